@@ -1,0 +1,12 @@
+package app.ads.billing;
+
+/**
+ * AdLoadController starts in NONE.
+ */
+public enum NotificationMode {
+    NOTIFICATION,
+    NONE;
+
+    private NotificationMode() {
+    }
+}

@@ -1,0 +1,29 @@
+package app.chat.store;
+
+import continuation.Continuation2;
+
+import coroutines.ContinuationImpl;
+
+import data.CoroutineState;
+
+import java.util.Iterator;
+
+public final class GetChatsContinuation extends ContinuationImpl {
+    public MessageDao repository;
+    public Iterator iterator;
+    public Object result;
+    public int flags;
+
+    public GetChatsContinuation(Continuation2 continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the sign bit of flags, marking this frame as resumed before saveAll is re-entered
+        // with it.
+        this.flags |= Integer.MIN_VALUE;
+        return CoroutineState.saveAll(null, null, this);
+    }
+}

@@ -1,0 +1,36 @@
+package app.chat.store;
+
+import com.branetia.whats.deleted.chat.data.model.App;
+import com.branetia.whats.deleted.chat.data.model.Message;
+import com.branetia.whats.deleted.chat.data.model.Sender;
+
+import continuation.Continuation2;
+
+import data.CoroutineState;
+
+import functions.UnaryFunction;
+
+/**
+ * Defers saving one message. The four values are captured at construction and passed to
+ * saveMessage together with whatever continuation invoke receives.
+ */
+public final class SaveMessageLambda implements UnaryFunction {
+    public final MessageDao repository;
+    public final App app;
+    public final Message message;
+    public final Sender sender;
+
+    public SaveMessageLambda(MessageDao dao, App appdata, Message mess, Sender sender) {
+        this.repository = dao;
+        this.app = appdata;
+        this.message = mess;
+        this.sender = sender;
+    }
+
+    @Override
+    public final Object invoke(Object continuationObj) {
+        // The argument must be a Continuation2, or this cast throws.
+        Continuation2 continuation = (Continuation2) continuationObj;
+        return CoroutineState.saveMessage(this.repository, this.app, this.message, this.sender, continuation);
+    }
+}

@@ -1,0 +1,35 @@
+package app.chatlist;
+
+import androidx.lifecycle.y0_2;
+import androidx.lifecycle.z0_2;
+
+/**
+ * Supplies the owner's ViewModel store on demand. Every kind takes the same path, so kind never
+ * changes the result.
+ */
+public final class ViewModelStoreProvider extends s4.j_2 implements r4.a {
+
+    public final g4.c_2 owner;
+    public final int kind;
+
+
+    public ViewModelStoreProvider(g4.c_2 lazyOwner, int type) {
+        super(0);
+        this.kind = type;
+        this.owner = lazyOwner;
+    }
+
+    @Override
+    public final Object d() {
+        return this.getViewModelStore();
+    }
+
+    public final y0_2 getViewModelStore() {
+        return switch (this.kind) {
+            case 0 -> ((z0_2) owner.getValue()).g();
+            case 1 -> ((z0_2) owner.getValue()).g();
+            case 2 -> ((z0_2) owner.getValue()).g();
+            default -> ((z0_2) owner.getValue()).g();
+        };
+    }
+}

@@ -1,0 +1,45 @@
+package app.data;
+
+import app.observer.FolderObserver;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Coroutine that starts watching the business media root and then applies every preference in
+ * wab_preferences.
+ */
+public final class BusinessPrefsLoader extends SuspendLambda implements Function2 {
+    public final MediaSyncManager this$0;
+
+    public BusinessPrefsLoader(MediaSyncManager mediaSyncManager, Continuation dVar) {
+        super(2, dVar);
+        this.this$0 = mediaSyncManager;
+    }
+
+    @Override 
+    public final Continuation create(Object any, Continuation dVar) {
+        return new BusinessPrefsLoader(this.this$0, dVar);
+    }
+
+    @Override 
+    public final Object invoke(Object any, Object obj) {
+        return ((BusinessPrefsLoader) create(any, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override 
+    public final Object invokeSuspend(Object result) {
+        S4.b_2.n0(result);
+        MediaSyncManager mediaSyncManager = this.this$0;
+        FolderObserver wabObserver = mediaSyncManager.businessObserver;
+        String str = WhatsAppUtils.mediaRoot;
+        // The observer is started before any preference adds or removes folders.
+        wabObserver.start(WhatsAppUtils.businessMediaRoot);
+        for (String str2 : mediaSyncManager.context.getResources().getStringArray(R.array.wab_preferences)) {
+            MediaSyncManager.syncPreference(mediaSyncManager, str2);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package app.data
+
+import androidx.lifecycle.LiveDataScope
+import androidx.room.RoomSQLiteQuery
+import app.chat.store.ChatQueryTask
+
+class LatestMessagesCollector(val viewModel: RepositoryViewModel) {
+
+    suspend fun invoke(collector: LiveDataScope<List<Message>?>) {
+        // Stage 1: fetch database
+        val database = viewModel.repository.database
+
+        // Stage 2: prepare DAO
+        val messageDao = database.messageDao()
+
+        // Stage 3: build SQL query (no bind args)
+        val query: RoomSQLiteQuery = RoomSQLiteQuery.acquire(
+            "SELECT * from message where id in (select MAX(id) from message group by pkg) order by time desc",
+            0
+        )
+
+        // Stage 4: observe the query on the "message" table
+        val resultLiveData = messageDao.db.invalidationTracker.createLiveData(
+            arrayOf("message"),
+            ChatQueryTask(messageDao, query, 6)
+        )
+
+        // Stage 5: emit the observed source into the scope
+        collector.emitSource(resultLiveData)
+    }
+}

@@ -1,0 +1,165 @@
+package app.data;
+
+import app.observer.FolderObserver;
+
+import android.content.IntentFilter;
+
+/**
+ * Keeps the folder observers in step with the folder preferences and the installed packages. Its
+ * constructor registers a receiver and a preference listener, which release() undoes.
+ */
+public final class MediaSyncManager implements ObserverCoroutineDispatcher {
+    public final android.content.Context context;
+    public B4.g0_2 businessJob;
+    public final FolderObserver businessObserver;
+    public final android.content.SharedPreferences prefs;
+    public final PreferenceChangeListener prefsListener;
+    public final app.monitor.SystemEventReceiver receiver;
+    public B4.g0_2 wsapJob;
+    public final FolderObserver wsapObserver;
+
+    public MediaSyncManager(android.content.Context context) {
+        this.context = context;
+        // Both job fields start with their own instances, so they are never null. This lets the
+        // stop methods run even when a package is not installed.
+        this.wsapJob = new B4.a0_2(null);
+        this.businessJob = new B4.a0_2(null);
+        // This is the same file as the app's default preference store: package name plus
+        // "_preferences", mode 0 (private).
+        android.content.SharedPreferences sharedPreferences = context.getSharedPreferences(context.getPackageName() + "_preferences", 0);
+        this.prefs = sharedPreferences;
+        // SharedPreferences holds its listeners weakly, so the listener is kept in a field to stay
+        // alive.
+        this.prefsListener = new PreferenceChangeListener(this);
+        this.receiver = new app.monitor.SystemEventReceiver(7, this);
+        sharedPreferences.registerOnSharedPreferenceChangeListener(this.prefsListener);
+        this.wsapObserver = new FolderObserver(this);
+        this.businessObserver = new FolderObserver(this);
+        boolean zIsPackageInstalled = WhatsAppUtils.isPackageInstalled(context, "com.whatsapp");
+        boolean zIsPackageInstalled2 = WhatsAppUtils.isPackageInstalled(context, "com.whatsapp.w4b");
+        // A loader is launched only for a package that is installed at construction time.
+        if (zIsPackageInstalled) {
+            this.wsapJob = B4.z_2.F(B4.z_2.a(B4.H_2.a), null, new MessengerPrefsLoader(this, null), 3);
+        }
+        if (zIsPackageInstalled2) {
+            this.businessJob = B4.z_2.F(B4.z_2.a(B4.H_2.a), null, new BusinessPrefsLoader(this, null), 3);
+        }
+        IntentFilter intentFilter = new IntentFilter();
+        intentFilter.addAction("android.intent.action.PACKAGE_ADDED");
+        intentFilter.addAction("android.intent.action.PACKAGE_REMOVED");
+        // Package broadcasts carry a "package:" data URI. Without this scheme the filter matches
+        // none of them.
+        intentFilter.addDataScheme("package");
+        intentFilter.setPriority(999);
+        context.registerReceiver(this.receiver, intentFilter);
+    }
+
+    /**
+     * Maps a folder preference key to a watched path and adds or removes that path according to
+     * the stored value. Unrecognised keys do nothing, and an unset key counts as enabled.
+     */
+    public static final void syncPreference(MediaSyncManager mediaSyncManager, String str) {
+        boolean zA;
+        String str2;
+        String str3 = WhatsAppUtils.mediaRoot;
+        android.content.Context context = mediaSyncManager.context;
+        if (W1.c_2.a(str, context.getString(R.string.status_folder))) {
+            str2 = WhatsAppUtils.statusesPath;
+        } else if (W1.c_2.a(str, context.getString(R.string.images_folder))) {
+            str2 = WhatsAppUtils.imagesPath;
+        } else if (W1.c_2.a(str, context.getString(R.string.video_folder))) {
+            str2 = WhatsAppUtils.videoPath;
+        } else if (W1.c_2.a(str, context.getString(R.string.voice_notes_folder))) {
+            str2 = WhatsAppUtils.voiceNotesPath;
+        } else if (W1.c_2.a(str, context.getString(R.string.audio_folder))) {
+            str2 = WhatsAppUtils.audioPath;
+        } else if (W1.c_2.a(str, context.getString(R.string.documents_folder))) {
+            str2 = WhatsAppUtils.documentsPath;
+        } else if (W1.c_2.a(str, context.getString(R.string.wab_status_folder))) {
+            str2 = WhatsAppUtils.businessStatusesPath;
+        } else if (W1.c_2.a(str, context.getString(R.string.wab_images_folder))) {
+            str2 = WhatsAppUtils.businessImagesPath;
+        } else if (W1.c_2.a(str, context.getString(R.string.wab_video_folder))) {
+            str2 = WhatsAppUtils.businessVideoPath;
+        } else if (W1.c_2.a(str, context.getString(R.string.wab_voice_notes_folder))) {
+            str2 = WhatsAppUtils.businessVoiceNotesPath;
+        } else if (W1.c_2.a(str, context.getString(R.string.wab_audio_folder))) {
+            str2 = WhatsAppUtils.businessAudioPath;
+        } else {
+            str2 = W1.c_2.a(str, context.getString(R.string.wab_documents_folder)) ? WhatsAppUtils.businessDocumentsPath : null;
+        }
+        if (str2 != null) {
+            boolean z = mediaSyncManager.prefs.getBoolean(str, true);
+            // The video key also toggles the animated GIF and video note folders, so all three
+            // stay in step.
+            if (W1.c_2.a(str, context.getString(R.string.video_folder))) {
+                zA = W1.c_2.a(str, context.getString(R.string.video_folder));
+                FolderObserver bVar = mediaSyncManager.wsapObserver;
+                if (zA) {
+                    if (z) {
+                        bVar.addFolder(str2);
+                        bVar.addFolder(WhatsAppUtils.animatedGifsPath);
+                        bVar.addFolder(WhatsAppUtils.videoNotesPath);
+                        return;
+                    }
+                    bVar.removeFolder(str2);
+                    bVar.removeFolder(WhatsAppUtils.animatedGifsPath);
+                    bVar.removeFolder(WhatsAppUtils.videoNotesPath);
+                }
+                return;
+            }
+            zA = W1.c_2.a(str, context.getString(R.string.wab_video_folder));
+            FolderObserver bVar2 = mediaSyncManager.wsapObserver;
+            if (!zA) {
+                if (z) {
+                    bVar2.addFolder(str2);
+                    return;
+                } else {
+                    bVar2.removeFolder(str2);
+                    return;
+                }
+            }
+            // The business video key toggles the business animated GIF and video note folders
+            // together with its own path.
+            if (z) {
+                bVar2.addFolder(str2);
+                bVar2.addFolder(WhatsAppUtils.businessAnimatedGifsPath);
+                bVar2.addFolder(WhatsAppUtils.businessVideoNotesPath);
+            } else {
+                bVar2.removeFolder(str2);
+                bVar2.removeFolder(WhatsAppUtils.businessAnimatedGifsPath);
+                bVar2.removeFolder(WhatsAppUtils.businessVideoNotesPath);
+            }
+        }
+    }
+
+    /**
+     * unregisterReceiver throws if the receiver is not registered. The exception is caught so that
+     * a repeated release still detaches the listener and stops both syncs.
+     */
+    public final void release() {
+        try {
+            this.context.unregisterReceiver(this.receiver);
+        } catch (Exception e2) {
+            e2.printStackTrace();
+        }
+        android.content.SharedPreferences sharedPreferences = this.prefs;
+        PreferenceChangeListener preferenceChangeListener = this.prefsListener;
+        sharedPreferences.unregisterOnSharedPreferenceChangeListener(preferenceChangeListener);
+        stopWsapSync();
+        stopBusinessSync();
+    }
+
+    /**
+     * Stops the observer first, then hands the job to B4.z_2.k.
+     */
+    public final void stopBusinessSync() {
+        this.businessObserver.stop();
+        B4.z_2.k(this.businessJob);
+    }
+
+    public final void stopWsapSync() {
+        this.wsapObserver.stop();
+        B4.z_2.k(this.wsapJob);
+    }
+}

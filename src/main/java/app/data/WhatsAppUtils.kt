@@ -1,0 +1,235 @@
+package app.data
+
+import android.content.Context
+import android.content.ContextWrapper
+import android.content.Intent
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageManager
+import android.graphics.Color
+import android.net.Uri
+import android.os.Build
+import android.os.storage.StorageManager
+import android.provider.DocumentsContract
+import android.util.TypedValue
+import android.view.View
+import android.widget.Toast
+import androidx.core.content.ContextCompat
+import androidx.core.net.toUri
+import app.media.PackageFlags
+import app.model.CoroutineState
+import app.text.StringUtils
+import java.io.File
+
+object WhatsAppUtils {
+
+    // Media root paths - API 30+ storage locations
+    val mediaRoot = (
+        if (Build.VERSION.SDK_INT >=Build.VERSION_CODES.R||File("/storage/emulated/0/Android/media/com.whatsapp").exists()) "/storage/emulated/0/Android/media/com.whatsapp/" else { "/storage/emulated/0/" } // Legacy external storage (API < 30)
+        ) + "WhatsApp/Media"
+
+    /**
+     * Same rule as mediaRoot. The legacy fallback is "/storage/emulated/0/WhatsApp
+     * Business/Media".
+     */
+    val businessMediaRoot = (
+       if ( Build.VERSION.SDK_INT >=Build.VERSION_CODES.R||File("/storage/emulated/0/Android/media/com.whatsapp.w4b").exists()) "/storage/emulated/0/Android/media/com.whatsapp.w4b/" else { "/storage/emulated/0/" } // Legacy external storage (API < 30)
+        ) + "WhatsApp Business/Media"
+
+
+    val statusesFolder = ".Statuses"
+
+    val voiceNotesFolder = "Voice Notes"
+    val videoNotesFolder = "Video Notes"
+    val videoFolder = "Video"
+    val imagesFolder = "Images"
+    val audioFolder = "Audio"
+    val documentsFolder = "Documents"
+    val animatedGifsFolder = "Animated Gifs"
+
+    // WhatsApp directories
+    val voiceNotesDir = mediaRoot + "/WhatsApp Voice Notes"
+    val businessVoiceNotesDir = businessMediaRoot + "/WhatsApp Business Voice Notes"
+
+    val videoDir = mediaRoot + "/WhatsApp Video"
+    val businessVideoDir = businessMediaRoot + "/WhatsApp Business Video"
+
+    val imagesDir = mediaRoot + "/WhatsApp Images"
+    val businessImagesDir = businessMediaRoot +
+        "/WhatsApp Business Images"
+
+    val audioDir = mediaRoot + "/WhatsApp Audio"
+    val businessAudioDir = businessMediaRoot + "/WhatsApp Business Audio"
+
+    val documentsDir = mediaRoot + "/WhatsApp Documents"
+    val businessDocumentsDir = businessMediaRoot +
+        "/WhatsApp Business Documents"
+
+    /**
+     * Built from statusesFolder, so renaming that constant moves both status paths.
+     */
+    val statusesDir = mediaRoot + "/$statusesFolder"
+    val businessStatusesDir = businessMediaRoot + "/$statusesFolder"
+
+    val animatedGifsDir = mediaRoot + "/WhatsApp Animated Gifs"
+    val businessAnimatedGifsDir = businessMediaRoot +
+        "/WhatsApp Business Animated Gifs"
+
+    val videoNotesDir = mediaRoot + "/WhatsApp Video Notes"
+    val businessVideoNotesDir = businessMediaRoot +
+        "/WhatsApp Business Video Notes"
+
+
+    fun setHighlightBackground(view: View) {
+        val typedValue = TypedValue()
+        val theme = view.context.theme
+        // Falls back to solid blue when the theme does not define colorControlHighlight.
+        if (theme.resolveAttribute(android.R.attr.colorControlHighlight, typedValue, true)) {
+            view.setBackgroundColor(typedValue.data)
+        } else {
+            view.setBackgroundColor(Color.BLUE)
+        }
+    }
+
+    /**
+     * Returns null on any lookup failure, including a package that is not installed.
+     */
+    fun getAppLabel(context: Context, pkg: String): String? {
+        val pm: PackageManager = context.getPackageManager()
+        val appInfo: ApplicationInfo = try {
+            // API 33 needs the flags-object overload. The int-flags overload is used below it.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                pm.getApplicationInfo(
+                    pkg,
+                    PackageFlags.applicationInfoFlags()
+                )
+            } else {
+                pm.getApplicationInfo(pkg, PackageManager.GET_META_DATA)
+            }
+        } catch (e: java.lang.Exception) {
+            return null
+        }
+        return pm.getApplicationLabel(appInfo).toString()
+    }
+
+    /**
+     * The first matching flag wins, so a message marked both audio and video gets black.
+     */
+    fun getMessageColor(message: CoroutineState, context: ContextWrapper): Int {
+        return when {
+            message.isAudio -> ContextCompat.getColor(context, R.color.black)
+            message.isVideo -> ContextCompat.getColor(context, R.color.semiTransparent)
+            message.isImage -> ContextCompat.getColor(context, R.color.white)
+            else -> ContextCompat.getColor(context, R.color.black_hover)
+        }
+    }
+
+    /**
+     * Unknown packages share the standard data directory. For example, "com.whatsapp" gives
+     * "<filesDir>/wsap/icons".
+     */
+    fun getIconsDir(context: Context, pkg: String): String{
+        return when (pkg) {
+                "com.whatsapp" -> getDataDir(context)
+                "com.whatsapp.w4b" -> getBusinessDataDir(context)
+                else -> getDataDir(context)
+            } + "/icons"
+    }
+
+
+    fun getBusinessDataDir(context: Context): String {
+        return "${context.filesDir.absolutePath}/wsapb"
+    }
+
+    fun getDataDir(context: Context): String {
+        return "${context.filesDir.absolutePath}/wsap"
+    }
+
+
+    /**
+     * Returns the first persisted grant whose URI path StringUtils.matches against the source's
+     * path. Returns null when there are no grants or none match.
+     */
+    fun findPersistedMediaUri(context: Context, source: MediaSource): Uri? {
+        val permissions = context.contentResolver.persistedUriPermissions
+        val mediaPath: String = when (source) {
+            MediaSource.DEFAULT -> "Android/media"
+            MediaSource.BUSINESS -> "com.whatsapp/WhatsApp/Media"
+            MediaSource.WA_BUSINESS -> "com.whatsapp.w4b/WhatsApp Business/Media"
+        }
+        return if (permissions.isNotEmpty()) {
+            for (perm in permissions) {
+                val path = perm.uri.path
+                if (path != null && StringUtils.matches(path, mediaPath)) {
+                    return perm.uri
+                }
+            }
+            null
+        } else {
+            null
+        }
+    }
+
+    /**
+     * createOpenDocumentTreeIntent requires API 29.
+     */
+    fun createStorageAccessIntent(context: Context): Intent {
+        val storageManager = context.getSystemService(Context.STORAGE_SERVICE) as StorageManager
+        val intent = storageManager.primaryStorageVolume.createOpenDocumentTreeIntent()
+
+        // Asks the picker to open at primary storage's Android/media, so the user lands near the
+        // folder to grant. The initial URI is only a hint to the picker.
+        val initialUri = DocumentsContract.buildDocumentUri(
+            "com.android.externalstorage.documents",
+            "primary:Android/media/"
+        )
+        intent.putExtra(DocumentsContract.EXTRA_INITIAL_URI, initialUri)
+        return intent
+    }
+
+    /**
+     * Any NameNotFoundException yields false. Other exceptions propagate.
+     */
+    fun isPackageInstalled(context: Context, packageName: String): Boolean {
+        val packageManager = context.packageManager
+        return try {
+            packageManager.getPackageInfo(packageName, 0)
+            true
+        } catch (_: PackageManager.NameNotFoundException) {
+            false
+        }
+    }
+
+    fun openPlayStore(context: Context, packageName: String): Boolean {
+        try {
+            // Try to open the store listing through its web URL
+            val intent = Intent(Intent.ACTION_VIEW, "https://play.google.com/store/apps/details?id=$packageName".toUri())
+            // NEW_TASK lets this start from a non-Activity context.
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            context.startActivity(intent)
+            return true
+        } catch (e: java.lang.Exception) {
+            e.printStackTrace()
+            // Fall back to the market:// scheme
+            try {
+                val webIntent = Intent(Intent.ACTION_VIEW, "market://details?id=$packageName".toUri())
+                webIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                context.startActivity(webIntent)
+                return true
+            } catch (ex2: java.lang.Exception) {
+                ex2.printStackTrace()
+                return false
+            }
+        }
+    }
+
+    fun rateApp(context: Context) {
+        val packageName = context.packageName
+        val isPlayStoreOpened = openPlayStore(context, packageName)
+        // The rating toast appears only after a store intent actually started.
+        if (isPlayStoreOpened) {
+           val ratingMsg =   context.getString(R.string.please_take_a_moment);
+            val stars = "⭐⭐⭐⭐⭐"
+            Toast.makeText(context, "$ratingMsg  $stars", Toast.LENGTH_LONG).show()
+        }
+    }
+}

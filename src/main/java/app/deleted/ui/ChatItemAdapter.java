@@ -1,0 +1,165 @@
+package app.deleted.ui;
+
+import recycler.RecyclerAdapter;
+import recycler.RecyclerViewHolder;
+
+import viewutil.ContextUtils;
+import setup.Initializer;
+import lazy.LazyValue;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.CompoundButton;
+import android.widget.ImageView;
+
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.data.FileDetail;
+import app.model.MessageStatus;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+
+import java.util.ArrayList;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Adapter of FileDetail rows. Selection is a list of FileDetail objects matched by equals(), and
+ * the on/off flag is an AtomicBoolean the caller passes in and may change. This adapter only reads
+ * that flag.
+ */
+public final class ChatItemAdapter extends RecyclerAdapter {
+
+    public final Context context;
+    /**
+     * Read on every bind, so changing it only shows after the rows are rebound.
+     */
+    public final AtomicBoolean selectionEnabled;
+    public final LazyValue imageSize;
+    public ArrayList items;
+
+    public final ArrayList selectedItems;
+    public SelectionListener listener;
+
+    public ChatItemAdapter(Context context, AtomicBoolean atomicBoolean) {
+        this.context = context;
+        this.selectionEnabled = atomicBoolean;
+        this.items = new ArrayList();
+
+        this.selectedItems = new ArrayList();
+
+        ImageSizeProvider sizeProvider = new ImageSizeProvider(0);
+        this.imageSize = new LazyValue(sizeProvider);
+        Initializer.initialize();
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.items.size();
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerViewHolder viewHolder, int position) {
+        ItemViewHolder itemViewHolder = (ItemViewHolder) viewHolder;
+        Object obj = this.items.get(position);
+        FileDetail fileDetail = (FileDetail) obj;
+        itemViewHolder.titleView.setText(fileDetail.name);
+        itemViewHolder.subtitleView.setText(fileDetail.ext);
+        // Reset the recycled row before branching: hide the container and clear the previous image
+        // so a reused holder never shows another item's thumbnail.
+        ContextUtils.hide(itemViewHolder.itemContainer);
+        itemViewHolder.avatar.setImageResource(0);
+        final MessageStatus mimeDetails = fileDetail.mimeData;
+        boolean z = mimeDetails.deleted;
+        Context context = this.context;
+        // Deleted takes priority over loading or failed. Glide loads the uri only for loading or
+        // failed items that are not deleted.
+        if (z) {
+            ContextUtils.show(itemViewHolder.subtitleView);
+            ContextUtils.show(itemViewHolder.statusIcon);
+            itemViewHolder.statusIcon.setImageResource(2131231098);
+        } else if (!mimeDetails.loading && !mimeDetails.failed) {
+            if (mimeDetails.pinned) {
+                ContextUtils.show(itemViewHolder.subtitleView);
+                ContextUtils.show(itemViewHolder.statusIcon);
+                itemViewHolder.statusIcon.setImageResource(2131231097);
+            } else {
+                ContextUtils.show(itemViewHolder.subtitleView);
+                ContextUtils.show(itemViewHolder.statusIcon);
+                itemViewHolder.statusIcon.setImageResource(2131231108);
+            }
+        } else {
+            ContextUtils.hide(itemViewHolder.statusIcon);
+            ContextUtils.hide(itemViewHolder.subtitleView);
+            // Only loading items show the container. Failed items keep it hidden from the reset
+            // above.
+            if (mimeDetails.loading) {
+                ContextUtils.show(itemViewHolder.itemContainer);
+            }
+            ImageView avatarView = itemViewHolder.avatar;
+            RequestBuilder<Drawable> requestBuilder = Glide.with(context).load(fileDetail.uri).centerCrop();
+            // three thumbnails share the width
+            int size = ((Number) this.imageSize.getValue()).intValue() / 3;
+            // With a width of 1080 each thumbnail is decoded at 360x360. Integer division floors,
+            // so 1000 gives 333.
+            requestBuilder.override(size, size).into(avatarView);
+        }
+        if (this.selectionEnabled.get()) {
+            final View view = itemViewHolder.divider;
+            view.setVisibility(View.VISIBLE);
+            final CompoundButton checkbox = itemViewHolder.checkBox;
+            final ArrayList arrayList = this.selectedItems;
+            // Set on every bind because holders are recycled and would otherwise keep the last
+            // row's check state.
+            checkbox.setChecked(arrayList.contains(fileDetail));
+            if (arrayList.contains(fileDetail)) {
+                view.setBackground(ContextCompat.getDrawable(context, 2131231129));
+            } else {
+                view.setBackgroundColor(0);
+            }
+        } else {
+            // Turning selection off only unticks the box. selectedItems keeps its contents.
+            itemViewHolder.divider.setVisibility(View.GONE);
+            itemViewHolder.checkBox.setChecked(false);
+        }
+        itemViewHolder.avatar.setBackgroundColor(fileDetail.color);
+        // Listeners are rebuilt on every bind so they refer to the holder's current row.
+        itemViewHolder.avatar.setOnLongClickListener(new SelectionLongClickListener(1, this, itemViewHolder));
+        itemViewHolder.divider.setOnClickListener(new com.google.android.material.snackbar.a(itemViewHolder, 2, this));
+        itemViewHolder.avatar.setOnClickListener(new ActionClickListener(1, itemViewHolder, this, fileDetail));
+    }
+
+    @Override
+    public final RecyclerViewHolder onCreateViewHolder(RecyclerView recyclerView, int view) {
+        LayoutInflater layoutInflaterFrom = LayoutInflater.from(context);
+
+        View itemView = layoutInflaterFrom.inflate(2131558587, recyclerView, false);
+
+        return new ItemViewHolder(itemView);
+    }
+
+    /**
+     * Flips this row's membership and updates its views directly, without notifying the adapter.
+     * position must be a valid index into items.
+     */
+    public final void toggleSelection(final int position, final ItemViewHolder itemViewHolder) {
+        Object obj = this.items.get(position);
+
+        FileDetail fileDetail = (FileDetail) obj;
+        ArrayList selectedItems = this.selectedItems;
+        CompoundButton checkbox = itemViewHolder.checkBox;
+        View view = itemViewHolder.divider;
+        if (selectedItems.contains(fileDetail)) {
+            this.selectedItems.remove(fileDetail);
+            checkbox.setChecked(false);
+            view.setBackgroundColor(0);
+        } else {
+            this.selectedItems.add(fileDetail);
+            checkbox.setChecked(true);
+            view.setBackground(ContextCompat.getDrawable(this.context, 2131231129));
+        }
+    }
+}

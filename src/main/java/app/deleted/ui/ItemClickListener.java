@@ -1,0 +1,85 @@
+package app.deleted.ui;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.daimajia.androidanimations.library.Techniques;
+import com.daimajia.androidanimations.library.YoYo;
+
+import app.init.MediaListFragment;
+import app.monitor.BaseActivity;
+import util.reflect.ViewCompatUtils;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * One listener class for two kinds of click. clickType 0 opens the item and any other value
+ * toggles selection.
+ */
+public final class ItemClickListener implements View.OnClickListener {
+    public final int clickType;
+    public final ItemViewHolder2 holder;
+    public final SelectableItemAdapter listener;
+
+    public ItemClickListener(ItemViewHolder2 itemViewHolder2, SelectableItemAdapter selectableItemAdapter, int clickType) {
+        this.clickType = clickType;
+        this.holder = itemViewHolder2;
+        this.listener = selectableItemAdapter;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.clickType) {
+            case 0:
+                int adapterPosition = this.holder.getAdapterPosition();
+                // -1 means the holder no longer has an adapter position, for example a removed
+                // row. The click is then ignored.
+                if (adapterPosition != -1) {
+                    Techniques techniques = Techniques.Pulse;
+                    View view2 = this.holder.thumbnail;
+                    // A 300 ms pulse on the thumbnail gives feedback before the listener is told.
+                    YoYo.with(techniques).duration(300L).playOn(view2);
+                    ItemActionListener itemActionListener = this.listener.listener;
+                    if (itemActionListener != null) {
+                        itemActionListener.onItemOpen(adapterPosition);
+                    }
+                }
+                break;
+            default:
+                int adapterPosition2 = this.holder.getAdapterPosition();
+                if (adapterPosition2 != -1) {
+                    AtomicBoolean atomicBoolean = this.listener.selectionEnabled;
+                    // The toggle happens only in selection mode, but the subtitle and bar update
+                    // below run either way.
+                    if (atomicBoolean.get()) {
+                        this.listener.toggleSelection(adapterPosition2, this.holder);
+                    }
+                    ItemActionListener itemActionListener2 = this.listener.listener;
+                    if (itemActionListener2 != null) {
+                        // Assumes the listener is a MediaListFragment. Any other
+                        // ItemActionListener causes a ClassCastException.
+                        MediaListFragment mediaListFragment = (MediaListFragment) itemActionListener2;
+                        mediaListFragment.updateSubtitle();
+                        FragmentActivity activity = mediaListFragment.getActivity();
+                        ViewCompatUtils viewCompatUtils = null;
+                        BaseActivity baseActivity;
+                        // A null activity or one of another type leaves viewCompatUtils null, so
+                        // the bar is simply not shown.
+                        if (activity instanceof BaseActivity) {
+                            baseActivity = (BaseActivity) activity;
+                        } else {
+                            baseActivity = null;
+                        }
+                        if (baseActivity != null) {
+                            viewCompatUtils = baseActivity.getViewCompatUtils();
+                        }
+                        if (viewCompatUtils != null) {
+                            viewCompatUtils.setShowing(true);
+                        }
+                    }
+                }
+                break;
+        }
+    }
+}

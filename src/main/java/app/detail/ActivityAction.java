@@ -1,0 +1,52 @@
+package app.detail;
+
+import android.app.ProgressDialog;
+
+import com.branetia.whats.deleted.ui.activities.appNotificationDetailActivity.AppNotificationDetailActivity;
+
+import W1.c_2;
+
+import callbacks.Producer;
+
+import g4.s_2;
+
+/**
+ * Supplies objects for the detail screen. Kind 0 builds a new progress dialog; any other kind
+ * shows the existing dialog, clears the message selection and returns s_2.a.
+ */
+public final class ActivityAction implements Producer {
+    // Selects which action this instance performs.
+    public final int kind;
+    public final AppNotificationDetailActivity activity;
+
+    public ActivityAction(AppNotificationDetailActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object produce() {
+        int kind = this.kind;
+        AppNotificationDetailActivity activity = this.activity;
+        switch (kind) {
+            case 0: {
+                int DEFAULT_FLAG = AppNotificationDetailActivity.DEFAULT_FLAG;
+                return new ProgressDialog(activity);
+            }
+            default: {
+                int DEFAULT_FLAG = AppNotificationDetailActivity.DEFAULT_FLAG;
+                activity.getProgressDialog().show();
+
+                MessageAdapter adapter2 = activity.adapter;
+                // The adapter must be assigned before this action runs, or this branch throws.
+                if (adapter2 == null) {
+                    c_2.P("adapter");
+                    throw null;
+                }
+
+                adapter2.clearSelection();
+                return s_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.init;
+
+import android.graphics.PorterDuff;
+import android.view.View;
+import android.view.ViewTreeObserver;
+
+import androidx.preference.internal.PreferenceImageView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import compat.ContextCompatHelper;
+
+import extensions.PermissionChecker;
+
+import java.util.Iterator;
+
+import runtime.Intrinsics;
+
+/**
+ * Runs on every draw pass and tints the preference icons of the rows currently attached to the
+ * list.
+ */
+public final class IconTintOnDrawListener implements ViewTreeObserver.OnDrawListener {
+    public final RecyclerView recyclerView;
+    public final SettingsFragment parentFragment;
+
+    public IconTintOnDrawListener(RecyclerView recyclerView, SettingsFragment parentFragment) {
+        this.recyclerView = recyclerView;
+        this.parentFragment = parentFragment;
+    }
+
+    @Override
+    public final void onDraw() {
+        int flag = SettingsFragment.DEFAULT_FLAG;
+        for (Iterator iterator = PermissionChecker.getChildren(this.recyclerView).iterator(); iterator.hasNext();) {
+            View view = (View) iterator.next();
+            View findViewById = view.findViewById(16908294);
+            PreferenceImageView preferenceImageView = findViewById instanceof PreferenceImageView ? (PreferenceImageView) findViewById : null;
+            // Tint each preference icon only once
+            if (preferenceImageView != null && !Intrinsics.areEqual(preferenceImageView.getTag(), "painted")) {
+                // SRC_IN replaces the icon's colors with the tint while keeping its alpha shape.
+                preferenceImageView.setColorFilter(ContextCompatHelper.getColor(this.parentFragment.requireContext(), 2131099777), PorterDuff.Mode.SRC_IN);
+                preferenceImageView.setTag("painted");
+            }
+        }
+    }
+}

@@ -1,0 +1,162 @@
+package app.init;
+
+import androidx.media3.exoplayer.ExoPlaybackException;
+
+import app.ads.billing.EventBus;
+import app.ads.billing.PaywallOpenedEvent;
+import app.data.FileDetail;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import player.AudioAttributes;
+import player.DeviceInfo;
+import player.MediaItem;
+import player.MediaMetadata;
+import player.Metadata;
+import player.PlaybackParameters;
+import player.PlayerCommands;
+import player.PlayerListener;
+import player.PositionInfo;
+import player.TrackSelectionParameters;
+import player.Tracks;
+import player.VideoSize;
+
+import runtime.Intrinsics;
+
+import text.CueGroup;
+
+/**
+ * Player callbacks for the detail screen. Only the playback-state change does anything; every
+ * other callback is empty.
+ */
+public final class PlayerEventListener implements PlayerListener {
+
+    public final MediaDetailFragment fragment;
+
+    public PlayerEventListener(MediaDetailFragment mediaDetailFragment) {
+        this.fragment = mediaDetailFragment;
+    }
+
+    @Override
+    public final void onMetadata(Metadata metadata) {
+    }
+
+    @Override
+    public final void onShuffleModeEnabledChanged(boolean enabled) {
+    }
+
+    @Override
+    public final void onCueGroupChanged(CueGroup cueGroup) {
+    }
+
+    @Override
+    public final void onSurfaceSizeChanged(int width, int height) {
+    }
+
+    @Override
+    public final void onTracksChanged(Tracks tracks) {
+    }
+
+    @Override
+    public final void onPlayerError(ExoPlaybackException exoPlaybackException) {
+    }
+
+    @Override
+    public final void onMediaMetadataChanged(MediaMetadata mediaMetadata) {
+    }
+
+    @Override
+    public final void onMediaItemTransition(MediaItem mediaItem, int reason) {
+    }
+
+    @Override
+    public final void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
+    }
+
+    @Override
+    public final void onSkipSilenceEnabledChanged(boolean enabled) {
+    }
+
+    @Override
+    public final void onRepeatModeChanged(int mode) {
+    }
+
+    @Override
+    public final void onPlaybackSuppressionReasonChanged(int reason) {
+    }
+
+    @Override
+    public final void onDeviceInfoChanged(DeviceInfo deviceInfo) {
+    }
+
+    @Override
+    public final void onAvailableCommandsChanged(PlayerCommands commands) {
+    }
+
+    @Override
+    public final void onAudioSessionIdChanged(int sessionId) {
+    }
+
+    @Override
+    public final void onIsLoadingChanged(boolean loading) {
+    }
+
+    @Override
+    public final void onRenderedFirstFrame() {
+    }
+
+    @Override
+    public final void onPositionDiscontinuity(int reason, PositionInfo oldPosition, PositionInfo newPosition) {
+    }
+
+    @Override
+    public final void onTrackSelectionParametersChanged(TrackSelectionParameters parameters) {
+    }
+
+    @Override
+    public final void onIsPlayingChanged(boolean playing) {
+    }
+
+    @Override
+    public final void onPlayerErrorChanged(ExoPlaybackException exoPlaybackException) {
+    }
+
+    @Override
+    public final void onCues(List list) {
+    }
+
+    @Override
+    public final void onDeviceVolumeChanged(int volume, boolean muted) {
+    }
+
+    @Override
+    public final void onPlayWhenReadyChanged(int reason, boolean playWhenReady) {
+    }
+
+    @Override
+    public final void onVideoSizeChanged(VideoSize videoSize) {
+    }
+
+    @Override
+    public final void onPlaybackStateChanged(int state) {
+        // State 4 is the player's ended state; buffering, ready and idle changes are ignored.
+        if (state == 4) {
+            MediaDetailFragment mediaDetailFragment = this.fragment;
+            // fileDetail is assigned in onCreateView before this listener is added. If it is still
+            // unset here, the call throws instead of skipping.
+            FileDetail fileDetail = mediaDetailFragment.fileDetail;
+            if (fileDetail == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("fileDetail");
+                throw null;
+            } else if (fileDetail.mimeData.isVideo) {
+                ArrayList listeners = EventBus.listeners;
+                EventBus.dispatch(PaywallOpenedEvent.INSTANCE);
+            }
+        }
+    }
+
+    @Override
+    public final void onAudioAttributesChanged(AudioAttributes audioAttributes) {
+    }
+}

@@ -1,0 +1,222 @@
+package app.listeners;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.MenuItem;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.navigation.NavigationView;
+import com.google.android.material.snackbar.BaseTransientBottomBar;
+import com.google.android.material.snackbar.Snackbar;
+import com.google.android.material.snackbar.SnackbarContentLayout;
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.branetia.whats.deleted.R;
+import com.branetia.whats.deleted.ui.activities.InAppPurchaseActivity;
+import com.branetia.whats.deleted.ui.activities.MainActivity;
+import com.branetia.whats.deleted.ui.activities.OtherAppsNotificationActivity;
+
+import java.util.List;
+
+import app.ui.HostDialogFragment;
+import app.ui.ConfirmDialogFragment;
+import app.ads.billing.BundleHolder;
+import app.data.WhatsAppUtils;
+import bindings.ListBinding;
+import checks.Checks;
+import compat.ContextCompatHelper;
+import compat.DrawableLoader;
+import dialogs.SupportDialog;
+import events.AnalyticsEvent;
+import handlers.DialogCallback;
+import results.ResultCallback;
+import results.ResultData;
+import text.StringUtils;
+
+/**
+ * Handles drawer item clicks, the empty app-list result and tab setup for MainActivity.
+ */
+public final class MainNavigationHandler implements NavigationView.OnNavigationItemSelectedListener, ResultCallback, TabLayoutMediator.TabConfigurationStrategy {
+
+    public final MainActivity activity;
+
+    public MainNavigationHandler(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onNavigationItemSelected(MenuItem it) {
+        int defaultIndex = MainActivity.DEFAULT_INDEX;
+        Checks.checkParameter("it", it);
+        int itemId = it.getItemId();
+        MainActivity activity = this.activity;
+        if (itemId == R.id.nav_notification) {
+            Intent intent = new Intent(activity.getApplicationContext(), OtherAppsNotificationActivity.class);
+            activity.startActivity(intent);
+        } else if (itemId == R.id.nav_apps) {
+            int dialogDefault = HostDialogFragment.defaultValue;
+            AppListMode appListMode = AppListMode.WHATS_LIST;
+            Bundle args = new Bundle();
+            // WHATS_LIST goes under the "from" key. The dialog is shown with the tag
+            // "AppListDialog".
+            args.putSerializable("from", appListMode);
+            HostDialogFragment fragment1 = new HostDialogFragment();
+            fragment1.setArguments(args);
+            fragment1.show(activity.fragmentController.getFragmentManager(), "AppListDialog");
+        } else if (itemId == R.id.nav_settings) {
+            ConfirmDialogFragment dialog2 = new ConfirmDialogFragment();
+            dialog2.show(activity.fragmentController.getFragmentManager(), "SettingsDialog");
+        } else if (itemId == R.id.nav_remove_ads) {
+            activity.getClass();
+            Intent intent2 = new Intent(activity, InAppPurchaseActivity.class);
+            activity.startActivity(intent2);
+            AnalyticsEvent event = BundleHolder.bundle;
+            FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(activity);
+            firebaseAnalytics.logEvent("remove_ad_button_clicked", BundleHolder.getBundle());
+        } else if (itemId == R.id.nav_rate) {
+            WhatsAppUtils.rateApp(activity);
+        } else if (itemId == R.id.nav_more) {
+            String mediaRoot = WhatsAppUtils.mediaRoot;
+            Context context = activity;
+            Checks.checkParameter("context", context);
+            // The market scheme needs a store app to handle it. Without one, the web page is
+            // opened instead.
+            try {
+                Intent intent3 = new Intent("android.intent.action.VIEW", Uri.parse("market://dev?id=Sample+Apps"));
+                context.startActivity(intent3);
+            } catch (ActivityNotFoundException e2) {
+                Intent intent4 = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/developer?id=Sample+Apps"));
+                context.startActivity(intent4);
+            }
+        } else if (itemId == R.id.nav_tree_uri) {
+            activity.openFilePicker();
+            AnalyticsEvent event2 = BundleHolder.bundle;
+            Context applicationContext = activity.getApplicationContext();
+            Checks.checkExpressionValue("getApplicationContext(...)", applicationContext);
+            FirebaseAnalytics firebaseAnalytics2 = FirebaseAnalytics.getInstance(applicationContext);
+            firebaseAnalytics2.logEvent("drawer_restart_service_clicked", BundleHolder.getBundle());
+        } else if (itemId == R.id.nav_support) {
+            Context context2 = activity;
+            Checks.checkParameter("context", context2);
+            String manufacturer = Build.MANUFACTURER;
+            Checks.checkExpressionValue("MANUFACTURER", manufacturer);
+            // True when the manufacturer is neither Huawei nor Honor, compared case-insensitively.
+            boolean equalsIgnoreCase1;
+            equalsIgnoreCase1 = !StringUtils.equals(manufacturer, "HUAWEI", true);
+            if (equalsIgnoreCase1) {
+                equalsIgnoreCase1 = !StringUtils.equals(manufacturer, "HONOR", true);
+            }
+            // Huawei or Honor on API 28 and above get dialog type 0. Otherwise only Infinix gets
+            // type 1, and other devices get no dialog. For example, Honor on API 27 shows nothing.
+            if (equalsIgnoreCase1 || Build.VERSION.SDK_INT < 28) {
+                boolean equalsIgnoreCase;
+                equalsIgnoreCase = StringUtils.equals(manufacturer, "INFINIX", true);
+                if (equalsIgnoreCase) {
+                    SupportDialog dialog = new SupportDialog(context2, 1);
+                    dialog.callback = new DialogCallback(dialog, context2, 1);
+                    dialog.show();
+                }
+            } else {
+                SupportDialog dialog3 = new SupportDialog(context2, 0);
+                dialog3.callback = new DialogCallback(dialog3, context2, 0);
+                dialog3.show();
+            }
+            // Logged on every device, even when no dialog was shown.
+            AnalyticsEvent event3 = BundleHolder.bundle;
+            Context applicationContext2 = activity.getApplicationContext();
+            Checks.checkExpressionValue("getApplicationContext(...)", applicationContext2);
+            FirebaseAnalytics firebaseAnalytics3 = FirebaseAnalytics.getInstance(applicationContext2);
+            firebaseAnalytics3.logEvent("drawer_stopped_working_clicked", BundleHolder.getBundle());
+        }
+        // Every item closes the drawer afterwards, including unknown ids. A null binding throws.
+        ListBinding binding = activity.binding;
+        if (binding != null) {
+            ((DrawerLayout) binding.drawerLayout).d();
+        } else {
+            Checks.throwUninitialized("binding");
+            throw null;
+        }
+    }
+
+    @Override
+    public final void onResult(Object result) {
+        ResultData activityResult = (ResultData) result;
+        int defaultIndex = MainActivity.DEFAULT_INDEX;
+        MainActivity activity = this.activity;
+        // The result data is never read. The snackbar's action runs MainClickHandler mode 4, which
+        // opens the file picker.
+        if (!com.bumptech.glide.d_2.x(activity)) {
+            ListBinding binding = activity.binding;
+            if (binding != null) {
+                ViewPager2 viewPager2 = (ViewPager2) binding.viewPager;
+                String string = activity.getString(R.string.app_list_is_empty);
+                Snackbar snackbar = Snackbar.h(viewPager2, string);
+                snackbar.i(new MainClickHandler(activity, 4));
+                // -1 is the color 0xFFFFFFFF (opaque white). It is used for the text and action
+                // over the red background.
+                BaseTransientBottomBar.SnackbarBaseLayout snackbarLayout = snackbar.i;
+                ((SnackbarContentLayout) snackbarLayout.getChildAt(0)).getActionView().setTextColor(-1);
+                ((SnackbarContentLayout) snackbarLayout.getChildAt(0)).getMessageView().setTextColor(-1);
+                ColorStateList colorStateList = ColorStateList.valueOf(ContextCompatHelper.getColor(activity.getApplicationContext(), android.R.color.holo_red_light));
+                snackbarLayout.setBackgroundTintList(colorStateList);
+                snackbar.j();
+            } else {
+                Checks.throwUninitialized("binding");
+                throw null;
+            }
+        }
+    }
+
+    @Override
+    public final void onConfigureTab(TabLayout.Tab tab, int position) {
+        int defaultIndex = MainActivity.DEFAULT_INDEX;
+        MainActivity activity = this.activity;
+
+        // position indexes both the title list and tabIconResIds, so each needs an entry for every
+        // page.
+        List list = (List) activity.lazyPagerHelper.getValue();
+        Object obj = list.get(position);
+        CharSequence charSequence = (CharSequence) obj;
+
+        // same steps as setting the tab's text
+        CharSequence contentDescription = tab.contentDesc;
+        // The text is only copied into the content description when none is set and the text is
+        // non-empty.
+        if (TextUtils.isEmpty(contentDescription) && !TextUtils.isEmpty(charSequence)) {
+            TabLayout.TabView tabView = tab.view;
+            tabView.setContentDescription(charSequence);
+        }
+        tab.text = charSequence;
+        TabLayout.TabView tabView2 = tab.view;
+        if (tabView2 != null) {
+            tabView2.update();
+        }
+
+        int intValue = ((Number) activity.tabIconResIds.get(position)).intValue();
+        Object lock = ContextCompatHelper.lock;
+        Drawable drawable = DrawableLoader.getDrawable(activity, intValue);
+
+        // same steps as setting the tab's icon
+        tab.icon = drawable;
+        TabLayout tabLayout = tab.parent;
+        // Center gravity (1) or auto mode (2) sizes tabs by their content, so a new icon can
+        // change widths and all tab views are refreshed.
+        if (tabLayout.tabGravity == 1 || tabLayout.mode == 2) {
+            tabLayout.updateTabViews(true);
+        }
+        TabLayout.TabView tabView3 = tab.view;
+        if (tabView3 != null) {
+            tabView3.update();
+        }
+    }
+}

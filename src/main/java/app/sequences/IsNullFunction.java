@@ -1,0 +1,21 @@
+package app.sequences;
+
+import s4.Lambda;
+
+import r4.Function1;
+
+/**
+ * Returns TRUE for null. With negate false, filtering keeps only non-null elements.
+ */
+public final class IsNullFunction extends Lambda implements Function1 {
+    public static final IsNullFunction IS_NULL = new IsNullFunction(1);
+
+    public IsNullFunction(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return Boolean.valueOf(obj == null);
+    }
+}

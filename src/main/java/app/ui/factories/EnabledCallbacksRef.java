@@ -1,0 +1,50 @@
+package app.ui.factories;
+
+import core.VoidResult;
+
+import functionrefs.BoundMethodReference;
+
+import functions.NoArgFunction;
+
+/**
+ * No-argument function bound to a BackCallbackRegistry that calls its updateEnabledCallbacks and
+ * returns VoidResult.INSTANCE.
+ */
+public final class EnabledCallbacksRef extends BoundMethodReference implements NoArgFunction {
+    public final int variant;
+
+    public EnabledCallbacksRef(int i, BackCallbackRegistry registry) {
+        super(registry, BackCallbackRegistry.class, "updateEnabledCallbacks", "updateEnabledCallbacks()V");
+        this.variant = i;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.variant;
+        VoidResult unit = VoidResult.INSTANCE;
+        Object obj = this.receiver;
+        // All four branches make the same call, so the value of variant has no effect on what
+        // happens.
+        switch (i) {
+            case 0:
+                switch (i) {
+                    case 0:
+                        ((BackCallbackRegistry) obj).updateEnabledCallbacks();
+                        return unit;
+                    default:
+                        ((BackCallbackRegistry) obj).updateEnabledCallbacks();
+                        return unit;
+                }
+            default:
+                switch (i) {
+                    case 0:
+                        ((BackCallbackRegistry) obj).updateEnabledCallbacks();
+                        break;
+                    default:
+                        ((BackCallbackRegistry) obj).updateEnabledCallbacks();
+                        break;
+                }
+                return unit;
+        }
+    }
+}

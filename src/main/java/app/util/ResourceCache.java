@@ -1,0 +1,23 @@
+package app.util;
+
+import B2.j_2;
+
+import v.l_2;
+
+public final class ResourceCache {
+
+    public static final ResourceCache INSTANCE = new ResourceCache();
+
+    /**
+     * One cache shared through INSTANCE, built with argument 20.
+     */
+    public final l_2 entries = new l_2(20);
+
+    public final j_2 get(String key) {
+        // A null key returns null without touching entries.
+        if (key == null) {
+            return null;
+        }
+        return (j_2) entries.b(key);
+    }
+}

@@ -1,0 +1,71 @@
+package app.work;
+
+import java.util.ArrayList;
+
+import app.callbacks.ValueConsumer;
+import app.collections.ArrayMapLite;
+import app.fonts.FontResultCallback;
+
+/**
+ * Kind 0 passes a single result to a FontResultCallback. Any other kind delivers it to every
+ * consumer queued in ApplicationComponent.pending under the target key.
+ */
+public final class ResultCallback implements ValueConsumer {
+    public final int kind;
+    public final Object target;
+
+    public ResultCallback(final int kind, final Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    public final void dispatch(CrashlyticsBreadcrumbHandler s) {
+        switch (this.kind) {
+            default: {
+                final Object lock = ApplicationComponent.lock;
+                final ArrayList list;
+                synchronized (lock) {
+                    final ArrayMapLite pending = ApplicationComponent.pending;
+                    list = (ArrayList) pending.get((String) this.target);
+                    // If no consumer is queued for the key, nothing happens.
+                    if (list == null) {
+                        return;
+                    }
+                    // The queue is removed while the lock is held, so a repeated dispatch for the
+                    // same key finds nothing and each consumer is notified at most once.
+                    pending.remove((String) this.target);
+                }
+                // notify every consumer waiting on this key outside the lock
+                for (int i = 0; i < list.size(); ++i) {
+                    ((ValueConsumer) list.get(i)).accept(s);
+                }
+                return;
+            }
+            case 0: {
+                CrashlyticsBreadcrumbHandler s2;
+                // A null result is replaced with a handler built with -3, so deliver never
+                // receives null.
+                if ((s2 = s) == null) {
+                    s2 = new CrashlyticsBreadcrumbHandler(-3);
+                }
+                ((FontResultCallback) this.target).deliver(s2);
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final void accept(final Object o) {
+        // Both branches are the same; dispatch itself decides by kind.
+        switch (this.kind) {
+            default: {
+                this.dispatch((CrashlyticsBreadcrumbHandler) o);
+                return;
+            }
+            case 0: {
+                this.dispatch((CrashlyticsBreadcrumbHandler) o);
+                return;
+            }
+        }
+    }
+}

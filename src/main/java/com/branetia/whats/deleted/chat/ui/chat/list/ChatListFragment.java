@@ -1,0 +1,432 @@
+package com.branetia.whats.deleted.chat.ui.chat.list;
+
+import helpers.PermissionChecker;
+
+import app.ui.base.ResultHandler;
+import app.ui.base.TaskHolder;
+
+import background.PickerContract;
+
+import datastore.OwnerInitializer;
+
+import app.chatlist.ChatListAnimatorListener;
+import chatlist.ChatListCallbacks;
+import app.chatlist.ChatListClickListener;
+import app.chatlist.CreationExtrasProvider;
+import app.chatlist.DefaultFactoryProvider;
+import app.chatlist.InjectableFragment;
+import chatlist.ProgressDialogProvider;
+import app.chatlist.SenderAdapter;
+import app.chatlist.SenderViewModel;
+import app.chatlist.ViewModelStoreProvider;
+
+import utils.ContextUtils;
+
+import intrinsics.Intrinsics;
+
+import accounts.AccountManager;
+
+import recycler.Adapter;
+import recycler.AdapterChangeObserver;
+import recycler.ScrollListener;
+
+import fragment.FragmentActivity;
+import fragment.FragmentOwnerProducer;
+import fragment.FragmentViewLifecycleOwner;
+
+import contract.ResultContract;
+
+import result.ActivityLauncher;
+
+import lazy.AnalyticsEvent;
+import lazy.Lazy;
+import lazy.LazyThreadSafetyMode;
+
+import reflect.Reflection;
+
+import databinding.ChatListHeaderBinding;
+
+import android.support.v4.media.d_2;
+
+import android.app.ProgressDialog;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.DecelerateInterpolator;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.m_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.daimajia.androidanimations.library.Techniques;
+import com.daimajia.androidanimations.library.YoYo;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.checkbox.MaterialCheckBox;
+import com.branetia.whats.deleted.ui.activities.MainActivity;
+
+/**
+ * Lists senders from SenderViewModel, or a permission prompt when the context check fails. The
+ * header has select-all and action buttons for selection mode. binding is non-null only from
+ * onCreateView until onDestroyView, and every method that touches views fails its null check
+ * outside that window.
+ */
+public final class ChatListFragment extends InjectableFragment implements ChatListCallbacks{
+    public d_2 binding;
+    public SenderAdapter adapter;
+    public boolean firstLoad   = true;
+    public ActivityLauncher permissionLauncher;
+    public ActivityLauncher intentLauncher;
+    public final ViewModelLazy viewModel;
+    public static final int DEFAULT_STATE = 0;
+    public final AnalyticsEvent progressDialog = new AnalyticsEvent(new ProgressDialogProvider(this, 0));
+
+    public ChatListFragment() {
+        // One lazily resolved owner is shared by the store, extras and factory producers
+        FragmentOwnerProducer ownerProducer = new FragmentOwnerProducer(1, this);
+        // NONE means the lazy owner takes no lock, so it must be resolved on one thread. Fragment
+        // lifecycle calls run on one thread.
+        Lazy owner = ContextUtils.lazy(LazyThreadSafetyMode.NONE, new OwnerInitializer(ownerProducer, 1));
+        // The view model is created on the first getValue, not here, because the owner is not
+        // ready during construction.
+        viewModel = PermissionChecker.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SenderViewModel.class), new ViewModelStoreProvider(owner, 0), new CreationExtrasProvider(owner, 0), new DefaultFactoryProvider(this, owner));
+    }
+
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Result launchers must be registered before the fragment is created. Moving these to a
+        // later callback throws IllegalStateException.
+        permissionLauncher = registerForActivityResult(
+                new com.google.firebase.crashlytics.internal.common.h_2(7, this),
+                new ResultContract());
+        intentLauncher = registerForActivityResult(
+                new PickerContract(24),
+                new ResultContract());
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter("inflater", inflater);
+        // attachToRoot is false because the fragment manager attaches the returned root itself.
+        View view = inflater.inflate(2131558473, container, false);
+        // Tracks the id of the first required view that is missing
+        int n = 2131361899;
+        View childViewById = ContextUtils.findChildViewById(view, 2131361899);
+        if (childViewById != null) {
+            ChatListHeaderBinding bind = ChatListHeaderBinding.bind(childViewById);
+            n = 2131361922;
+            Button button = (Button)ContextUtils.findChildViewById(view, 2131361922);
+            if (button != null) {
+                n = 2131362119;
+                Group group = (Group)ContextUtils.findChildViewById(view, 2131362119);
+                if (group != null) {
+                    n = 2131362146;
+                    ImageView imageView = (ImageView)ContextUtils.findChildViewById(view, 2131362146);
+                    if (imageView != null) {
+                        n = 2131362182;
+                        ProgressBar progressBar = (ProgressBar)ContextUtils.findChildViewById(view, 2131362182);
+                        if (progressBar != null) {
+                            n = 2131362352;
+                            RecyclerView recyclerView = (RecyclerView)ContextUtils.findChildViewById(view, 2131362352);
+                            if (recyclerView != null) {
+                                // This TextView must exist, but it is not stored in the binding.
+                                if ((TextView)ContextUtils.findChildViewById(view, 2131362519) != null) {
+                                    d_2 chatListBinding = new d_2();
+                                    chatListBinding.a = (ConstraintLayout)view;
+                                    chatListBinding.b = bind;
+                                    chatListBinding.c = button;
+                                    chatListBinding.d = group;
+                                    chatListBinding.e = imageView;
+                                    chatListBinding.f = progressBar;
+                                    chatListBinding.g = recyclerView;
+                                    binding = chatListBinding;
+                                    ConstraintLayout root = (ConstraintLayout)chatListBinding.a;
+                                    Intrinsics.checkNotNullExpressionValue("getRoot(...)", root);
+                                    return root;
+                                }
+                                // n is set to this id only when the TextView is missing. Every
+                                // earlier failure has already set n to its own id.
+                                n = 2131362519;
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Any missing required view fails here with its resource name, so the layout must contain
+        // all seven views.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(n)));
+    }
+
+    @Override
+    public final void onDestroyView() {
+        // Setting mCalled satisfies the fragment manager's check that the super method ran.
+        mCalled = true;
+        Intrinsics.checkNotNull(binding);
+        ((RecyclerView)binding.g).setAdapter(null);
+        binding = null;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter("view", view);
+        
+        // A fresh adapter is made for each view. It must exist before refreshPermissionState,
+        // which sets its listener and otherwise throws.
+        adapter = new SenderAdapter(requireContext(), selectionEnabled);
+        
+        Intrinsics.checkNotNull(binding);
+        RecyclerView recyclerView = (RecyclerView)binding.g;
+        SenderAdapter adapter = this.adapter;
+        
+        if (adapter == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
+            throw null;
+        }
+        
+        recyclerView.setAdapter(adapter);
+        
+        refreshPermissionState();
+        
+        Intrinsics.checkNotNull(binding);
+        View btnSave = (MaterialButton)((ChatListHeaderBinding)binding.b).btnSave;
+        Intrinsics.checkNotNullExpressionValue("btnSave", btnSave);
+        // 8 is View.GONE, so the save button takes no space in this list.
+        btnSave.setVisibility(8);
+        Intrinsics.checkNotNull(binding);
+        ((RecyclerView)binding.g).h(new ScrollListener(3, this));
+        
+        Intrinsics.checkNotNull(binding);
+        Adapter adapter2 = ((RecyclerView)binding.g).getAdapter();
+        if (adapter2 != null) {
+            adapter2.registerAdapterDataObserver(new AdapterChangeObserver(3, this));
+        }
+    }
+
+    public final void refreshPermissionState() {
+    d_2 binding = this.binding;
+    // When the check passes, the list and spinner show and senders are observed. When it fails,
+    // only the permission group is visible.
+    if (com.bumptech.glide.d_2.x(this.requireContext())) {
+       Intrinsics.checkNotNull(binding);
+       Group groupPermission = (Group) binding.d;
+       Intrinsics.checkNotNullExpressionValue("grouoPermission", groupPermission);
+       ContextUtils.hide(groupPermission);
+       
+       Intrinsics.checkNotNull(binding);
+       RecyclerView recyclerView = (RecyclerView) binding.g;
+       Intrinsics.checkNotNullExpressionValue("recyclerView", recyclerView);
+       ContextUtils.show(recyclerView);
+       
+       Intrinsics.checkNotNull(binding);
+       ProgressBar loading = (ProgressBar) binding.f;
+       Intrinsics.checkNotNullExpressionValue("loading", loading);
+       ContextUtils.show(loading);
+
+       SenderViewModel senderViewModel = (SenderViewModel) this.viewModel.getValue();
+       FragmentViewLifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
+       m_2 observerAdapter = new m_2(5, new ResultHandler(this, 1));
+       // The observation is tied to the view lifecycle, so it stops when the view is destroyed.
+       senderViewModel.sendersFlow.observe(viewLifecycleOwner, observerAdapter);
+    } else {
+       Intrinsics.checkNotNull(binding);
+       Group groupPermission = (Group) binding.d;
+       Intrinsics.checkNotNullExpressionValue("grouoPermission", groupPermission);
+       ContextUtils.show(groupPermission);
+       
+       Intrinsics.checkNotNull(binding);
+       RecyclerView recyclerView = (RecyclerView) binding.g;
+       Intrinsics.checkNotNullExpressionValue("recyclerView", recyclerView);
+       ContextUtils.hide(recyclerView);
+       
+       Intrinsics.checkNotNull(binding);
+       ImageView imgPlaceHolder = (ImageView) binding.e;
+       Intrinsics.checkNotNullExpressionValue("imgPlaceHolder", imgPlaceHolder);
+       ContextUtils.hide(imgPlaceHolder);
+       
+       Intrinsics.checkNotNull(binding);
+       ProgressBar loading = (ProgressBar) binding.f;
+       Intrinsics.checkNotNullExpressionValue("loading", loading);
+       ContextUtils.hide(loading);
+    }
+
+    // The wiring below runs in both branches, so the grant button and header work whatever the
+    // check returned.
+    Intrinsics.checkNotNull(binding);
+    Button btnGrant = (Button) binding.c;
+    btnGrant.setOnClickListener(new ChatListClickListener(this, 0));
+
+    Intrinsics.checkNotNull(binding);
+    RecyclerView recyclerView = (RecyclerView) binding.g;
+    recyclerView.h(new TaskHolder(1, this));
+
+    SenderAdapter adapter = this.adapter;
+    if (adapter != null) {
+       adapter.listener = this;
+    } else {
+       Intrinsics.throwUninitializedPropertyAccessException("adapter");
+       throw null;
+    }
+
+    Intrinsics.checkNotNull(binding);
+    MaterialCheckBox checkBoxSelectAll = (MaterialCheckBox) ((ChatListHeaderBinding) binding.b).checkBoxSelectAll;
+    // The box is unchecked before its listener is attached, so this reset does not fire the
+    // select-all handler.
+    checkBoxSelectAll.setChecked(false);
+
+    Intrinsics.checkNotNull(binding);
+    ((MaterialCheckBox) ((ChatListHeaderBinding) binding.b).checkBoxSelectAll).setOnCheckedChangeListener(new com.google.android.material.chip.a(3, this));
+
+    Intrinsics.checkNotNull(binding);
+	MaterialButton btnDelete = (MaterialButton) ((ChatListHeaderBinding) binding.b).btnDelete;
+    btnDelete.setOnClickListener(new ChatListClickListener(this, 1));
+
+    Intrinsics.checkNotNull(binding);
+	MaterialButton btnShare = (MaterialButton) ((ChatListHeaderBinding) binding.b).btnShare;
+    Intrinsics.checkNotNullExpressionValue("btnShare", btnShare);
+    // Share and more are hidden on this screen. Only select-all and delete stay usable.
+    ContextUtils.hide(btnShare);
+
+    Intrinsics.checkNotNull(binding);
+	MaterialButton btnMore = (MaterialButton) ((ChatListHeaderBinding) binding.b).btnMore;
+    Intrinsics.checkNotNullExpressionValue("btnMore", btnMore);
+    ContextUtils.hide(btnMore);
+    }
+
+
+    /**
+     * Reloads senders from AccountManager into the view model and shows the spinner until results
+     * arrive. The passed text is not read here.
+     */
+    @Override
+    public final void onSearchTextChanged(String text){
+        Log.d("Orlin","ajskajshaksj");
+
+        // In selection mode, the host page is refreshed as well as the list.
+        if (selectionEnabled.get()) {
+            FragmentActivity fragmentActivity = getActivity();
+            MainActivity mainActivity = (fragmentActivity instanceof MainActivity) ? (MainActivity) fragmentActivity : null;
+            if (mainActivity != null) {
+                mainActivity.refreshCurrentPage();
+            }
+        }
+        Intrinsics.checkNotNull(binding);
+        ProgressBar progressBar = (ProgressBar) binding.f;
+        Intrinsics.checkNotNullExpressionValue("loading", progressBar);
+        ContextUtils.show(progressBar);
+
+        SenderViewModel viewModel = (SenderViewModel) this.viewModel.getValue();
+        viewModel.senders.setValue(AccountManager.getInstance().getSenders());
+
+        SenderViewModel viewModel2 = (SenderViewModel) this.viewModel.getValue();
+        FragmentViewLifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        viewModel2.sendersFlow.observe(viewLifecycleOwner, new m_2(5, new ResultHandler(this, 1)));
+
+    }
+
+
+    /**
+     * Does nothing unless selection mode is on. It then turns off adapter selection, empties the
+     * selected set, resets the action bar and slides the header actions away.
+     */
+    @Override
+    public final void onSelectionCleared() {
+         if(selectionEnabled.get()){
+
+            if (adapter == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
+                throw null;
+            } else {
+                adapter.selectionActive.set(false);
+            }
+
+            adapter.selectedSenders.clear();            
+            // A full rebind is used because every row's checked state may have changed.
+            adapter.notifyDataSetChanged();
+
+            FragmentActivity fragmentActivity = getActivity();
+		    MainActivity mainActivity = (fragmentActivity instanceof MainActivity) ? (MainActivity) fragmentActivity : null;
+
+            if (mainActivity != null) {
+                mainActivity.setupActionBar();
+            }
+            
+            hideChatList();
+        }
+    }
+
+
+    /**
+     * The dialog is built on the first call and reused after that.
+     */
+    public final ProgressDialog getProgressDialog() {
+
+        return ((ProgressDialog) this.progressDialog.getValue());
+
+    }
+
+    /**
+     * Slides the header action row down out of view over 300 ms. Needs a live view.
+     */
+    public final void hideChatList() {
+
+        YoYo.AnimationComposer composer = YoYo.with(Techniques.SlideOutDown)
+                .withListener(new ChatListAnimatorListener(this, 0))
+                .duration(300L)
+                .interpolate(new DecelerateInterpolator(0.5F));
+        Intrinsics.checkNotNull(binding);
+        composer.playOn((LinearLayout) ((ChatListHeaderBinding) binding.b).layoutActions);
+
+    }
+
+    /**
+     * Reverse of hideChatList: slides the header action row up into view over 300 ms.
+     */
+    public final void showChatList() {
+        YoYo.AnimationComposer composer = YoYo.with(Techniques.SlideInUp)
+                .withListener(new ChatListAnimatorListener(this, 1))
+                .duration(300L)
+                .interpolate(new DecelerateInterpolator(0.5F));
+        Intrinsics.checkNotNull(binding);
+        composer.playOn((LinearLayout) ((ChatListHeaderBinding) binding.b).layoutActions);
+    }
+
+
+    /**
+     * Shows selected and total as the action bar title, for example 3 of 10 as "3/10". Only runs
+     * in selection mode with a MainActivity host.
+     */
+    public final void updateSelectionCount() {
+        if (selectionEnabled.get()) {
+            FragmentActivity activity = getActivity();
+            MainActivity activity2 = (activity instanceof MainActivity) ? (MainActivity) activity : null;
+            if (activity2 != null) {
+                SenderAdapter adapter = this.adapter;
+                if (adapter == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
+                    throw null;
+                }
+
+                int size = adapter.getSelectedSenders().size();
+                
+                SenderAdapter adapter2 = this.adapter;
+                if (adapter2 != null) {
+                    activity2.setActionBarTitle(size + "/" + adapter2.getItemCount());
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
+                    throw null;
+                }
+            }
+        }
+    }
+}

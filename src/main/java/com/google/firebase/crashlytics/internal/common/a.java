@@ -1,0 +1,26 @@
+package com.google.firebase.crashlytics.internal.common;
+
+import java.io.File;
+import java.io.FilenameFilter;
+
+/** Filter for finding files that have a specified prefix */
+public final class a implements FilenameFilter {
+
+  public final int a;
+
+  public a(int kind) {
+    this.a = kind;
+  }
+
+  @Override // java.io.FilenameFilter
+  public final boolean accept(File file, String str) {
+    // Kind 0 accepts names starting with "aqs."; every other kind accepts names starting with
+    // ".ae".
+    switch (a) {
+      case 0:
+        return str.startsWith("aqs.");
+      default:
+        return str.startsWith(".ae");
+    }
+  }
+}
