@@ -2,7 +2,8 @@
 # Run by the Maven build (generate-sources). It
 #  1. lays the sources that compile (src/main/java and stubs/, less those named in build/left-out.txt)
 #     into target/src-main as links;
-#  2. unpacks the AARs that Maven copied to target/aars: their classes go into target/classes, their
+#  2. unpacks the AARs that Maven copied to target/aars: their classes go into target/aar-classes and
+#     are linked into target/classes (where the compilers and tests find them), their
 #     res/ is rewritten where Debian's aapt cannot read it;
 #  3. makes R (app, com.branetia.whats.deleted.chat and one small R per library) and the resource
 #     package target/resources.ap_ that Robolectric reads, with aapt.
@@ -30,8 +31,8 @@ for aar in "$T"/aars/*.aar; do
   name=$(basename "$aar" .aar); dir="$T/aar/$name"
   if [ ! -f "$dir/.done" ]; then
     rm -rf "$dir"; mkdir -p "$dir"; unzip -q -o "$aar" -d "$dir"
-    [ -f "$dir/classes.jar" ] && unzip -q -o "$dir/classes.jar" -d "$T/classes" -x 'META-INF/*' 2>/dev/null || true
-    for j in "$dir"/libs/*.jar; do [ -f "$j" ] && unzip -q -o "$j" -d "$T/classes" -x 'META-INF/*' 2>/dev/null || true; done
+    [ -f "$dir/classes.jar" ] && unzip -q -o "$dir/classes.jar" -d "$T/aar-classes" -x 'META-INF/*' 2>/dev/null || true
+    for j in "$dir"/libs/*.jar; do [ -f "$j" ] && unzip -q -o "$j" -d "$T/aar-classes" -x 'META-INF/*' 2>/dev/null || true; done
     if [ -d "$dir/res" ]; then
       cp -r "$dir/res" "$dir/res-aapt"
       # <macro> (each is a ?attr/ or @ reference): put the value where it is used, drop the definition
@@ -53,6 +54,8 @@ for aar in "$T"/aars/*.aar; do
   pkg=$(grep -o 'package="[^"]*"' "$dir/AndroidManifest.xml" | head -1 | cut -d'"' -f2)
   [ -n "$pkg" ] && packages+=("$pkg")
 done
+
+cp -alf "$T/aar-classes/." "$T/classes/"
 
 # 3. resources: a stub "android" package holds the framework attrs and colours newer than API 29
 #    (Debian's framework-res) that the libraries use, with their real ids (build/android-stub)
