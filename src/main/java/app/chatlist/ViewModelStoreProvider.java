@@ -1,6 +1,6 @@
 package app.chatlist;
 
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.z0_2;
 
 /**
@@ -24,7 +24,7 @@ public final class ViewModelStoreProvider extends s4.j_2 implements r4.a {
         return this.getViewModelStore();
     }
 
-    public final y0_2 getViewModelStore() {
+    public final ViewModelStore getViewModelStore() {
         return switch (this.kind) {
             case 0 -> ((z0_2) owner.getValue()).g();
             case 1 -> ((z0_2) owner.getValue()).g();

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import app.data.FileDetail;
 import app.init.MediaDetailFragment;
-import app.ui.items.ListItem;
+import fragments.ListItem;
 import app.ui.pager.FragmentPagerAdapter;
 import app.util.Intrinsics;
 

@@ -1,6 +1,6 @@
 package app.listeners;
 
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.Lifecycle;
 
 import com.branetia.whats.deleted.chat.ui.chat.list.ChatListFragment;
 
@@ -17,7 +17,7 @@ import app.data.FragmentArgs;
 import app.data.DefaultParcelable;
 import app.data.MediaPageArgs;
 import app.data.MediaPageType;
-import fragments.FragmentManager2;
+import androidx.fragment.app.FragmentManager;
 import fragments.ListItem;
 import pager.PagerFragmentAdapter;
 
@@ -29,7 +29,7 @@ public final class MainPagerAdapter extends PagerFragmentAdapter {
     public final int pageCount;
 
 
-    public MainPagerAdapter(FragmentManager2 fm, J_2 lifecycle) {
+    public MainPagerAdapter(FragmentManager fm, Lifecycle lifecycle) {
         super(fm, lifecycle);
         // Must match the cases in getItem. Any position beyond them gets the fallback page.
         this.pageCount = 5;

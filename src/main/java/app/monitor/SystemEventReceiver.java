@@ -22,7 +22,7 @@ import app.init.BaseFragment;
 import device.AndroidVersion;
 import device.NetworkTypeCallback;
 import device.NetworkTypeWatcher;
-import items.ListItem;
+import fragments.ListItem;
 import java.io.File;
 import java.util.List;
 import lang.Checks;

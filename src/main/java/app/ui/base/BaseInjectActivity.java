@@ -3,7 +3,7 @@ package app.ui.base;
 import android.app.Application;
 import android.os.Bundle;
 
-import androidx.appcompat.app.AppCompatActivity;
+import app.monitor.ToolbarActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.chatsync.MessageRepository;
@@ -32,7 +32,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * behaviour in every method below. The activity also serves as the component manager for its own
  * dependency graph.
  */
-public abstract class BaseInjectActivity extends AppCompatActivity implements GeneratedComponentManager {
+public abstract class BaseInjectActivity extends ToolbarActivity implements GeneratedComponentManager {
 
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();

@@ -1,7 +1,7 @@
 package app.ui.base;
 
 import androidx.lifecycle.u0_2;
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.ViewModelStore;
 
 /**
  * Kinds 0, 4 and 6 yield the owner's view-model store. Every other kind, including unlisted
@@ -30,7 +30,7 @@ public final class ViewModelStoreProvider extends s4.j_2 implements r4.a {
         }
     }
 
-    public final y0_2 viewModelFactory() {
+    public final ViewModelStore viewModelFactory() {
         int kind = this.kind;
         d.n_2 owner = this.owner;
         switch (kind) {

@@ -4,10 +4,8 @@ import android.os.Build;
 import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
 
-import androidx.lifecycle.A_2;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.H_2;
-import androidx.lifecycle.J_2;
-import androidx.lifecycle.z_2;
 
 import checks.NullChecks;
 
@@ -42,9 +40,9 @@ public final class BackCallbackRegistry {
     public final void addCallback(H_2 owner, BackPressCallback callback) {
         NullChecks.checkParameterNotNull("owner", owner);
         NullChecks.checkParameterNotNull("onBackPressedCallback", callback);
-        A_2 lifecycle = owner.i();
+        Lifecycle lifecycle = owner.i();
         // A callback offered by an already destroyed owner is dropped without being bound.
-        if (((J_2) lifecycle).d == z_2.DESTROYED) {
+        if (lifecycle.getCurrentState() == Lifecycle.State.DESTROYED) {
             return;
         }
         callback.cancellables.add(new LifecycleCallbackBinding(this, lifecycle, callback));

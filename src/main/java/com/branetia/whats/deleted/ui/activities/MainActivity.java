@@ -59,7 +59,7 @@ import android.widget.Toast;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.lifecycle.C_2;
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -96,8 +96,8 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import n0.FragmentManager2;
-import n0.ListItem;
+import androidx.fragment.app.FragmentManager;
+import fragments.ListItem;
 
 import s2.ListBinding;
 
@@ -160,7 +160,7 @@ public final class MainActivity extends BaseInjectActivity {
     }
 
     public final void refreshPage(int index) {
-        FragmentManager2 supportFragmentManager = getSupportFragmentManager();
+        FragmentManager supportFragmentManager = getSupportFragmentManager();
         List fragments = supportFragmentManager.fragmentStore.getFragments();
         Intrinsics.checkNotNullExpressionValue("getFragments(...)",fragments);
         // Looks up by position in the fragment manager's list. An index past its end gives null,
@@ -370,7 +370,7 @@ public final class MainActivity extends BaseInjectActivity {
 
     public final boolean isCurrentPageBusy() {
         int currentPage = this.currentPageIndex;
-        FragmentManager2 supportFragmentManager = this.getSupportFragmentManager();
+        FragmentManager supportFragmentManager = this.getSupportFragmentManager();
         List fragments = supportFragmentManager.fragmentStore.getFragments();
         Intrinsics.checkNotNullExpressionValue("getFragments(...)",fragments);
         ListItem fragment = (ListItem)ListUtils.getOrNull(currentPage,fragments);
@@ -634,9 +634,9 @@ public final class MainActivity extends BaseInjectActivity {
                                         }
                                         TabLayout tabLayout2 = (TabLayout)binding.tabLayout;
                                         Intrinsics.checkNotNullExpressionValue("tabLayout",tabLayout2);
-                                        FragmentManager2 fm = this.getSupportFragmentManager();
+                                        FragmentManager fm = this.getSupportFragmentManager();
                                         Intrinsics.checkNotNullExpressionValue("getSupportFragmentManager(...)",fm);
-                                        J_2 lifecycle = this.getLifecycle();
+                                        Lifecycle lifecycle = this.getLifecycle();
                                         Intrinsics.checkNotNullExpressionValue("<get-lifecycle>(...)",lifecycle);
                                         MainPagerAdapter pagerAdapter = new MainPagerAdapter(fm,lifecycle);
                                         viewpager2.setAdapter(pagerAdapter);

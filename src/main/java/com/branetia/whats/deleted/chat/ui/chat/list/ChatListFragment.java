@@ -30,7 +30,7 @@ import recycler.Adapter;
 import recycler.AdapterChangeObserver;
 import recycler.ScrollListener;
 
-import fragment.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 import fragment.FragmentOwnerProducer;
 import fragment.FragmentViewLifecycleOwner;
 

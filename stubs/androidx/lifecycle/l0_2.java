@@ -1,0 +1,8 @@
+// Stand-in for androidx.lifecycle's ViewModelKt (f: viewModelScope) under its obfuscated name.
+package androidx.lifecycle;
+
+public final class l0_2 {
+    public static scopes.ViewModelScope f(ViewModel viewModel) {
+        return new scopes.ViewModelScope(ViewModelKt.getViewModelScope(viewModel));
+    }
+}
