@@ -22,14 +22,14 @@ public final class GridSpacingDecoration extends Z_2 {
     @Override // O1.Z_2
     public final void a(Rect rect, View view, RecyclerView recyclerView) {
         recyclerView.getClass();
-        s0_2 viewHolder = RecyclerView.K(view);
+        s0_2 viewHolder = (s0_2) recyclerView.getChildViewHolder(view);
         // If the position cannot be resolved it stays -1. That yields column -1 and counts as the
         // first row.
         int position = -1;
         if (viewHolder != null) {
-            RecyclerView ownerRecyclerView = viewHolder.r;
+            RecyclerView ownerRecyclerView = recyclerView;
             if (ownerRecyclerView != null) {
-                position = ownerRecyclerView.H(viewHolder);
+                position = ownerRecyclerView.getChildAdapterPosition(viewHolder.a);
             }
         }
         int spanCount = this.spanCount;
