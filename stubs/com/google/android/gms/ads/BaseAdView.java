@@ -1,0 +1,38 @@
+// Stand-in for AdMob's com.google.android.gms.ads.BaseAdView: a banner view; a load gets no fill, so it stays empty.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+public abstract class BaseAdView extends ViewGroup {
+    private AdSize adSize;
+    private String adUnitId;
+
+    protected BaseAdView(Context context) {
+        super(context);
+    }
+
+    public void setAdSize(AdSize adSize) {
+        this.adSize = adSize;
+    }
+
+    public AdSize getAdSize() {
+        return adSize;
+    }
+
+    public void setAdUnitId(String adUnitId) {
+        this.adUnitId = adUnitId;
+    }
+
+    public String getAdUnitId() {
+        return adUnitId;
+    }
+
+    /** No ad fills here, so the banner shows nothing. */
+    public void loadAd(AdRequest adRequest) {
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+    }
+}
