@@ -1,0 +1,6 @@
+// Stand-in for Play Billing's AcknowledgePurchaseResponseListener (i = onAcknowledgePurchaseResponse).
+package P2;
+
+public interface AcknowledgeListener {
+    void i(y0.g_2 billingResult);
+}
