@@ -26,7 +26,7 @@ public final class ConfigContainer {
         public Builder(int unused) {
         }
 
-        public ConfigContainer a() {
+        public ConfigContainer a() throws JSONException {
             return new ConfigContainer(a);
         }
     }
