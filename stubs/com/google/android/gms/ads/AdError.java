@@ -2,8 +2,6 @@
 package com.google.android.gms.ads;
 
 public class AdError {
-    public static final String UNDEFINED_DOMAIN = "undefined";
-
     private final int code;
     private final String message;
     private final String domain;
@@ -12,22 +10,5 @@ public class AdError {
         this.code = code;
         this.message = message;
         this.domain = domain;
-    }
-
-    public int getCode() {
-        return code;
-    }
-
-    public String getMessage() {
-        return message;
-    }
-
-    public String getDomain() {
-        return domain;
-    }
-
-    @Override
-    public String toString() {
-        return "AdError{code=" + code + ", message=" + message + ", domain=" + domain + "}";
     }
 }

@@ -17,11 +17,4 @@ public final class AdSize {
         return new AdSize(width, 50);
     }
 
-    public int getWidth() {
-        return width;
-    }
-
-    public int getHeight() {
-        return height;
-    }
 }

@@ -16,16 +16,8 @@ public abstract class BaseAdView extends ViewGroup {
         this.adSize = adSize;
     }
 
-    public AdSize getAdSize() {
-        return adSize;
-    }
-
     public void setAdUnitId(String adUnitId) {
         this.adUnitId = adUnitId;
-    }
-
-    public String getAdUnitId() {
-        return adUnitId;
     }
 
     /** No ad fills here, so the banner shows nothing. */

@@ -39,14 +39,6 @@ public class InterstitialAd {
         });
     }
 
-    public String getAdUnitId() {
-        return adUnitId;
-    }
-
-    public FullScreenContentCallback getFullScreenContentCallback() {
-        return fullScreenContentCallback;
-    }
-
     public void setFullScreenContentCallback(FullScreenContentCallback fullScreenContentCallback) {
         this.fullScreenContentCallback = fullScreenContentCallback;
     }

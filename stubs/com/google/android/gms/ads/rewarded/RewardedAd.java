@@ -40,16 +40,8 @@ public class RewardedAd {
         });
     }
 
-    public String getAdUnitId() {
-        return adUnitId;
-    }
-
     public RewardItem getRewardItem() {
         return RewardItem.DEFAULT_REWARD;
-    }
-
-    public FullScreenContentCallback getFullScreenContentCallback() {
-        return fullScreenContentCallback;
     }
 
     public void setFullScreenContentCallback(FullScreenContentCallback fullScreenContentCallback) {
