@@ -32,7 +32,7 @@ public final class SideSheetClickListener implements ListenerEvent, ViewCommand 
 
     @Override
     public final boolean onClick(View button) {
-        ((SideSheetBehavior) target).c(position);
+        ((SideSheetBehavior) target).setState(position);
         // Returning true reports the click as handled.
         return true;
     }

@@ -35,7 +35,7 @@ import pools.CrashlyticsBreadcrumbHandler;
 import requests.Request;
 import requests.RequestBuilder;
 
-import results.BackgroundCallable;
+import kotlin.Result;
 
 import status.StatusConverter;
 
@@ -61,7 +61,7 @@ import android.view.KeyEvent;
 import android.view.View;
 
 import com.afollestad.materialdialogs.internal.button.DialogActionButtonLayout;
-import com.bumptech.glide.load.ImageHeaderParser$ImageType;
+import com.bumptech.glide.load.ImageHeaderParser.ImageType;
 
 import java.io.ByteArrayInputStream;
 import java.io.Closeable;
@@ -93,9 +93,9 @@ public abstract class ViewCompatUtils implements ViewHelper {
     public static Thread sThread;
     public static final int DEFAULT_VALUE = 0;
 
-    public static ImageHeaderParser$ImageType getImageType(final CrashlyticsBreadcrumbHandler byteArrayPool, InputStream is, List parsers) throws IOException {
+    public static ImageType getImageType(final CrashlyticsBreadcrumbHandler byteArrayPool, InputStream is, List parsers) throws IOException {
         if (is == null) {
-            return ImageHeaderParser$ImageType.UNKNOWN;
+            return ImageType.UNKNOWN;
         }
         // Non-markable streams are wrapped so that every parser can rewind to the start.
         if (!is.markSupported()) {
@@ -107,7 +107,7 @@ public abstract class ViewCompatUtils implements ViewHelper {
         final int size = parsers.size();
         for (int i = 0; i < size; i++) {
             ImageTypeParser parser = (ImageTypeParser) parsers.get(i);
-            final ImageHeaderParser$ImageType result;
+            final ImageType result;
             try {
                 result = parser.getType(is);
             } finally {
@@ -116,21 +116,21 @@ public abstract class ViewCompatUtils implements ViewHelper {
             }
             // The first result that is not UNKNOWN wins, so list order is priority. An empty list
             // yields UNKNOWN.
-            if (result != ImageHeaderParser$ImageType.UNKNOWN) {
+            if (result != ImageType.UNKNOWN) {
                 return result;
             }
         }
-        return ImageHeaderParser$ImageType.UNKNOWN;
+        return ImageType.UNKNOWN;
     }
 
-    public static ImageHeaderParser$ImageType getImageTypeFromBuffer(List parsers, ByteBuffer buffer) throws IOException {
+    public static ImageType getImageTypeFromBuffer(List parsers, ByteBuffer buffer) throws IOException {
         if (buffer == null) {
-            return ImageHeaderParser$ImageType.UNKNOWN;
+            return ImageType.UNKNOWN;
         }
         int size = parsers.size();
         for (int i = 0; i < size; i++) {
             ImageTypeParser parser = (ImageTypeParser) parsers.get(i);
-            final ImageHeaderParser$ImageType result;
+            final ImageType result;
             try {
                 result = parser.getType(buffer);
             } finally {
@@ -138,11 +138,11 @@ public abstract class ViewCompatUtils implements ViewHelper {
                 // attempt, even when the parser throws.
                 ByteBufferUtils.close(buffer);
             }
-            if (result != ImageHeaderParser$ImageType.UNKNOWN) {
+            if (result != ImageType.UNKNOWN) {
                 return result;
             }
         }
-        return ImageHeaderParser$ImageType.UNKNOWN;
+        return ImageType.UNKNOWN;
     }
 
     /**
@@ -369,10 +369,10 @@ public abstract class ViewCompatUtils implements ViewHelper {
     }
 
     public static final void throwOnFailure(Object result) {
-        if (result instanceof BackgroundCallable) {
+        if (result instanceof Result.Failure) {
             // A BackgroundCallable marks a failure, and its exception is rethrown even when it is
             // checked. Any other object passes through.
-            throw sneakyThrow(((BackgroundCallable) result).exception);
+            throw sneakyThrow(((Result.Failure) result).exception);
         }
     }
 
@@ -454,9 +454,9 @@ public abstract class ViewCompatUtils implements ViewHelper {
         return new w4.c_2(start, end - 1, 1);
     }
 
-    public static final BackgroundCallable createFailure(Throwable exception) {
+    public static final Result.Failure createFailure(Throwable exception) {
         W1.c_2.h("exception", exception);
-        return new BackgroundCallable(exception);
+        return new Result.Failure(exception);
     }
 
     public static final DatabaseBuilder databaseBuilder(Context context, Class type, String name) {

@@ -3,6 +3,9 @@ package com.google.firebase.crashlytics.internal.common;
 import app.ads.billing.BillingRepository;
 import app.ads.AdManager;
 import app.data.PreferenceStore;
+import app.init.AudioListFragment;
+import app.init.DocumentListFragment;
+import app.init.MediaListFragment;
 import store.PreferenceStoreProvider;
 
 import encoding.CharsetHolder;
@@ -12,6 +15,7 @@ import purchases.PurchaseUpdateCallback;
 import result.ResultListener;
 
 import android.content.SharedPreferences;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import android.util.Log;
 
 import com.android.billingclient.api.Purchase;
@@ -41,7 +45,7 @@ import util.BillingStatus;
 /** Shared callback whose behaviour on I is chosen by H. */
 public final class h_2
         implements Continuation, SuccessContinuation, Transformer, OnUserEarnedRewardListener, ResultListener,
-        PurchaseUpdateCallback {
+        PurchaseUpdateCallback, SwipeRefreshLayout.OnRefreshListener {
   /**
    * Selects the branch in k() and onResult(). The other callbacks ignore it.
    */
@@ -164,6 +168,24 @@ public final class h_2
       default:
         AppNotificationDetailActivity appNotificationDetailActivity = (AppNotificationDetailActivity) target;
         appNotificationDetailActivity.handleActivityResult();
+        return;
+    }
+  }
+
+  @Override // androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener
+  public final void onRefresh() {
+    // Kinds 10 and 11 reload the audio and document lists, every other kind the media list.
+    switch (this.H) {
+      case 10:
+        AudioListFragment audioListFragment = (AudioListFragment) this.I;
+        audioListFragment.getViewModel().load(audioListFragment.getFragmentType());
+        return;
+      case 11:
+        DocumentListFragment documentListFragment = (DocumentListFragment) this.I;
+        documentListFragment.getViewModel().load(documentListFragment.getFragmentType());
+        return;
+      default:
+        ((MediaListFragment) this.I).refreshData();
         return;
     }
   }

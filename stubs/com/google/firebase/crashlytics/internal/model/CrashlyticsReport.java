@@ -1,0 +1,10 @@
+// Stand-in for Firebase Crashlytics' CrashlyticsReport model (only its custom attribute).
+package com.google.firebase.crashlytics.internal.model;
+
+public abstract class CrashlyticsReport {
+    public abstract static class CustomAttribute {
+        public abstract String a();
+
+        public abstract String b();
+    }
+}

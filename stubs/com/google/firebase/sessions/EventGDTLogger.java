@@ -1,0 +1,5 @@
+// Stand-in for Firebase Sessions' EventGDTLogger.
+package com.google.firebase.sessions;
+
+public class EventGDTLogger {
+}

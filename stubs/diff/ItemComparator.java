@@ -1,0 +1,5 @@
+// Stand-in for the item type that ViewCompatUtils.onCompareItems takes.
+package diff;
+
+public interface ItemComparator {
+}
