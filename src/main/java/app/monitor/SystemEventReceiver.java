@@ -9,10 +9,10 @@ import android.net.Uri;
 import android.telephony.TelephonyManager;
 
 import androidx.lifecycle.Lifecycle;
-import app.data.BusinessSyncTask;
-import app.data.MediaPaths;
+import app.data.BusinessPrefsLoader;
 import app.data.MediaSyncManager;
-import app.data.WhatsAppSyncTask;
+import app.data.MessengerPrefsLoader;
+import app.data.WhatsAppUtils;
 import app.media.IntentParser;
 import app.media.ResultCallback;
 import com.branetia.whats.deleted.ui.activities.MainActivity;
@@ -107,19 +107,19 @@ public final class SystemEventReceiver extends android.content.BroadcastReceiver
                 if (Checks.areEqual(in != null ? in.getAction() : null, "android.intent.action.PACKAGE_ADDED")) {
                     android.net.Uri data2 = in.getData();
                     String pkgName2 = data2 != null ? data2.getEncodedSchemeSpecificPart() : null;
-                    String str2 = MediaPaths.mediaRoot;
+                    String str2 = WhatsAppUtils.mediaRoot;
                     if (Checks.areEqual(pkgName2, "com.whatsapp.w4b")) {
                         MediaSyncManager manager = (MediaSyncManager) anchor;
                         // The running job is stopped before its field is replaced by the newly
                         // launched one on the I/O context.
                         manager.stopBusiness();
                         manager.businessJob = Compat.launch(Compat.createScope(WorkerContexts.io), null,
-                                new BusinessSyncTask(manager, null), 3);
+                                new BusinessPrefsLoader(manager, null), 3);
                     } else if (Checks.areEqual(pkgName2, "com.whatsapp")) {
                         MediaSyncManager manager = (MediaSyncManager) anchor;
                         manager.stopWsap();
                         manager.whatsAppJob = Compat.launch(Compat.createScope(WorkerContexts.io), null,
-                                new WhatsAppSyncTask(manager, null), 3);
+                                new MessengerPrefsLoader(manager, null), 3);
                     }
                 } else if (Checks.areEqual(in != null ? in.getAction() : null, "android.intent.action.PACKAGE_REMOVED")) {
                     android.net.Uri data = in.getData();
@@ -128,7 +128,7 @@ public final class SystemEventReceiver extends android.content.BroadcastReceiver
                     // PACKAGE_ADDED, which restarts the job. Only real uninstalls stop it here.
                     boolean replacing = in.getBooleanExtra("android.intent.extra.REPLACING", false);
                     if (pkgName != null && !replacing) {
-                        String str = MediaPaths.mediaRoot;
+                        String str = WhatsAppUtils.mediaRoot;
                         if (Checks.areEqual(pkgName, "com.whatsapp.w4b")) {
                             ((MediaSyncManager) anchor).stopBusiness();
                         } else if (Checks.areEqual(pkgName, "com.whatsapp")) {

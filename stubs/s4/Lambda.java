@@ -1,0 +1,8 @@
+// Stand-in for kotlin.jvm.internal.Lambda: extends the real class.
+package s4;
+
+public abstract class Lambda extends kotlin.jvm.internal.Lambda {
+    public Lambda(int arity) {
+        super(arity);
+    }
+}
