@@ -1,5 +1,5 @@
-// Stand-in for the fragment type a page list holds (AndroidX Fragment).
+// Stand-in for the item type of a page list (the pages are fragments).
 package items;
 
-public class ListItem extends androidx.fragment.app.Fragment {
+public interface ListItem {
 }
