@@ -14,6 +14,7 @@ public class ControlsBinding {
     public final View root;
     public final View checkBoxAll;
     public final View btnDelete;
+    public final View btnDel;
     public final View btnShare;
     public final View btnMore;
     public final View btnSave;
@@ -42,6 +43,7 @@ public class ControlsBinding {
         this.checkBoxSelectAll = this.checkBoxAll;
         this.selectAllCheckBox = this.checkBoxAll;
         this.btnDelete = find(root, R.id.btn_delete);
+        this.btnDel = this.btnDelete;
         this.deleteButton = this.btnDelete;
         this.actionButton = this.btnDelete;
         this.btnShare = find(root, R.id.btn_share);

@@ -1,5 +1,6 @@
 package app.data;
 
+import com.branetia.whats.deleted.R;
 import app.observer.FolderObserver;
 
 import android.content.IntentFilter;

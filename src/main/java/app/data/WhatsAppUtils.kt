@@ -1,5 +1,6 @@
 package app.data
 
+import com.branetia.whats.deleted.R
 import android.content.Context
 import android.content.ContextWrapper
 import android.content.Intent

@@ -1,5 +1,6 @@
 package app.listeners
 
+import com.branetia.whats.deleted.R
 import android.app.ActivityManager
 import android.content.Context
 import android.content.res.ColorStateList

@@ -1,5 +1,6 @@
 package app.deleted.ui
 
+import com.branetia.whats.deleted.R
 import android.content.Intent
 import android.view.View
 import androidx.appcompat.widget.PopupMenu
