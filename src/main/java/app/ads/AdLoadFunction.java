@@ -6,7 +6,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 
-import C3.PurchaseCallback;
+import app.chat.store.PurchaseCallback;
 
 import g4.Unit;
 

@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleCoroutineScope;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 
-import M3.RewardAdListener;
+import app.ads.billing.RewardAdListener;
 
 import W1.Intrinsics;
 
@@ -41,7 +41,7 @@ public final class AdManager {
         this.prefs = sharedPreferences;
         // Launched before the callback fields below are assigned, so work it starts must not rely
         // on them being set.
-        CoroutineBuilders.launch(lifecycleCoroutineScope, Dispatchers.b, new StartupCoroutine(this, null), 2);
+        CoroutineBuilders.launch(lifecycleCoroutineScope, Dispatchers.b, new RewardCooldownCoroutine(this, null), 2);
         this.resetHandler = new com.google.firebase.crashlytics.internal.common.h_2(6, this);
         this.rewardedCallback = new FullScreenCallback(0, this);
         this.interstitialCallback = new FullScreenCallback(1, this);

@@ -12,7 +12,7 @@ import r4.Function2;
 
 import app.data.PreferenceStore;
 
-import M3.RemoteConfigDefaults;
+import app.ads.billing.RemoteConfigDefaults;
 
 import java.util.concurrent.TimeUnit;
 

@@ -6,7 +6,7 @@ import android.widget.Toast;
 import app.monitor.DialogBuilder;
 import app.ui.base.DismissClickListener;
 
-import media.MediaHelper;
+import app.media.MediaHelper;
 
 import preference.DialogActionListener;
 

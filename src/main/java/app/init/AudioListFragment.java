@@ -64,9 +64,9 @@ public final class AudioListFragment extends BaseFragment implements AudioListCa
     public AudioListFragment() {
         // Variant 0 backs lazyViewModel. Variant 1 is passed on as the factory producer of the
         // ListViewModel.
-        AudioFragmentProducer initializer = new AudioFragmentProducer(this, 0);
+        ChatFragmentLazyInit initializer = new ChatFragmentLazyInit(this, 0);
         lazyViewModel = new g4.i_2(initializer);
-        AudioFragmentProducer factoryProducer = new AudioFragmentProducer(this, 1);
+        ChatFragmentLazyInit factoryProducer = new ChatFragmentLazyInit(this, 1);
         l0_2 ownerProducer = new l0_2(2, this);
         g4.c_2 owner = ContextUtils.lazy(g4.d_2.NONE, new OwnerInitializer(ownerProducer, 2));
         // ViewModelLazy does not create the ListViewModel here. It is resolved on the first

@@ -61,9 +61,9 @@ public final class DocumentListFragment extends BaseFragment implements Document
     }
 
     public DocumentListFragment() {
-        DocumentFragmentProducer initializer = new DocumentFragmentProducer(this, 0);
+        ChatScreenLazyInit initializer = new ChatScreenLazyInit(this, 0);
         lazyViewModel = new g4.i_2(initializer);
-        DocumentFragmentProducer factoryProducer = new DocumentFragmentProducer(this, 1);
+        ChatScreenLazyInit factoryProducer = new ChatScreenLazyInit(this, 1);
         l0_2 ownerProducer = new l0_2(3, this);
         g4.c_2 owner = ContextUtils.lazy(g4.d_2.NONE, new OwnerInitializer(ownerProducer, 3));
         viewModel = z_2.r(this, s4.s_2.a(ListViewModel.class), new CreationExtrasProvider(owner, 2),

@@ -48,7 +48,7 @@ import lazyinit.AnalyticsEvent;
 import lazyinit.LazyMode;
 import lazyinit.LazyValue;
 
-import media.MediaHelper;
+import app.media.MediaHelper;
 
 import reflection.ClassRefs;
 

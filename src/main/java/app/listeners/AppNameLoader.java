@@ -45,7 +45,7 @@ public final class AppNameLoader extends SuspendLambda implements FoldFunction {
     @Override
     public final Object invokeSuspend(final Object o) {
         // A failed previous result is rethrown before any filtering starts.
-        ViewCompatUtils.throwIfFailure(o);
+        ViewCompatUtils.throwOnFailure(o);
         final List messages = this.messages;
         // The list must be non-null. An empty list gives an empty result.
         Intrinsics.checkNotNull(messages);

@@ -12,7 +12,6 @@ import com.branetia.whats.deleted.ui.activities.InAppPurchaseActivity;
 import app.ui.factories.DispatchRunnable;
 import app.ads.billing.BillingConnectionManager;
 import app.ads.billing.BillingRepository;
-import app.ads.billing.RewardAdCallback;
 import app.ui.base.ResultHandler;
 import app.ads.billing.SubscriptionPurchaseListener;
 import billing.BillingParams;
@@ -26,7 +25,7 @@ import util.reflect.ViewCompatUtils;
  * Callbacks for the ad shown from the purchase screen. holder.value must hold a
  * BillingConnectionManager whenever an action needs it.
  */
-public final class RewardAdListener implements RewardAdCallback {
+public final class RewardAdListener implements app.ads.billing.RewardAdListener {
     @Override
     public final void onUserEarnedReward(RewardItem item) {
         Checks.checkParameter("rewardItem", item);

@@ -9,10 +9,10 @@ import android.net.Uri;
 import android.telephony.TelephonyManager;
 
 import androidx.lifecycle.Lifecycle;
-import app.data.BusinessSyncTask;
+import app.data.BusinessPrefsLoader;
 import app.data.MediaPaths;
 import app.data.MediaSyncManager;
-import app.data.WhatsAppSyncTask;
+import app.data.MessengerPrefsLoader;
 import app.media.IntentParser;
 import app.media.ResultCallback;
 import com.branetia.whats.deleted.ui.activities.MainActivity;
@@ -112,14 +112,14 @@ public final class SystemEventReceiver extends android.content.BroadcastReceiver
                         MediaSyncManager manager = (MediaSyncManager) anchor;
                         // The running job is stopped before its field is replaced by the newly
                         // launched one on the I/O context.
-                        manager.stopBusiness();
+                        manager.stopBusinessSync();
                         manager.businessJob = Compat.launch(Compat.createScope(WorkerContexts.io), null,
-                                new BusinessSyncTask(manager, null), 3);
+                                new BusinessPrefsLoader(manager, null), 3);
                     } else if (Checks.areEqual(pkgName2, "com.whatsapp")) {
                         MediaSyncManager manager = (MediaSyncManager) anchor;
-                        manager.stopWsap();
-                        manager.whatsAppJob = Compat.launch(Compat.createScope(WorkerContexts.io), null,
-                                new WhatsAppSyncTask(manager, null), 3);
+                        manager.stopWsapSync();
+                        manager.wsapJob = Compat.launch(Compat.createScope(WorkerContexts.io), null,
+                                new MessengerPrefsLoader(manager, null), 3);
                     }
                 } else if (Checks.areEqual(in != null ? in.getAction() : null, "android.intent.action.PACKAGE_REMOVED")) {
                     android.net.Uri data = in.getData();
@@ -130,9 +130,9 @@ public final class SystemEventReceiver extends android.content.BroadcastReceiver
                     if (pkgName != null && !replacing) {
                         String str = MediaPaths.mediaRoot;
                         if (Checks.areEqual(pkgName, "com.whatsapp.w4b")) {
-                            ((MediaSyncManager) anchor).stopBusiness();
+                            ((MediaSyncManager) anchor).stopBusinessSync();
                         } else if (Checks.areEqual(pkgName, "com.whatsapp")) {
-                            ((MediaSyncManager) anchor).stopWsap();
+                            ((MediaSyncManager) anchor).stopWsapSync();
                         }
                     }
                 }

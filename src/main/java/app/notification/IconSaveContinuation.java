@@ -66,7 +66,7 @@ public final class IconSaveContinuation extends SuspendBlock implements FoldFunc
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ViewCompatUtils.throwIfFailure(result);
+        ViewCompatUtils.throwOnFailure(result);
         StatusBarNotification notification = statusBarNotification;
         Icon largeIcon = notification.getNotification().getLargeIcon();
         NotificationMonitor monitor = service;

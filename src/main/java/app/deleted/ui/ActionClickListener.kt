@@ -113,7 +113,7 @@ class ActionClickListener(
             }
 
             0 -> {
-                val adapter = target as AudioAdapter
+                val adapter = target as AudioListAdapter
                 val viewHolder = owner as AudioViewHolder
                 val item = state as FileDetail
                 val wrapper = PopupMenu(adapter.context, viewHolder.moreButton)

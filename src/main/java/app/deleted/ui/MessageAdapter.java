@@ -6,7 +6,7 @@ import recycler.RecyclerViewHolder;
 
 import viewutil.ContextUtils;
 import app.data.WhatsAppUtils;
-import app.ui.base.MessageViewHolder;
+import app.ui.base.ItemViewHolder;
 import app.ui.base.SelectionHost;
 import binding.MessageItemBinding;
 import collection.CollectionUtils;
@@ -172,7 +172,7 @@ public final class MessageAdapter extends ListAdapter {
                 break;
             }
             default: {
-                MessageViewHolder messageViewHolder = (MessageViewHolder) viewHolder;
+                ItemViewHolder messageViewHolder = (ItemViewHolder) viewHolder;
                 this.binding = true;
                 Message oldItem = (Message) getItem(position);
                 Message newItem = (Message) getItem(position);
@@ -258,7 +258,7 @@ public final class MessageAdapter extends ListAdapter {
                     final View findOptionalView8 = ContextUtils.findOptionalView(inflate, R.id.notifMsg);
                     if (((TextView) findOptionalView8) != null) {
                         MessageItemBinding messageItemBinding = new MessageItemBinding((LinearLayout) inflate, textView2, (TextView) findOptionalView8);
-                        return new MessageViewHolder(this, messageItemBinding);
+                        return new ItemViewHolder(this, messageItemBinding);
                     }
                     missingId = R.id.notifMsg;
                 } else {

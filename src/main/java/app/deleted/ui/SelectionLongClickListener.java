@@ -15,10 +15,8 @@ import app.databinding.ListBinding;
 import app.databinding.SelectionBarBinding;
 import app.detail.DetailSelectionListener;
 import app.detail.MessageViewHolder;
-import app.detail.NotificationDetailAdapter;
 import app.init.AudioListFragment;
 import app.init.DocumentListFragment;
-import app.ui.base.ChatMessageViewHolder;
 import app.ui.base.ChatSelectionListener;
 
 import app.monitor.t_2;
@@ -211,9 +209,9 @@ public final class SelectionLongClickListener implements View.OnLongClickListene
                 return true;
             case 4:
                 // Chat detail. Selection is keyed by message id.
-                ChatMessageViewHolder chatMessageViewHolder = (ChatMessageViewHolder) this.holder;
+                app.ui.base.ItemViewHolder chatMessageViewHolder = (app.ui.base.ItemViewHolder) this.holder;
                 MessageAdapter messageAdapter2 = (MessageAdapter) this.adapter;
-                int i4 = ChatMessageViewHolder.DEFAULT_MODE;
+                int i4 = app.ui.base.ItemViewHolder.defaultType;
                 int position5 = chatMessageViewHolder.c();
                 int id = ((Message) messageAdapter2.p(position5)).getId();
                 if (!messageAdapter2.isSelectionMode()) {
@@ -292,14 +290,14 @@ public final class SelectionLongClickListener implements View.OnLongClickListene
                 // Notification detail. Unlike the other adapters, this one uses a plain boolean
                 // for selection mode.
                 MessageViewHolder messageViewHolder = (MessageViewHolder) this.holder;
-                NotificationDetailAdapter detailAdapter = (NotificationDetailAdapter) this.adapter;
+                app.detail.MessageAdapter detailAdapter = (app.detail.MessageAdapter) this.adapter;
                 int i2 = MessageViewHolder.POSITION_UNSET;
                 int position7 = messageViewHolder.c();
                 if (!detailAdapter.selectionMode) {
                     detailAdapter.selectionMode = true;
                     Message item = (Message) detailAdapter.p(position7);
                     W1.c_2.g("access$getItem(...)", item);
-                    NotificationDetailAdapter.selectMessage(detailAdapter, position7, item);
+                    app.detail.MessageAdapter.toggleSelection(detailAdapter, position7, item);
                 }
                 DetailSelectionListener detailListener = detailAdapter.listener;
                 if (detailListener != null) {

@@ -72,7 +72,7 @@ public final class FileObserverService extends Service {
         // The field is still null if onCreate failed before assigning it.
         MediaSyncManager fileObserver = this.fileObserver;
         if (fileObserver != null) {
-            fileObserver.stop();
+            fileObserver.release();
         }
     }
 

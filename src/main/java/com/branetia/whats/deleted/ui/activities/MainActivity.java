@@ -9,8 +9,8 @@ import B4.Dispatchers;
 
 import C0.PermissionContract;
 
-import F3.BaseInjectActivity;
-import F3.ResultHandler;
+import app.ui.base.BaseInjectActivity;
+import app.ui.base.ResultHandler;
 
 import G4.IoContext;
 
@@ -18,24 +18,24 @@ import H4.DefaultScheduler;
 
 import I.ContextCompatHelper;
 
-import M3.EventBus;
-import M3.ReviewFlowListener;
-import M3.SettingsRunnable;
+import app.ads.billing.EventBus;
+import app.ads.billing.ReviewFlowListener;
+import app.ads.billing.BillingConnectionManager;
 
-import O3.MainActivityFactory;
-import O3.MainClickHandler;
-import O3.MainNavigationHandler;
-import O3.MainPagerAdapter;
-import O3.NightModeToggleListener;
-import O3.PreferenceChangeListener;
-import O3.RewardAdListener2;
+import app.listeners.MainActivityFactory;
+import app.listeners.MainClickHandler;
+import app.listeners.MainNavigationHandler;
+import app.listeners.MainPagerAdapter;
+import app.listeners.NightModeToggleListener;
+import app.listeners.PreferenceChangeListener;
+import app.listeners.RewardAdListener2;
 import O3.StartupCoroutine;
 
 import P4.LiveDataKt;
 
-import S3.BaseFragment;
+import app.init.BaseFragment;
 
-import S4.ViewCompatUtils;
+import util.reflect.ViewCompatUtils;
 
 import U3.DialogCallback;
 
@@ -131,7 +131,7 @@ public final class MainActivity extends BaseInjectActivity {
     public final ResultHandler appStateListener;
     public final SystemEventReceiver newFileReceiver;
     public final ActivityLauncher notificationPermissionLauncher;
-    public SettingsRunnable lifecycleHelper2;
+    public BillingConnectionManager lifecycleHelper2;
     public ListBinding binding;
     public final AnalyticsEvent interstitialManager$delegate;
     public int lastSelectedTab;
@@ -522,7 +522,7 @@ public final class MainActivity extends BaseInjectActivity {
                                         this.setSupportActionBar((MaterialToolbar)binding.toolbar);
                                         C_2 lifecycleScope = d_2.r(this);
                                         RewardAdListener2 rewardListener2 = new RewardAdListener2(this);
-                                        this.lifecycleHelper2 = new SettingsRunnable(lifecycleScope,this,rewardListener2);
+                                        this.lifecycleHelper2 = new BillingConnectionManager(lifecycleScope,this,rewardListener2);
                                         binding = this.binding;
                                         if(binding == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -898,10 +898,10 @@ public final class MainActivity extends BaseInjectActivity {
 
         PreferenceStore appPrefs = AccountManager.getInstance();
         appPrefs.preferences.unregisterOnSharedPreferenceChangeListener(this.preferenceListener);
-        SettingsRunnable lifecycleHelper2 = this.lifecycleHelper2;
+        BillingConnectionManager lifecycleHelper2 = this.lifecycleHelper2;
         // Null when onCreate threw before the helper was created.
         if(lifecycleHelper2 != null) {
-            lifecycleHelper2.cancel();
+            lifecycleHelper2.endConnection();
         }
 
         ArrayList lis = EventBus.listeners;

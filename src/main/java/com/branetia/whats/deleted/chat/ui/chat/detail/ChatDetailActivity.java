@@ -18,7 +18,7 @@ import app.data.WhatsAppUtils;
 import app.ads.billing.EventBus;
 import app.ads.billing.InterstitialShownEvent;
 import app.ads.billing.RewardEarnedEvent;
-import files.FileNames;
+import util.reflect.ViewCompatUtils;
 
 import O1.T_2;
 import O1.k0_2;
@@ -210,7 +210,7 @@ public final class ChatDetailActivity extends BaseInjectActivity implements Sele
 
         boolean isGroup = getIntent().getBooleanExtra("isGroup", false);
 
-        String sanitized = FileNames.sanitizeFileName(sender).concat(".png");
+        String sanitized = ViewCompatUtils.sanitizeFileName(sender).concat(".png");
 
         File iconFile = new File(WhatsAppUtils.getIconsDir(this, pkg), sanitized);
 
