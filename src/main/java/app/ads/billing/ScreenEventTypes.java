@@ -4,10 +4,10 @@ package app.ads.billing;
  * Six separate instances that carry no data, so they differ only by reference.
  */
 public final class ScreenEventTypes extends AppEvent {
-    public static final ScreenEventTypes FIRST = new ScreenEventTypes();
-    public static final ScreenEventTypes SECOND = new ScreenEventTypes();
-    public static final ScreenEventTypes THIRD = new ScreenEventTypes();
-    public static final ScreenEventTypes FOURTH = new ScreenEventTypes();
-    public static final ScreenEventTypes FIFTH = new ScreenEventTypes();
-    public static final ScreenEventTypes SIXTH = new ScreenEventTypes();
+    public static final ScreenEventTypes MEDIA_REPOST_CLICKED = new ScreenEventTypes();
+    public static final ScreenEventTypes MEDIA_SHARE_CLICKED = new ScreenEventTypes();
+    public static final ScreenEventTypes SHOW_INTERSTITIAL = new ScreenEventTypes();
+    public static final ScreenEventTypes APP_NOTIFICATION_DETAIL_OPENED = new ScreenEventTypes();
+    public static final ScreenEventTypes CLOSE_INTERSTITIAL = new ScreenEventTypes();
+    public static final ScreenEventTypes OTHER_APPS_OPENED = new ScreenEventTypes();
 }

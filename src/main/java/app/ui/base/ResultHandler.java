@@ -25,11 +25,11 @@ import g4.s_2;
 import app.ads.billing.AdClosedEvent;
 import app.ads.billing.BillingRepository;
 import app.ads.billing.BundleHolder;
-import app.ads.billing.ChatDetailsOpenedEvent;
+import app.ads.billing.RewardEarnedEvent;
 import app.ads.billing.InterstitialShownEvent;
 import app.ads.billing.MediaSliderActivityOpenedEvent;
 import app.ads.billing.PaywallOpenedEvent;
-import app.ads.billing.ScreenEvent;
+import app.ads.billing.AppEvent;
 import app.ads.billing.ScreenEventTypes;
 import app.ads.billing.SubscriptionCheckEvent;
 import app.chatlist.SenderLoader;
@@ -204,7 +204,7 @@ public final class ResultHandler implements r4.l_2 {
             case 5:
                 // Kind 5: target is MainActivity. W1.c_2.h is applied to the event before any
                 // branch reads it.
-                ScreenEvent screenEvent = (ScreenEvent) result;
+                AppEvent screenEvent = (AppEvent) result;
                 int i3 = MainActivity.DEFAULT_INDEX;
                 W1.c_2.h("event", screenEvent);
                 // Three event kinds lead to showInterstitialIfDue: interstitial shown, ad closed,
@@ -213,7 +213,7 @@ public final class ResultHandler implements r4.l_2 {
                     ((MainActivity) target).showInterstitialIfDue();
                     unit = s_2.a;
                     return unit;
-                } else if (screenEvent instanceof ChatDetailsOpenedEvent) {
+                } else if (screenEvent instanceof RewardEarnedEvent) {
                     MainActivity mainActivity = (MainActivity) target;
                     Context applicationContext = mainActivity.getApplicationContext();
                     W1.c_2.g("getApplicationContext(...)", applicationContext);
@@ -230,7 +230,7 @@ public final class ResultHandler implements r4.l_2 {
                     W1.c_2.g("getApplicationContext(...)", applicationContext2);
                     FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(applicationContext2);
                     MediaSliderActivityOpenedEvent mediaSliderActivityOpenedEvent = (MediaSliderActivityOpenedEvent) screenEvent;
-                    MediaType mediaType = mediaSliderActivityOpenedEvent.type;
+                    MediaType mediaType = mediaSliderActivityOpenedEvent.forType;
                     W1.c_2.h("type", mediaType);
                     // The logged name carries the media type's simple class name. A class named
                     // Image gives "media_slider_activity_opened_Image", so renaming a MediaType

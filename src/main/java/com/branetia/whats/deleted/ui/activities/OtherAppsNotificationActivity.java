@@ -302,7 +302,7 @@ public final class OtherAppsNotificationActivity extends BaseInjectActivity impl
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        EventBus.dispatch(ScreenEventTypes.OTHER_APPS_CLOSED);
+        EventBus.dispatch(ScreenEventTypes.SHOW_INTERSTITIAL);
     }
 
     @Override

@@ -554,7 +554,7 @@ public final class AppNotificationDetailActivity extends BaseInjectActivity impl
                                                         ArrayList listeners = EventBus.listeners;
                                                         // CREATED is dispatched only after the view setup
                                                         // and ad setup have completed.
-                                                        EventBus.dispatch(ScreenEventTypes.CREATED);
+                                                        EventBus.dispatch(ScreenEventTypes.APP_NOTIFICATION_DETAIL_OPENED);
                                                         return;
                                                     }
                                                 }
@@ -579,6 +579,6 @@ public final class AppNotificationDetailActivity extends BaseInjectActivity impl
         super.onDestroy();
         ArrayList listeners = EventBus.listeners;
         // DESTROYED is dispatched after the base class teardown has run.
-        EventBus.dispatch(ScreenEventTypes.DESTROYED);
+        EventBus.dispatch(ScreenEventTypes.CLOSE_INTERSTITIAL);
     }
 }

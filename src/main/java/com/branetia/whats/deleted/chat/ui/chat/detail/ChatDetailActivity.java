@@ -293,7 +293,7 @@ public final class ChatDetailActivity extends BaseInjectActivity implements Sele
 
         ArrayList listeners = EventBus.listeners;
 
-        RewardEarnedEvent rewardEvent = RewardEarnedEvent.instance;
+        RewardEarnedEvent rewardEvent = RewardEarnedEvent.INSTANCE;
         // Every creation of this screen posts the reward-earned event on the shared bus.
         EventBus.dispatch(rewardEvent);
     }
