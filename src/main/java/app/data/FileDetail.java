@@ -15,14 +15,14 @@ public final class FileDetail implements Parcelable {
 
     public final String name;
 
-    public final e4.a mimeData;
+    public final mime.MimeTypeInfo mimeData;
 
     public final String path;
 
     public final Uri uri;
     public final long lastModified;
 
-    public FileDetail(String name, String path, Uri uri, long lastModified, e4.a mimeData, int color, String ext) {
+    public FileDetail(String name, String path, Uri uri, long lastModified, mime.MimeTypeInfo mimeData, int color, String ext) {
         W1.c_2.h("name", name);
         W1.c_2.h("path", path);
         W1.c_2.h("uri", uri);

@@ -2,7 +2,7 @@ package app.data;
 
 import android.os.Parcelable;
 
-import app.settings.SettingsParcel;
+import mime.MimeTypeInfo;
 import app.state.FallbackParcelable;
 
 /**
@@ -24,34 +24,34 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
                 parcel.readInt();
                 return FragmentArgs.INSTANCE;
             case 2:
-                Parcelable parcelable = parcel.readParcelable(WrappedParcelable.class.getClassLoader());
-                return new WrappedParcelable((WrappedItem) parcelable);
+                Parcelable parcelable = parcel.readParcelable(MediaPageArgs.class.getClassLoader());
+                return new MediaPageArgs((Mode) parcelable);
             case 3:
                 parcel.readInt();
-                return OptionParcelable.INSTANCE;
+                return AudioPageArgs.INSTANCE;
             case 4:
                 parcel.readInt();
-                return TypeParcelable.INSTANCE;
+                return DeleteMode.INSTANCE;
             case 5:
                 parcel.readInt();
-                return MarkerParcelable.INSTANCE;
+                return KeepMode.INSTANCE;
             case 6:
-                Parcelable parcelable2 = parcel.readParcelable(ReferenceParcelable.class.getClassLoader());
-                return new ReferenceParcelable((ReferencedItem) parcelable2);
+                Parcelable parcelable2 = parcel.readParcelable(FilterPageArgs.class.getClassLoader());
+                return new FilterPageArgs((MediaFilter) parcelable2);
             case 7:
                 parcel.readInt();
-                return EventParcelable.INSTANCE;
+                return DefaultFilter.INSTANCE;
             case 8:
                 parcel.readInt();
-                return StateParcelable.INSTANCE;
+                return PrimaryFilter.INSTANCE;
             case 9:
                 parcel.readInt();
-                return ResultParcelable.INSTANCE;
+                return SecondaryFilter.INSTANCE;
             case 10:
                 // The reads must match the writer field for field: a string, a char stored as an
                 // int, two strings, then eight booleans stored as ints where any nonzero value
                 // means true.
-                return new SettingsParcel(parcel.readString(), (char) parcel.readInt(), parcel.readString(), parcel.readString(), parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0);
+                return new MimeTypeInfo(parcel.readString(), (char) parcel.readInt(), parcel.readString(), parcel.readString(), parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0);
             default:
                 // Any unlisted kind reads the parcel as a FallbackParcelable.
                 return new FallbackParcelable(parcel);
@@ -66,23 +66,23 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
             case 1:
                 return new FragmentArgs[i];
             case 2:
-                return new WrappedParcelable[i];
+                return new MediaPageArgs[i];
             case 3:
-                return new OptionParcelable[i];
+                return new AudioPageArgs[i];
             case 4:
-                return new TypeParcelable[i];
+                return new DeleteMode[i];
             case 5:
-                return new MarkerParcelable[i];
+                return new KeepMode[i];
             case 6:
-                return new ReferenceParcelable[i];
+                return new FilterPageArgs[i];
             case 7:
-                return new EventParcelable[i];
+                return new DefaultFilter[i];
             case 8:
-                return new StateParcelable[i];
+                return new PrimaryFilter[i];
             case 9:
-                return new ResultParcelable[i];
+                return new SecondaryFilter[i];
             case 10:
-                return new SettingsParcel[i];
+                return new MimeTypeInfo[i];
             default:
                 return new FallbackParcelable[i];
         }

@@ -600,7 +600,7 @@ class MediaHelper() : DrmSessionProvider, BitmapAllocator, SelectionFactory, Con
         fun loadFiles(application: Application, fragmentType: FragmentType): ArrayList<FileDetail> {
             val folders: List<String>
             if (fragmentType is GalleryType) {
-                folders = when (fragmentType.kind) {
+                folders = when (fragmentType.filter) {
                     ImagesKind -> listOf("Images")
                     VideosKind -> listOf("Videos")
                     BothKind -> listOf("Images", "Videos")

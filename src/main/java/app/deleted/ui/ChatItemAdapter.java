@@ -18,7 +18,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.data.FileDetail;
-import app.model.MessageStatus;
+import mime.MimeTypeInfo;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -72,8 +72,8 @@ public final class ChatItemAdapter extends RecyclerAdapter {
         // so a reused holder never shows another item's thumbnail.
         ContextUtils.hide(itemViewHolder.itemContainer);
         itemViewHolder.avatar.setImageResource(0);
-        final MessageStatus mimeDetails = fileDetail.mimeData;
-        boolean z = mimeDetails.deleted;
+        final MimeTypeInfo mimeDetails = fileDetail.mimeData;
+        boolean z = mimeDetails.isAudio;
         Context context = this.context;
         // Deleted takes priority over loading or failed. Glide loads the uri only for loading or
         // failed items that are not deleted.
@@ -81,8 +81,8 @@ public final class ChatItemAdapter extends RecyclerAdapter {
             ContextUtils.show(itemViewHolder.subtitleView);
             ContextUtils.show(itemViewHolder.statusIcon);
             itemViewHolder.statusIcon.setImageResource(2131231098);
-        } else if (!mimeDetails.loading && !mimeDetails.failed) {
-            if (mimeDetails.pinned) {
+        } else if (!mimeDetails.isVideo && !mimeDetails.isImage) {
+            if (mimeDetails.isArchive) {
                 ContextUtils.show(itemViewHolder.subtitleView);
                 ContextUtils.show(itemViewHolder.statusIcon);
                 itemViewHolder.statusIcon.setImageResource(2131231097);
@@ -96,7 +96,7 @@ public final class ChatItemAdapter extends RecyclerAdapter {
             ContextUtils.hide(itemViewHolder.subtitleView);
             // Only loading items show the container. Failed items keep it hidden from the reset
             // above.
-            if (mimeDetails.loading) {
+            if (mimeDetails.isVideo) {
                 ContextUtils.show(itemViewHolder.itemContainer);
             }
             ImageView avatarView = itemViewHolder.avatar;

@@ -18,7 +18,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.data.FileDetail;
-import app.model.MessageStatus;
+import mime.MimeTypeInfo;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -69,10 +69,10 @@ public final class SelectableItemAdapter extends RecyclerAdapter {
         Object obj = this.items.get(position);
 
         FileDetail fileDetail = (FileDetail) obj;
-        MessageStatus mimeDetails = fileDetail.mimeData;
+        MimeTypeInfo mimeDetails = fileDetail.mimeData;
         // The overlay covers items that are loading or deleted. Every other item clears it, so
         // recycled rows never keep it.
-        if (mimeDetails.loading || mimeDetails.deleted) {
+        if (mimeDetails.isVideo || mimeDetails.isAudio) {
             ContextUtils.show(itemViewHolder2.selectionOverlay);
         } else {
             ContextUtils.hide(itemViewHolder2.selectionOverlay);
@@ -82,7 +82,7 @@ public final class SelectableItemAdapter extends RecyclerAdapter {
         ImageView avatarView = itemViewHolder2.thumbnail;
         // Deleted items get a fixed drawable instead of a Glide load. Both paths set the image, so
         // no reset is needed first.
-        if (mimeDetails.deleted) {
+        if (mimeDetails.isAudio) {
             avatarView.setImageResource(2131231119);
         } else {
             RequestBuilder<Drawable> requestBuilder = Glide.with(context).load(fileDetail.uri).centerCrop();

@@ -1,0 +1,7 @@
+package app.data;
+
+/**
+ * Pages that carry a MediaFilter (the gallery page).
+ */
+public abstract class SecondFragmentType extends BaseParcelable {
+}
