@@ -1,0 +1,52 @@
+package app.files
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.W_2
+import androidx.lifecycle.viewModelScope
+import app.data.FileDetail
+import app.data.FileRepository
+import app.data.FragmentType
+import app.data.KeepMode
+import app.data.ModeType
+import app.data.UiState
+import app.data.UiStateKind
+import app.media.MediaHelper
+import data.MediaItem
+import kotlinx.coroutines.launch
+
+/**
+ * The files of one page: its fragment type picks the folders (MediaHelper.loadFiles) and the list
+ * goes to [items]. The status page in KeepMode lists the messenger's current statuses instead of
+ * the kept copies.
+ */
+class ListViewModel(application: Application, @JvmField val fileManager: MediaHelper) : AndroidViewModel(application) {
+    @JvmField
+    val items = W_2<ArrayList<FileDetail>>()
+
+    lateinit var fragmentType: FragmentType
+
+    private val repository = FileRepository(application)
+
+    fun load(type: FragmentType) {
+        fragmentType = type
+        viewModelScope.launch { FileListLoader(this@ListViewModel, repository) }
+    }
+
+    fun updateState(type: FragmentType) {
+        fragmentType = type
+        val kind = if (type is ModeType && type.mode is KeepMode) UiStateKind.LOADING else UiStateKind.ERROR
+        viewModelScope.launch { observeUiState(UiState(kind, type), this@ListViewModel) }
+    }
+
+    /** The list the media slider pages through: the same one its page shows. */
+    fun loadMedia(item: MediaItem) {
+        if (item is ModeType) updateState(item) else load(item)
+    }
+
+    /** The messenger's current statuses. */
+    fun loadItems(state: UiState): ArrayList<FileDetail> = FileUtils.listStatuses(getApplication(), state.type)
+
+    /** The kept copies of the current page. */
+    fun loadDefaultItems(): ArrayList<FileDetail> = repository.getItems(fragmentType)
+}
