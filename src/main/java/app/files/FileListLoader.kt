@@ -13,5 +13,5 @@ suspend fun FileListLoader(
     val items = withContext(Dispatchers.Default) {
         repository.getItems(scope.fragmentType)
     } as ArrayList<FileDetail>
-    scope.fileList.value = items
+    scope.items.value = items
 }

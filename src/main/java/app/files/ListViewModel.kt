@@ -11,9 +11,12 @@ import app.data.KeepMode
 import app.data.ModeType
 import app.data.UiState
 import app.data.UiStateKind
+import app.data.WhatsAppUtils
 import app.media.MediaHelper
 import data.MediaItem
 import kotlinx.coroutines.launch
+import settings.AppSettings
+import java.io.File
 
 /**
  * The files of one page: its fragment type picks the folders (MediaHelper.loadFiles) and the list
@@ -45,7 +48,11 @@ class ListViewModel(application: Application, @JvmField val fileManager: MediaHe
     }
 
     /** The messenger's current statuses. */
-    fun loadItems(state: UiState): ArrayList<FileDetail> = FileUtils.listStatuses(getApplication(), state.type)
+    fun loadItems(state: UiState): ArrayList<FileDetail> {
+        val business = AppSettings.current().selectedPackage() == "com.whatsapp.w4b"
+        val folder = File(if (business) WhatsAppUtils.businessStatusesDir else WhatsAppUtils.statusesDir)
+        return FileUtils.listDetails(getApplication(), folder)
+    }
 
     /** The kept copies of the current page. */
     fun loadDefaultItems(): ArrayList<FileDetail> = repository.getItems(fragmentType)

@@ -15,5 +15,5 @@ suspend fun CoroutineScope.observeUiState(state: UiState, viewModel: ListViewMod
             viewModel.loadDefaultItems()
         }
     }.also {
-        viewModel.fileList.value = it.await()
+        viewModel.items.value = it.await()
     }

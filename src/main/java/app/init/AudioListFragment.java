@@ -100,7 +100,7 @@ public final class AudioListFragment extends BaseFragment implements AudioListCa
         // The spinner goes up before the observer is attached, so the list stays hidden until a
         // result is handled.
         setLoading(true);
-        P_2 liveData = getViewModel().listLiveData;
+        P_2 liveData = getViewModel().items;
         k0_2 owner = w();
         ResultHandler handler = new ResultHandler(10, this);
         // The observer is attached here, before onViewCreated starts the load, so it is in place

@@ -101,7 +101,7 @@ public final class DocumentListFragment extends BaseFragment implements Document
         // The spinner goes up before the observer is attached, so the list stays hidden until a
         // result is handled. onViewCreated starts the load afterwards.
         setLoading(true);
-        P_2 liveData = getViewModel().listLiveData;
+        P_2 liveData = getViewModel().items;
         k0_2 owner = w();
         ResultHandler handler = new ResultHandler(11, this);
         liveData.d(owner, new androidx.lifecycle.m_2(10, handler));

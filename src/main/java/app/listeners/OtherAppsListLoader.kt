@@ -2,13 +2,20 @@ package app.listeners
 
 import androidx.core.view.isVisible
 import com.branetia.whats.deleted.ui.activities.OtherAppsNotificationActivity
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.coroutineScope
 
 class OtherAppsListLoader(
     private val activity: OtherAppsNotificationActivity,
     private val items: List<AppItem>
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form ResultHandler launches. */
+    constructor(activity: OtherAppsNotificationActivity, items: List<AppItem>, completion: Continuation<Unit>?) : this(activity, items)
+
+    override suspend fun invoke(scope: CoroutineScope) = load()
+
     suspend fun load() {
 
         // coroutineScope returns only after its async child completes, so the await below does not
