@@ -3,7 +3,6 @@ package app.files
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.W_2
-import androidx.lifecycle.viewModelScope
 import app.data.FileDetail
 import app.data.FileRepository
 import app.data.FragmentType
@@ -14,6 +13,10 @@ import app.data.UiStateKind
 import app.data.WhatsAppUtils
 import app.media.MediaHelper
 import data.MediaItem
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import settings.AppSettings
 import java.io.File
@@ -30,6 +33,13 @@ class ListViewModel(application: Application, @JvmField val fileManager: MediaHe
     lateinit var fragmentType: FragmentType
 
     private val repository = FileRepository(application)
+
+    /** Loads run while the view model lives (the AAR's viewModelScope extension is not visible to kotlinc here). */
+    private val viewModelScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+
+    override fun onCleared() {
+        viewModelScope.cancel()
+    }
 
     fun load(type: FragmentType) {
         fragmentType = type
