@@ -64,9 +64,9 @@ public final class AudioListFragment extends BaseFragment implements AudioListCa
     public AudioListFragment() {
         // Variant 0 backs lazyViewModel. Variant 1 is passed on as the factory producer of the
         // ListViewModel.
-        AudioFragmentProducer initializer = new AudioFragmentProducer(this, 0);
+        ChatFragmentLazyInit initializer = new ChatFragmentLazyInit(this, 0);
         lazyViewModel = new g4.i_2(initializer);
-        AudioFragmentProducer factoryProducer = new AudioFragmentProducer(this, 1);
+        ChatFragmentLazyInit factoryProducer = new ChatFragmentLazyInit(this, 1);
         l0_2 ownerProducer = new l0_2(2, this);
         g4.c_2 owner = ContextUtils.lazy(g4.d_2.NONE, new OwnerInitializer(ownerProducer, 2));
         // ViewModelLazy does not create the ListViewModel here. It is resolved on the first
@@ -100,7 +100,7 @@ public final class AudioListFragment extends BaseFragment implements AudioListCa
         // The spinner goes up before the observer is attached, so the list stays hidden until a
         // result is handled.
         setLoading(true);
-        P_2 liveData = getViewModel().listLiveData;
+        P_2 liveData = getViewModel().items;
         k0_2 owner = w();
         ResultHandler handler = new ResultHandler(10, this);
         // The observer is attached here, before onViewCreated starts the load, so it is in place

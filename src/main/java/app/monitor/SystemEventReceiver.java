@@ -112,13 +112,13 @@ public final class SystemEventReceiver extends android.content.BroadcastReceiver
                         MediaSyncManager manager = (MediaSyncManager) anchor;
                         // The running job is stopped before its field is replaced by the newly
                         // launched one on the I/O context.
-                        manager.stopBusiness();
+                        manager.stopBusinessSync();
                         manager.businessJob = Compat.launch(Compat.createScope(WorkerContexts.io), null,
                                 new BusinessPrefsLoader(manager, null), 3);
                     } else if (Checks.areEqual(pkgName2, "com.whatsapp")) {
                         MediaSyncManager manager = (MediaSyncManager) anchor;
-                        manager.stopWsap();
-                        manager.whatsAppJob = Compat.launch(Compat.createScope(WorkerContexts.io), null,
+                        manager.stopWsapSync();
+                        manager.wsapJob = Compat.launch(Compat.createScope(WorkerContexts.io), null,
                                 new MessengerPrefsLoader(manager, null), 3);
                     }
                 } else if (Checks.areEqual(in != null ? in.getAction() : null, "android.intent.action.PACKAGE_REMOVED")) {
@@ -130,9 +130,9 @@ public final class SystemEventReceiver extends android.content.BroadcastReceiver
                     if (pkgName != null && !replacing) {
                         String str = WhatsAppUtils.mediaRoot;
                         if (Checks.areEqual(pkgName, "com.whatsapp.w4b")) {
-                            ((MediaSyncManager) anchor).stopBusiness();
+                            ((MediaSyncManager) anchor).stopBusinessSync();
                         } else if (Checks.areEqual(pkgName, "com.whatsapp")) {
-                            ((MediaSyncManager) anchor).stopWsap();
+                            ((MediaSyncManager) anchor).stopWsapSync();
                         }
                     }
                 }

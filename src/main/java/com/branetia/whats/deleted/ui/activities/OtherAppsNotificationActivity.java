@@ -65,6 +65,7 @@ import app.ads.billing.ScreenEventTypes;
  * back to this activity as its SelectionListener.
  */
 public final class OtherAppsNotificationActivity extends BaseInjectActivity implements SelectionListener {
+    public static final int INITIAL_VALUE = 0;
     public MessageAdapter adapter;
     public ScreenBinding binding;
     /**
@@ -302,7 +303,7 @@ public final class OtherAppsNotificationActivity extends BaseInjectActivity impl
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        EventBus.dispatch(ScreenEventTypes.OTHER_APPS_CLOSED);
+        EventBus.dispatch(ScreenEventTypes.SHOW_INTERSTITIAL);
     }
 
     @Override

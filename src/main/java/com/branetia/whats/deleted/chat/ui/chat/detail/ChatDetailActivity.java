@@ -18,7 +18,7 @@ import app.data.WhatsAppUtils;
 import app.ads.billing.EventBus;
 import app.ads.billing.InterstitialShownEvent;
 import app.ads.billing.RewardEarnedEvent;
-import files.FileNames;
+import util.reflect.ViewCompatUtils;
 
 import O1.T_2;
 import O1.k0_2;
@@ -210,7 +210,7 @@ public final class ChatDetailActivity extends BaseInjectActivity implements Sele
 
         boolean isGroup = getIntent().getBooleanExtra("isGroup", false);
 
-        String sanitized = FileNames.sanitizeFileName(sender).concat(".png");
+        String sanitized = ViewCompatUtils.sanitizeFileName(sender).concat(".png");
 
         File iconFile = new File(WhatsAppUtils.getIconsDir(this, pkg), sanitized);
 
@@ -293,7 +293,7 @@ public final class ChatDetailActivity extends BaseInjectActivity implements Sele
 
         ArrayList listeners = EventBus.listeners;
 
-        RewardEarnedEvent rewardEvent = RewardEarnedEvent.instance;
+        RewardEarnedEvent rewardEvent = RewardEarnedEvent.INSTANCE;
         // Every creation of this screen posts the reward-earned event on the shared bus.
         EventBus.dispatch(rewardEvent);
     }
