@@ -1,6 +1,7 @@
 // Stand-in for androidx.fragment.app.Fragment under its obfuscated name: the obfuscated lifecycle
 // methods (F/G onAttach, H onCreate, I onCreateView, M onGetLayoutInflater, O onPause, T onViewCreated)
-// are called from the real ones, and the accessors forward to the real Fragment.
+// are called from the real ones, and the accessors forward to the real Fragment (W and the
+// callback-first registerForActivityResult are registerForActivityResult).
 package n0;
 
 import android.app.Activity;
@@ -10,6 +11,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.contract.ActivityResultContract;
 import androidx.lifecycle.H_2;
 import androidx.lifecycle.u0_2;
 import androidx.lifecycle.u_2;
@@ -151,5 +154,16 @@ public class A_2 extends Fragment implements H_2, z0_2, u_2 {
 
     public final void b0(Bundle bundle) {
         setArguments(bundle);
+    }
+
+    /** registerForActivityResult with the callback first. */
+    public final result.ActivityLauncher registerForActivityResult(ActivityResultCallback callback,
+            ActivityResultContract contract) {
+        return new result.ActivityLauncher(f.ActivityLauncher.register(this, callback, contract));
+    }
+
+    /** registerForActivityResult with the callback first. */
+    public final f.e_2 W(ActivityResultCallback callback, ActivityResultContract contract) {
+        return new f.e_2(f.ActivityLauncher.register(this, callback, contract));
     }
 }

@@ -10,7 +10,7 @@ import app.ui.base.DismissClickListener;
 
 import dialogs.DialogBuilder;
 
-import launching.ActivityLauncher;
+import launcher.ActivityLauncher;
 
 import prompts.DialogAction;
 
@@ -41,7 +41,7 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 1: {
 
-                ActivityLauncher launcher = activity.launcher;
+                ActivityLauncher launcher = activity.activityLauncher;
                 // The launcher must be assigned before the click arrives, or the click throws.
                 if (launcher == null) {
                     c_2.P("launcher");

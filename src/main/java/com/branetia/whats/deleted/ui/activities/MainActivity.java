@@ -155,7 +155,7 @@ public final class MainActivity extends BaseInjectActivity {
         CrashlyticsTaskRunnable notifPermLauncher = new CrashlyticsTaskRunnable(0);
         // Registered while the activity is being constructed, which is before it is created, as
         // registration requires.
-        ActivityLauncher result = registerForActivityResult(new PermissionContract(25),notifPermLauncher);
+        ActivityLauncher result = registerForActivityResult(notifPermLauncher,new PermissionContract(25));
         this.notificationPermissionLauncher = result;
     }
 

@@ -1,0 +1,51 @@
+package app.ext;
+
+import android.view.View;
+
+import viewutil.ViewFinder;
+
+/**
+ * The app's view helpers: show / hide a view (VISIBLE / GONE) and find a child view by id. The
+ * ContextUtils of the other packages are this class under their names.
+ */
+public class ContextUtils {
+    public static void showView(View view) {
+        view.setVisibility(View.VISIBLE);
+    }
+
+    public static void hideView(View view) {
+        view.setVisibility(View.GONE);
+    }
+
+    public static void show(View view) {
+        showView(view);
+    }
+
+    public static void hide(View view) {
+        hideView(view);
+    }
+
+    public static void visible(View view) {
+        showView(view);
+    }
+
+    public static void gone(View view) {
+        hideView(view);
+    }
+
+    public static View findChildViewById(View root, int id) {
+        return ViewFinder.findChildViewById(root, id);
+    }
+
+    public static View findViewById(View root, int id) {
+        return findChildViewById(root, id);
+    }
+
+    public static View findChild(View root, int id) {
+        return findChildViewById(root, id);
+    }
+
+    public static View findOptionalView(View root, int id) {
+        return findChildViewById(root, id);
+    }
+}
