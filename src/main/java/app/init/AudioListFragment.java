@@ -118,7 +118,7 @@ public final class AudioListFragment extends BaseFragment implements AudioListCa
             W1.c_2.P("binding");
             throw null;
         }
-        ((RecyclerView) scrollBinding.recyclerView).h(new ListScrollListener(4, this));
+        ((RecyclerView) scrollBinding.recyclerView).addOnScrollListener(new ListScrollListener(4, this));
         AudioListAdapter adapter = audioAdapter;
         if (adapter == null) {
             W1.c_2.P("audioAdapter");

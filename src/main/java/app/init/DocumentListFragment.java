@@ -93,7 +93,7 @@ public final class DocumentListFragment extends BaseFragment implements Document
         RecyclerView decoratedList = (RecyclerView) decorationBinding.recyclerView;
         int spacing = FileUtils.getDefaultSpacing();
         // The column count of 4 matches the layout manager's span count.
-        decoratedList.g(new GridSpacingDecoration(4, spacing));
+        decoratedList.addItemDecoration(new GridSpacingDecoration(4, spacing));
         Context context = Y();
         AtomicBoolean selection = selectionEnabled;
         // The adapter and the fragment share the same AtomicBoolean for the selection flag.
@@ -117,7 +117,7 @@ public final class DocumentListFragment extends BaseFragment implements Document
             W1.c_2.P("binding");
             throw null;
         }
-        ((RecyclerView) scrollBinding.recyclerView).h(new ListScrollListener(5, this));
+        ((RecyclerView) scrollBinding.recyclerView).addOnScrollListener(new ListScrollListener(5, this));
         ChatItemAdapter adapter = documentAdapter;
         if (adapter == null) {
             W1.c_2.P("documentAdapter");

@@ -198,7 +198,7 @@ public class MediaListFragment extends BaseFragment implements ItemActionListene
         getContext();
         // The span count of 3 must match the spacing decoration's column count below.
         recyclerView.setLayoutManager(new GridLayoutManager(3));
-        recyclerView.g(new GridSpacingDecoration(3, MediaHelper.gridSpacing()));
+        recyclerView.addItemDecoration(new GridSpacingDecoration(3, MediaHelper.gridSpacing()));
         // The adapter receives the fragment's selectionEnabled flag, which clearSelection reads
         // through both the fragment and the adapter.
         this.imageAdapter = new SelectableItemAdapter(requireContext(), this.selectionEnabled);

@@ -87,7 +87,7 @@ public final class ConfirmDialogFragment extends q_2
 																		// ButtonClickListener(0) only dismisses the dialog,
 																		// with no null check.
 																		builder.e(this.u(2132017209), new ButtonClickListener(0));
-																		final i.q_2 dialog = builder.create();
+																		final androidx.appcompat.app.AlertDialog dialog = builder.create();
 																		W1.c_2.g("create(...)", (Object)dialog);
 																		// Every kind reaches this return. All other paths
 																		// end in a throw, so the dialog is never returned

@@ -101,8 +101,7 @@ import fragments.ListItem;
 
 import s2.ListBinding;
 
-import u0.LocalBroadcastManager;
-import u0.ReceiverRecord;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import app.data.DefaultParcelable;
 import app.data.FirstFragmentType;
@@ -653,40 +652,7 @@ public final class MainActivity extends BaseInjectActivity {
                                         LocalBroadcastManager localBrodcastMgr = LocalBroadcastManager.getInstance(this);
                                         SystemEventReceiver newFileRec = this.newFileReceiver;
                                         IntentFilter newFilIntentFilter = new IntentFilter("new_file_added");
-                                        HashMap registeredReceivers = localBrodcastMgr.mReceivers;
-                                        // Locks mReceivers, as the unregister in onDestroy does.
-                                        // The record is added under the receiver key and again
-                                        // under each action of the filter. The filter has the
-                                        // single action "new_file_added", so the inner loop runs
-                                        // once. A second registration would add a second record
-                                        // rather than replace the first.
-                                        synchronized(registeredReceivers) {
-                                            ReceiverRecord mnfRec = new ReceiverRecord(newFileRec,newFilIntentFilter);
-                                            ArrayList filters = (ArrayList)localBrodcastMgr.mReceivers.get(newFileRec);
-                                            if(filters == null) {
-                                                filters = new ArrayList(1);
-                                                localBrodcastMgr.mReceivers.put(newFileRec,filters);
-                                            }
-
-                                            filters.add(mnfRec);
-                                            int i = 0;
-                                            while(true) {
-                                                int actionCount = newFilIntentFilter.countActions();
-                                                if(i >= actionCount) {
-                                                    break;
-                                                }
-
-                                                String action = newFilIntentFilter.getAction(i);
-                                                ArrayList notifs = (ArrayList)localBrodcastMgr.mActions.get(action);
-                                                if(notifs == null) {
-                                                    notifs = new ArrayList(1);
-                                                    localBrodcastMgr.mActions.put(action,notifs);
-                                                }
-
-                                                notifs.add(mnfRec);
-                                                ++i;
-                                            }
-                                        }
+                                        localBrodcastMgr.registerReceiver(newFileRec,newFilIntentFilter);
 
                                         binding = this.binding;
                                         if(binding == null) {
@@ -831,70 +797,7 @@ public final class MainActivity extends BaseInjectActivity {
         super.onDestroy();
         LocalBroadcastManager localBrodcastMgr = LocalBroadcastManager.getInstance(this);
         SystemEventReceiver newFileRec = this.newFileReceiver;
-        HashMap receivers = localBrodcastMgr.mReceivers;
-        // Undoes the registration made in onCreate under the same lock. It matches records by the
-        // identity of the final newFileReceiver field, so only that exact instance is removed.
-        synchronized(receivers) {
-            ArrayList filters = (ArrayList)localBrodcastMgr.mReceivers.remove(newFileRec);
-            if(filters != null) {
-                int i = filters.size() -1;
-                if(i >= 0) {
-                    while(true) {
-                        int count = i - 1;
-                        // Records are walked from the last index down. Each one is marked dead, so
-                        // a delivery already queued with it skips it.
-                        ReceiverRecord record = (ReceiverRecord)filters.get(i);
-                        record.dead = true;
-                        int actionIndex = 0;
-                        while(true) {
-                            int actionCount = record.filter.countActions();
-                            if(actionIndex >= actionCount) {
-                                break;
-                            }
-
-                            String action = record.filter.getAction(actionIndex);
-                            ArrayList actions = (ArrayList)localBrodcastMgr.mActions.get(action);
-                            if(actions != null) {
-                                int j = actions.size() -1;
-                                if(j >= 0) {
-                                    // This runs backwards so that remove(j) only shifts entries
-                                    // already visited. With three entries, j takes 2, 1, 0, and
-                                    // removing index 2 leaves 0 and 1 in place.
-                                    while(true) {
-                                        int count2 = j - 1;
-                                        ReceiverRecord mnfRec = (ReceiverRecord)actions.get(j);
-                                        if(mnfRec.receiver == newFileRec) {
-                                            mnfRec.dead = true;
-                                            actions.remove(j);
-                                        }
-
-                                        if(count2 < 0) {
-                                            break;
-                                        }
-
-                                        j = count2;
-                                    }
-                                }
-
-                                // An action with no records left is dropped from mActions, so no
-                                // empty list stays keyed by it.
-                                if(actions.size() <= 0) {
-                                    localBrodcastMgr.mActions.remove(action);
-                                }
-                            }
-
-                            ++actionIndex;
-                        }
-
-                        if(count < 0) {
-                            break;
-                        }
-
-                        i = count;
-                    }
-                }
-            }
-        }
+        localBrodcastMgr.unregisterReceiver(newFileRec);
 
         PreferenceStore appPrefs = AccountManager.getInstance();
         appPrefs.preferences.unregisterOnSharedPreferenceChangeListener(this.preferenceListener);

@@ -13,7 +13,6 @@ import app.ui.base.BaseInjectActivity;
 
 import handlers.CrashlyticsBreadcrumbHandler;
 
-import recycler.DataSetAdapter;
 import recycler.AdapterDataObserver;
 import recycler.ScrollListener;
 import recycler.TouchListener;
@@ -201,7 +200,7 @@ public final class OtherAppsNotificationActivity extends BaseInjectActivity impl
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            ((RecyclerView) screenBinding4.fifthView).g(new ScrollListener(this));
+                            ((RecyclerView) screenBinding4.fifthView).addOnScrollListener(new ScrollListener(this));
                             ((RepositoryViewModel) this.viewModel.getValue()).state.d(this, new m_2(7, new ResultHandler(7, this)));
                             ScreenBinding screenBinding5 = this.binding;
                             if (screenBinding5 == null) {
@@ -214,7 +213,7 @@ public final class OtherAppsNotificationActivity extends BaseInjectActivity impl
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            ((RecyclerView) screenBinding6.fifthView).h(new TouchListener(4, this));
+                            ((RecyclerView) screenBinding6.fifthView).addOnItemTouchListener(new TouchListener(4, this));
                             ScreenBinding screenBinding7 = this.binding;
                             if (screenBinding7 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -222,7 +221,7 @@ public final class OtherAppsNotificationActivity extends BaseInjectActivity impl
                             }
                             // This reads back the adapter set above. Registering the observer
                             // before setAdapter would find no adapter and skip it.
-                            DataSetAdapter adapter = ((RecyclerView) screenBinding7.fifthView).getAdapter();
+                            RecyclerView.Adapter adapter = ((RecyclerView) screenBinding7.fifthView).getAdapter();
                             if (adapter != null) {
                                 adapter.registerAdapterDataObserver(new AdapterDataObserver(4, this));
                             }

@@ -490,7 +490,7 @@ public final class AppNotificationDetailActivity extends BaseInjectActivity impl
                                                             throw null;
                                                         }
                                                         DividerDecoration decoration = new DividerDecoration(this);
-                                                        binding.recyclerView.g(decoration);
+                                                        binding.recyclerView.addItemDecoration(decoration);
                                                         // initViews reads binding, adapter and pkg, so it
                                                         // must run after all three are assigned above. The
                                                         // scroll listener and the adapter observer are added
@@ -502,18 +502,18 @@ public final class AppNotificationDetailActivity extends BaseInjectActivity impl
                                                             throw null;
                                                         }
                                                         ScrollListener scrollListener = new ScrollListener(5, this);
-                                                        binding.recyclerView.h(scrollListener);
+                                                        binding.recyclerView.addOnScrollListener(scrollListener);
                                                         binding = this.binding;
                                                         if (binding == null) {
                                                             Intrinsics.throwUninitializedProperty("binding");
                                                             throw null;
                                                         }
-                                                        RecyclerAdapter recyclerAdapter = binding.recyclerView.getAdapter();
+                                                        RecyclerView.Adapter recyclerAdapter = binding.recyclerView.getAdapter();
                                                         // getAdapter returns the adapter set just above, so
                                                         // this observer is registered on every successful
                                                         // onCreate.
                                                         if (recyclerAdapter != null) {
-                                                            recyclerAdapter.registerObserver(new AdapterObserver(5, this));
+                                                            recyclerAdapter.registerAdapterDataObserver(new AdapterObserver(5, this));
                                                         }
                                                         // Premium accounts get no AdView, so adContainer
                                                         // stays empty for them.

@@ -248,11 +248,11 @@ public final class ChatDetailActivity extends BaseInjectActivity implements Sele
 
         binding.actionButton.setOnClickListener(new ClickListener(this, 3));
 
-        binding.recyclerView.h(new y_2(2, this));
+        binding.recyclerView.addOnScrollListener(new y_2(2, this));
 
-        T_2 adapter = binding.recyclerView.getAdapter();
+        RecyclerView.Adapter adapter = binding.recyclerView.getAdapter();
 
-        if (adapter != null) adapter.m(new k0_2(2, this));
+        if (adapter != null) adapter.registerAdapterDataObserver(new k0_2(2, this));
 
         ((MaterialCheckBox) binding.bottomBar.checkBox).setChecked(false);
         ((MaterialCheckBox) binding.bottomBar.checkBox).setOnCheckedChangeListener(new com.google.android.material.chip.a(2, this));

@@ -26,7 +26,6 @@ import intrinsics.Intrinsics;
 
 import accounts.AccountManager;
 
-import recycler.Adapter;
 import recycler.AdapterChangeObserver;
 import recycler.ScrollListener;
 
@@ -204,10 +203,10 @@ public final class ChatListFragment extends InjectableFragment implements ChatLi
         // 8 is View.GONE, so the save button takes no space in this list.
         btnSave.setVisibility(8);
         Intrinsics.checkNotNull(binding);
-        ((RecyclerView)binding.g).h(new ScrollListener(3, this));
+        ((RecyclerView)binding.g).addOnScrollListener(new ScrollListener(3, this));
         
         Intrinsics.checkNotNull(binding);
-        Adapter adapter2 = ((RecyclerView)binding.g).getAdapter();
+        RecyclerView.Adapter adapter2 = ((RecyclerView)binding.g).getAdapter();
         if (adapter2 != null) {
             adapter2.registerAdapterDataObserver(new AdapterChangeObserver(3, this));
         }

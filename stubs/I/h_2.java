@@ -1,0 +1,12 @@
+// Stand-in for androidx.core.content.ContextCompat under its obfuscated name (a is checkSelfPermission).
+package I;
+
+import android.content.Context;
+
+import androidx.core.content.ContextCompat;
+
+public final class h_2 extends ContextCompatHelper {
+    public static int a(Context context, String permission) {
+        return ContextCompat.checkSelfPermission(context, permission);
+    }
+}
