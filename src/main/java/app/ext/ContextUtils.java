@@ -1,12 +1,18 @@
 package app.ext;
 
+import android.net.Uri;
 import android.view.View;
+
+import androidx.media3.common.util.UriUtil;
+
+import kotlin.ExceptionsKt;
 
 import viewutil.ViewFinder;
 
 /**
- * The app's view helpers: show / hide a view (VISIBLE / GONE) and find a child view by id. The
- * ContextUtils of the other packages are this class under their names.
+ * The app's view helpers: show / hide a view (VISIBLE / GONE), whether it is visible, and find a
+ * child view by id. The ContextUtils of the other packages are this class under their names.
+ * resolveToUri is Media3's UriUtil.resolveToUri, addSuppressed Kotlin's Throwable.addSuppressed.
  */
 public class ContextUtils {
     public static void showView(View view) {
@@ -47,5 +53,17 @@ public class ContextUtils {
 
     public static View findOptionalView(View root, int id) {
         return findChildViewById(root, id);
+    }
+
+    public static boolean isVisible(View view) {
+        return view.getVisibility() == View.VISIBLE;
+    }
+
+    public static Uri resolveToUri(String baseUri, String referenceUri) {
+        return UriUtil.resolveToUri(baseUri, referenceUri);
+    }
+
+    public static void addSuppressed(Throwable throwable, Throwable exception) {
+        ExceptionsKt.addSuppressed(throwable, exception);
     }
 }

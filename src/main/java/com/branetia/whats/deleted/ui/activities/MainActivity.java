@@ -160,7 +160,7 @@ public final class MainActivity extends BaseInjectActivity {
 
     public final void refreshPage(int index) {
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        List fragments = supportFragmentManager.fragmentStore.getFragments();
+        List fragments = supportFragmentManager.getFragments();
         Intrinsics.checkNotNullExpressionValue("getFragments(...)",fragments);
         // Looks up by position in the fragment manager's list. An index past its end gives null,
         // and then no fragment is refreshed.
@@ -370,7 +370,7 @@ public final class MainActivity extends BaseInjectActivity {
     public final boolean isCurrentPageBusy() {
         int currentPage = this.currentPageIndex;
         FragmentManager supportFragmentManager = this.getSupportFragmentManager();
-        List fragments = supportFragmentManager.fragmentStore.getFragments();
+        List fragments = supportFragmentManager.getFragments();
         Intrinsics.checkNotNullExpressionValue("getFragments(...)",fragments);
         ListItem fragment = (ListItem)ListUtils.getOrNull(currentPage,fragments);
         // True only when the fragment at currentPageIndex is a BaseFragment whose selectionEnabled
