@@ -20,7 +20,7 @@ import fragments.ListItem;
 
 import layouts.DetailBinding;
 
-import player.MediaItem;
+import androidx.media3.common.MediaItem;
 
 import runtime.Intrinsics;
 

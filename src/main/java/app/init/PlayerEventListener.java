@@ -9,22 +9,22 @@ import app.data.FileDetail;
 import java.util.ArrayList;
 import java.util.List;
 
-import player.AudioAttributes;
-import player.DeviceInfo;
-import player.MediaItem;
-import player.MediaMetadata;
-import player.Metadata;
-import player.PlaybackParameters;
-import player.PlayerCommands;
+import androidx.media3.common.AudioAttributes;
+import androidx.media3.common.DeviceInfo;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.Metadata;
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.Player;
 import player.PlayerListener;
-import player.PositionInfo;
-import player.TrackSelectionParameters;
-import player.Tracks;
-import player.VideoSize;
+import androidx.media3.common.Player.PositionInfo;
+import androidx.media3.common.TrackSelectionParameters;
+import androidx.media3.common.Tracks;
+import androidx.media3.common.VideoSize;
 
 import runtime.Intrinsics;
 
-import text.CueGroup;
+import androidx.media3.common.text.CueGroup;
 
 /**
  * Player callbacks for the detail screen. Only the playback-state change does anything; every
@@ -91,7 +91,7 @@ public final class PlayerEventListener implements PlayerListener {
     }
 
     @Override
-    public final void onAvailableCommandsChanged(PlayerCommands commands) {
+    public final void onAvailableCommandsChanged(Player.Commands commands) {
     }
 
     @Override

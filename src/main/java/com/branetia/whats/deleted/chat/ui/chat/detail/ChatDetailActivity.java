@@ -219,12 +219,12 @@ public final class ChatDetailActivity extends BaseInjectActivity implements Sele
         if (iconFile.exists()) {
             RequestManager requestManager = Glide.with(binding.avatarImage);
 
-            ((RequestBuilder) requestManager.as(Drawable.class).C(iconFile).o(new d_2(String.valueOf(iconFile.lastModified())))).A(binding.avatarImage);
+            ((RequestBuilder) requestManager.as(Drawable.class).load(iconFile).signature(new d_2(String.valueOf(iconFile.lastModified())))).into(binding.avatarImage);
         } else {
             // If no icon file exists, a bundled default is shown instead: the group drawable when
             // isGroup is set, otherwise the single-contact one.
             RequestBuilder builder = Glide.with(binding.avatarImage).as(Drawable.class);
-            builder.x(builder.C(Integer.valueOf(isGroup ? R.drawable.ic_default_group : R.drawable.ic_default_avatar))).A(binding.avatarImage);
+            builder.load(Integer.valueOf(isGroup ? R.drawable.ic_default_group : R.drawable.ic_default_avatar)).into(binding.avatarImage);
         }
 
         binding.headerLayout.setOnClickListener(new ClickListener(this, 0));
