@@ -7,7 +7,6 @@ import android.provider.Settings;
 
 import androidx.lifecycle.C_2;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.bumptech.glide.module.AppGlideModule;
 
@@ -43,7 +42,7 @@ public class d_2 extends AppGlideModule {
 
     /** The owner's lifecycleScope. */
     public static C_2 r(LifecycleOwner owner) {
-        return new C_2(LifecycleOwnerKt.getLifecycleScope(owner));
+        return C_2.of(owner);
     }
 
     @Override
