@@ -8,7 +8,7 @@ import com.google.android.gms.ads.rewarded.RewardedAd;
 
 import C3.PurchaseCallback;
 
-import g4.Unit;
+import kotlin.Unit;
 
 import r4.Function1;
 

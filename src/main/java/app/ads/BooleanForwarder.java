@@ -1,6 +1,6 @@
 package app.ads;
 
-import g4.Unit;
+import kotlin.Unit;
 
 import r4.Function1;
 

@@ -1,12 +1,12 @@
 package app.ads;
 
-import B4.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import g4.Unit;
+import kotlin.Unit;
 
 import l4.SuspendLambda;
 
-import j4.Continuation;
+import kotlin.coroutines.Continuation;
 
 import r4.Function2;
 

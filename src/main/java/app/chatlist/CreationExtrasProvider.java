@@ -8,10 +8,10 @@ import androidx.lifecycle.z0_2;
  */
 public final class CreationExtrasProvider extends s4.j_2 implements r4.a {
 
-    public final g4.c_2 owner;
+    public final kotlin.Lazy owner;
     public final int kind;
 
-    public CreationExtrasProvider(g4.c_2 lazyOwner, int type) {
+    public CreationExtrasProvider(kotlin.Lazy lazyOwner, int type) {
         super(0);
         this.kind = type;
         this.owner = lazyOwner;

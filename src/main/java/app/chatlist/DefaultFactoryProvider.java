@@ -12,9 +12,9 @@ import n0.A_2;
 public final class DefaultFactoryProvider extends s4.j_2 implements r4.a {
 
     public final A_2 factoryHolder;
-    public final g4.c_2 owner;
+    public final kotlin.Lazy owner;
 
-    public DefaultFactoryProvider(A_2 fragment, g4.c_2 lazyOwner) {
+    public DefaultFactoryProvider(A_2 fragment, kotlin.Lazy lazyOwner) {
         super(0);
         this.factoryHolder = fragment;
         this.owner = lazyOwner;

@@ -9,11 +9,11 @@ import androidx.lifecycle.z0_2;
  */
 public final class ViewModelStoreProvider extends s4.j_2 implements r4.a {
 
-    public final g4.c_2 owner;
+    public final kotlin.Lazy owner;
     public final int kind;
 
 
-    public ViewModelStoreProvider(g4.c_2 lazyOwner, int type) {
+    public ViewModelStoreProvider(kotlin.Lazy lazyOwner, int type) {
         super(0);
         this.kind = type;
         this.owner = lazyOwner;

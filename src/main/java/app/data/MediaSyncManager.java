@@ -10,12 +10,12 @@ import android.content.IntentFilter;
  */
 public final class MediaSyncManager implements ObserverCoroutineDispatcher {
     public final android.content.Context context;
-    public B4.g0_2 businessJob;
+    public kotlinx.coroutines.Job businessJob;
     public final FolderObserver businessObserver;
     public final android.content.SharedPreferences prefs;
     public final PreferenceChangeListener prefsListener;
     public final app.monitor.SystemEventReceiver receiver;
-    public B4.g0_2 wsapJob;
+    public kotlinx.coroutines.Job wsapJob;
     public final FolderObserver wsapObserver;
 
     public MediaSyncManager(android.content.Context context) {

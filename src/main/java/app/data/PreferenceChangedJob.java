@@ -9,21 +9,21 @@ public final class PreferenceChangedJob extends l4.h_2 implements r4.p_2 {
     /**
      * Arity 2 matches the scope and continuation taken by i.
      */
-    public PreferenceChangedJob(String key, MediaSyncManager manager, j4.e_2 continuation) {
+    public PreferenceChangedJob(String key, MediaSyncManager manager, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.key = key;
         this.manager = manager;
     }
 
     @Override
-    public final j4.e_2 a(Object scope, j4.e_2 continuation) {
+    public final kotlin.coroutines.Continuation a(Object scope, kotlin.coroutines.Continuation continuation) {
         return new PreferenceChangedJob(this.key, this.manager, continuation);
     }
 
     @Override
     public final Object i(Object scope, Object continuation) {
-        PreferenceChangedJob job = (PreferenceChangedJob) a((B4.y_2) scope, (j4.e_2) continuation);
-        g4.s_2 unit = g4.s_2.a;
+        PreferenceChangedJob job = (PreferenceChangedJob) a((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = g4.s_2.a;
         job.o(unit);
         return unit;
     }

@@ -2,12 +2,12 @@ package app.listeners;
 
 import android.content.Context;
 
-import app.continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.coroutines.SuspendLambda;
 import app.data.WhatsAppUtils;
 import app.functional.FoldFunction;
-import app.scopes.CoroutineScope;
-import app.units.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import app.util.Intrinsics;
 import util.reflect.ViewCompatUtils;
 
@@ -25,21 +25,21 @@ public final class AppNameLoader extends SuspendLambda implements FoldFunction {
     public final OtherAppsNotificationActivity activity;
     public final List messages;
 
-    public AppNameLoader(final OtherAppsNotificationActivity activity, final List messages, final Continuation2 continuation) {
+    public AppNameLoader(final OtherAppsNotificationActivity activity, final List messages, final Continuation continuation) {
         super(2, continuation);
         this.messages = messages;
         this.activity = activity;
     }
 
     @Override
-    public final Continuation2 create(final Object o, final Continuation2 continuation) {
+    public final Continuation create(final Object o, final Continuation continuation) {
         // Each create builds a fresh instance bound to the same activity and message list.
         return new AppNameLoader(this.activity, this.messages, continuation);
     }
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        return ((AppNameLoader)this.create((CoroutineScope)o, (Continuation2)o2)).invokeSuspend(Unit.INSTANCE);
+        return ((AppNameLoader)this.create((CoroutineScope)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.listeners;
 
 import com.branetia.whats.deleted.chat.data.model.App;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import resumable.ContinuationFrame;
 
 /**
@@ -16,7 +16,7 @@ public final class AppSyncContinuation extends ContinuationFrame {
     public int state;
     public final AppListFragment owner;
 
-    public AppSyncContinuation(AppListFragment owner, Continuation2 completion) {
+    public AppSyncContinuation(AppListFragment owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -2,7 +2,7 @@ package app.listeners;
 
 import java.io.Serializable;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import resumable.ContinuationFrame;
 
 /**
@@ -20,7 +20,7 @@ public final class ProductLoadContinuation extends ContinuationFrame {
     public Serializable source;
     public final AppListFragment owner;
 
-    public ProductLoadContinuation(AppListFragment owner, Continuation2 completion) {
+    public ProductLoadContinuation(AppListFragment owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,6 +1,6 @@
 package app.notification;
 
-import tasks.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -12,9 +12,9 @@ import android.service.notification.StatusBarNotification;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
-import results.VoidResult;
+import kotlin.Unit;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import continuations.SuspendBlock;
 
@@ -41,7 +41,7 @@ public final class IconSaveContinuation extends SuspendBlock implements FoldFunc
     public final NotificationMonitor service;
     public final String notificationKey;
 
-    public IconSaveContinuation(StatusBarNotification statusBarNotification, NotificationMonitor service, String notificationKey, Continuation2 completion) {
+    public IconSaveContinuation(StatusBarNotification statusBarNotification, NotificationMonitor service, String notificationKey, Continuation completion) {
         super(2, completion);
         this.statusBarNotification = statusBarNotification;
         this.service = service;
@@ -49,7 +49,7 @@ public final class IconSaveContinuation extends SuspendBlock implements FoldFunc
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // The passed value is ignored. Each run gets a fresh instance with the same captured
         // notification, service and key.
         return new IconSaveContinuation(statusBarNotification, service, notificationKey, completion);
@@ -57,8 +57,8 @@ public final class IconSaveContinuation extends SuspendBlock implements FoldFunc
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        IconSaveContinuation continuation = (IconSaveContinuation) create((TaskScope) scope, (Continuation2) completion);
-        VoidResult unit = VoidResult.INSTANCE;
+        IconSaveContinuation continuation = (IconSaveContinuation) create((CoroutineScope) scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
         // Runs the body directly and returns unit whatever the body produced.
         continuation.invokeSuspend(unit);
         return unit;
@@ -138,6 +138,6 @@ public final class IconSaveContinuation extends SuspendBlock implements FoldFunc
         }
 
         // Always returns unit, whether or not an icon was saved.
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.notification;
 
 import android.service.notification.StatusBarNotification;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import continuations.ContinuationBase;
 
@@ -18,7 +18,7 @@ public final class NotificationPostContinuation extends ContinuationBase {
     public int labelBits;
     public final NotificationMonitor service;
 
-    public NotificationPostContinuation(NotificationMonitor service, Continuation2 completion) {
+    public NotificationPostContinuation(NotificationMonitor service, Continuation completion) {
         super(completion);
         this.service = service;
     }

@@ -2,7 +2,7 @@ package app.notification;
 
 import android.service.notification.StatusBarNotification;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import continuations.ContinuationBase;
 
@@ -16,7 +16,7 @@ public final class NotificationRemoveContinuation extends ContinuationBase {
     public int labelBits;
     public final NotificationMonitor service;
 
-    public NotificationRemoveContinuation(NotificationMonitor service, Continuation2 completion) {
+    public NotificationRemoveContinuation(NotificationMonitor service, Continuation completion) {
         super(completion);
         this.service = service;
     }

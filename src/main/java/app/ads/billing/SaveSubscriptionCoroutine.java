@@ -1,6 +1,6 @@
 package app.ads.billing;
 
-import B4.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.util.Log;
 
@@ -9,7 +9,7 @@ import app.ads.AdManager;
 import app.data.PreferenceStore;
 
 import g4.s_2;
-import j4.e_2;
+import kotlin.coroutines.Continuation;
 import l4.h_2;
 import r4.p_2;
 
@@ -24,25 +24,25 @@ public final class SaveSubscriptionCoroutine extends h_2 implements p_2 {
     /**
      * The continuation is null when SubscribeLauncher creates the first instance.
      */
-    public SaveSubscriptionCoroutine(BillingConnectionManager billingConnectionManager, boolean z, e_2 continuation) {
+    public SaveSubscriptionCoroutine(BillingConnectionManager billingConnectionManager, boolean z, Continuation continuation) {
         super(2, continuation);
         this.manager = billingConnectionManager;
         this.subscribed = z;
     }
 
     @Override
-    public final e_2 a(Object obj, e_2 continuation) {
+    public final Continuation a(Object obj, Continuation continuation) {
         // Each start gets a fresh copy carrying the same manager and flag.
         return new SaveSubscriptionCoroutine(this.manager, this.subscribed, continuation);
     }
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        y_2 scope = (y_2) obj;
-        e_2 continuation = (e_2) obj2;
+        CoroutineScope scope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
         // The body runs directly with the unit value as its input.
         SaveSubscriptionCoroutine coroutine = (SaveSubscriptionCoroutine) a(scope, continuation);
-        s_2 unit = s_2.a;
+        kotlin.Unit unit = s_2.a;
         coroutine.o(unit);
         return unit;
     }

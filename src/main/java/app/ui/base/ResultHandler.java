@@ -80,7 +80,7 @@ public final class ResultHandler implements r4.l_2 {
      */
     @Override
     public final Object c(Object result) {
-        s_2 unit;
+        kotlin.Unit unit;
         int kind = this.kind;
         Object target = this.target;
         boolean z = false;

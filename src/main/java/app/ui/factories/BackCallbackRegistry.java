@@ -11,7 +11,7 @@ import androidx.lifecycle.z_2;
 
 import checks.NullChecks;
 
-import collections.DequeList;
+import kotlin.collections.ArrayDeque;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -25,7 +25,7 @@ public final class BackCallbackRegistry {
     public BackPressCallback currentCallback;
     public final Runnable onBackPressedFallback;
     public boolean enabled;
-    public final DequeList callbacks = new DequeList();
+    public final ArrayDeque callbacks = new ArrayDeque();
     public OnBackInvokedDispatcher backInvokedDispatcher = null;
     public OnBackInvokedCallback backInvokedCallback = null;
     public boolean backInvokedRegistered = false;
@@ -56,7 +56,7 @@ public final class BackCallbackRegistry {
 
     public final void onBackPressed() {
         Object next;
-        DequeList callbackList = this.callbacks;
+        ArrayDeque callbackList = this.callbacks;
         ListIterator listIterator = callbackList.listIterator(callbackList.size());
         // The most recently added enabled callback handles the press
         while (true) {
@@ -109,7 +109,7 @@ public final class BackCallbackRegistry {
 
     public final void updateEnabledCallbacks() {
         boolean wasEnabled = this.enabled;
-        DequeList callbackList = this.callbacks;
+        ArrayDeque callbackList = this.callbacks;
         boolean isCollection = callbackList instanceof Collection;
         boolean hasEnabled = false;
         if (!isCollection || !callbackList.isEmpty()) {

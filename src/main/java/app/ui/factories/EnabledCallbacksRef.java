@@ -1,6 +1,6 @@
 package app.ui.factories;
 
-import core.VoidResult;
+import kotlin.Unit;
 
 import functionrefs.BoundMethodReference;
 
@@ -21,7 +21,7 @@ public final class EnabledCallbacksRef extends BoundMethodReference implements N
     @Override
     public final Object invoke() {
         int i = this.variant;
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object obj = this.receiver;
         // All four branches make the same call, so the value of variant has no effect on what
         // happens.

@@ -51,7 +51,7 @@ import menu.ActionListener;
 
 import layout.ScreenBinding;
 
-import reflect.DispatchRunnable;
+import kotlin.reflect.KClass;
 import reflect.Reflection;
 
 import account.AccountManager;
@@ -148,7 +148,7 @@ public final class MediaSliderActivity extends BaseInjectActivity {
                                     // slider then starts at the first item.
                                     this.position = extras.getInt("position");
                                     LambdaFactory lambdaFactory = new LambdaFactory(2, this);
-                                    DispatchRunnable reflectiveCreateKotlinClass = Reflection.getOrCreateKotlinClass(ListViewModel.class);
+                                    KClass reflectiveCreateKotlinClass = Reflection.getOrCreateKotlinClass(ListViewModel.class);
                                     final ViewModelStoreProvider viewModelStoreProvider = new ViewModelStoreProvider(this, 3);
                                     // The same value feeds both CreationExtrasProvider and the
                                     // first button's MenuClickListener, so changing it affects

@@ -33,7 +33,7 @@ import core.LazyValue;
 
 import coroutines.CoroutineLauncher;
 import coroutines.DispatcherProvider;
-import coroutines.JobElement;
+import kotlinx.coroutines.Job;
 
 import fragmenthost.FragmentHostController;
 
@@ -298,7 +298,7 @@ public final class IntroActivity extends BaseInjectActivity {
         AdLoadController loader = this.pageLoader;
         if (loader != null) {
             loader.timer.cancel();
-            JobElement jobElement = loader.loadJob;
+            Job jobElement = loader.loadJob;
             if (jobElement != null) {
                 CoroutineLauncher.cancel(jobElement);
             }
@@ -314,7 +314,7 @@ public final class IntroActivity extends BaseInjectActivity {
         AdLoadController loader = this.pageLoader;
         if (loader != null) {
             loader.timer.cancel();
-            JobElement jobElement = loader.loadJob;
+            Job jobElement = loader.loadJob;
             if (jobElement != null) {
                 CoroutineLauncher.cancel(jobElement);
             }

@@ -39,7 +39,7 @@ import contract.ResultContract;
 import result.ActivityLauncher;
 
 import lazy.AnalyticsEvent;
-import lazy.Lazy;
+import kotlin.Lazy;
 import lazy.LazyThreadSafetyMode;
 
 import reflect.Reflection;

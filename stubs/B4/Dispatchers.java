@@ -1,0 +1,6 @@
+// Stands in for kotlinx.coroutines.Dispatchers (B4.Dispatchers name): extends B4.H_2.
+package B4;
+
+public class Dispatchers extends H_2 {
+    public static final H4.DefaultScheduler Default = H4.DefaultScheduler.INSTANCE;
+}

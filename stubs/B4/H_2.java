@@ -1,0 +1,10 @@
+// Stands in for kotlinx.coroutines.Dispatchers under its obfuscated name: a Default, b IO.
+package B4;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
+public class H_2 {
+    public static final H4.d_2 a = H4.DefaultScheduler.INSTANCE;
+    public static final CoroutineDispatcher b = Dispatchers.getIO();
+}

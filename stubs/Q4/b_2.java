@@ -1,0 +1,18 @@
+// Stands in for the kotlin.io copy of a stream into a file (FileOutputStream(file).use {
+// input.copyTo(it) }): forwards to the real ByteStreamsKt.copyTo.
+package Q4;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+
+import kotlin.io.ByteStreamsKt;
+
+public class b_2 {
+    public static void b(File file, InputStream input) throws IOException {
+        try (FileOutputStream output = new FileOutputStream(file)) {
+            ByteStreamsKt.copyTo(input, output, 8192);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for kotlin.coroutines.CoroutineContext.Key: extends the real interface.
+package coroutines;
+
+public interface ContextKey extends kotlin.coroutines.CoroutineContext.Key {
+}
