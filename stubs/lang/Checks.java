@@ -1,14 +1,8 @@
-// Stand-in for Kotlin's Intrinsics (areEqual, checkNotNullParameter): forwards to the real one.
+// Stands in for kotlin.jvm.internal.Intrinsics (lang.Checks name); forwards through W1.Intrinsics.
 package lang;
 
-import kotlin.jvm.internal.Intrinsics;
-
-public final class Checks {
-    public static boolean areEqual(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
+public class Checks extends W1.Intrinsics {
     public static void checkNotNull(String name, Object value) {
-        Intrinsics.checkNotNullParameter(value, name);
+        checkNotNullParameter(name, value);
     }
 }

@@ -1,9 +1,10 @@
-// Stand-in for kotlin.text's startsWith: forwards to the real one.
+// Stands in for kotlin.text.StringsKt.startsWith (text.StringChecks name): forwards to the real
+// function.
 package text;
 
 import kotlin.text.StringsKt;
 
-public final class StringChecks {
+public class StringChecks {
     public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
         return StringsKt.startsWith(text, prefix, ignoreCase);
     }
