@@ -2,7 +2,7 @@
 // produce(), the real invoke() calls it.
 package functions;
 
-public interface Producer extends kotlin.jvm.functions.Function0 {
+public interface Producer extends kotlin.jvm.functions.Function0<Object> {
     Object produce();
 
     @Override

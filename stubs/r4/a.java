@@ -2,7 +2,7 @@
 // the real invoke() calls it.
 package r4;
 
-public interface a extends kotlin.jvm.functions.Function0 {
+public interface a extends kotlin.jvm.functions.Function0<Object> {
     Object d();
 
     @Override

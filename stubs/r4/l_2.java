@@ -2,7 +2,7 @@
 // the real invoke() calls it.
 package r4;
 
-public interface l_2 extends kotlin.jvm.functions.Function1 {
+public interface l_2 extends kotlin.jvm.functions.Function1<Object, Object> {
     Object c(Object p1);
 
     @Override

@@ -2,7 +2,7 @@
 // the real invoke() calls it.
 package r4;
 
-public interface p_2 extends kotlin.jvm.functions.Function2 {
+public interface p_2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
     Object i(Object p1, Object p2);
 
     @Override
