@@ -1,6 +1,7 @@
 // Stand-in for a merged obfuscated helper class: z is androidx.viewbinding.ViewBindings.findChildViewById
 // (viewutil.ViewFinder), D androidx.room.util.CursorUtil.getColumnIndexOrThrow, q dagger's
-// Preconditions.checkState, K / i0 the app's hide / show of a view (app.ext.ContextUtils).
+// Preconditions.checkState, K / i0 the app's hide / show of a view (app.ext.ContextUtils), g0 SimpleStorage's
+// trimFileSeparator (a path with its leading and trailing '/' removed).
 package A2;
 
 import android.database.Cursor;
@@ -29,5 +30,9 @@ public final class a {
 
     public static void i0(View view) {
         app.ext.ContextUtils.showView(view);
+    }
+
+    public static String g0(String path) {
+        return kotlin.text.StringsKt.trim(path, new char[]{'/'});
     }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine that starts watching the business media root and then applies every preference in
  * wab_preferences.
  */
-public final class BusinessPrefsLoader extends SuspendLambda implements Function2 {
+public final class BusinessPrefsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MediaSyncManager this$0;
 
     public BusinessPrefsLoader(MediaSyncManager mediaSyncManager, Continuation dVar) {

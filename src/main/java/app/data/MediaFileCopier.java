@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that copies one observed media file into this app's data folder. It keeps the
  * event flags, the file and the manager so that create() can build a fresh instance for each run.
  */
-public final class MediaFileCopier extends SuspendLambda implements Function2 {
+public final class MediaFileCopier extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int $flags;
     public final java.io.File $fileEntity;
     public final MediaSyncManager this$0;

@@ -110,7 +110,8 @@ public final class MediaSyncManager implements ObserverCoroutineDispatcher {
                 return;
             }
             zA = W1.c_2.a(str, context.getString(R.string.wab_video_folder));
-            FolderObserver bVar2 = mediaSyncManager.wsapObserver;
+            // The business folders go to the business observer, the messenger's to its own.
+            FolderObserver bVar2 = str2.startsWith(WhatsAppUtils.businessMediaRoot) ? mediaSyncManager.businessObserver : mediaSyncManager.wsapObserver;
             if (!zA) {
                 if (z) {
                     bVar2.addFolder(str2);

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine that starts watching the messenger media root and then applies every preference in
  * wsap_preferences.
  */
-public final class MessengerPrefsLoader extends SuspendLambda implements Function2 {
+public final class MessengerPrefsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MediaSyncManager this$0;
 
     public MessengerPrefsLoader(MediaSyncManager mediaSyncManager, Continuation dVar) {
