@@ -1,5 +1,6 @@
-// Stands in for the kotlin.io copy of a stream into a file (FileOutputStream(file).use {
-// input.copyTo(it) }): forwards to the real ByteStreamsKt.copyTo.
+// Stands in for the copy of a stream into a file (FileOutputStream(file).use { input.copyTo(it) }),
+// the file's folder made first as nothing else makes the copier's category folders: forwards the
+// copy to the real ByteStreamsKt.copyTo.
 package Q4;
 
 import java.io.File;
@@ -11,6 +12,7 @@ import kotlin.io.ByteStreamsKt;
 
 public class b_2 {
     public static void b(File file, InputStream input) throws IOException {
+        file.getParentFile().mkdirs();
         try (FileOutputStream output = new FileOutputStream(file)) {
             ByteStreamsKt.copyTo(input, output, 8192);
         }

@@ -14,8 +14,8 @@ import app.data.FileWatcher;
  * preferences change; nothing is watched between stop() and the next start().
  */
 public final class FolderObserver extends y0.FileUtils {
-    /** Files created or moved in, and the watched folder itself deleted. */
-    public static final int MASK = FileObserver.CREATE | FileObserver.MOVED_TO | FileObserver.DELETE_SELF;
+    /** Files created, written and closed or moved in, and the watched folder itself deleted. */
+    public static final int MASK = FileObserver.CREATE | FileObserver.CLOSE_WRITE | FileObserver.MOVED_TO | FileObserver.DELETE_SELF;
     public final HashMap<String, FileWatcher> watchers = new HashMap<>();
     public String root;
 
