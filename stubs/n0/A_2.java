@@ -1,4 +1,4 @@
-// Stand-in for androidx.fragment.app.Fragment under its obfuscated name: the obfuscated lifecycle
+// Stand-in for androidx.fragment.app.Fragment (through fragments.FragmentBase) under its obfuscated name: the obfuscated lifecycle
 // methods (F/G onAttach, H onCreate, I onCreateView, M onGetLayoutInflater, O onPause, T onViewCreated)
 // are called from the real ones, and the accessors forward to the real Fragment (W and the
 // callback-first registerForActivityResult are registerForActivityResult).
@@ -17,9 +17,8 @@ import androidx.lifecycle.H_2;
 import androidx.lifecycle.u0_2;
 import androidx.lifecycle.u_2;
 import androidx.lifecycle.z0_2;
-import androidx.fragment.app.Fragment;
 
-public class A_2 extends Fragment implements H_2, z0_2, u_2 {
+public class A_2 extends fragments.FragmentBase implements H_2, z0_2, u_2 {
 
     /** mCalled of the obfuscated base: an override that sets it instead of calling super is completed here. */
     public boolean n0;

@@ -42,12 +42,7 @@ public final class MediaDetailFragment extends ListItem {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // Enables the options menu for this fragment
-        if (!hasMenu) {
-            hasMenu = true;
-            if (isAdded() && !isHidden()) {
-                host.activity.invalidateOptionsMenu();
-            }
-        }
+        setHasOptionsMenu(true);
     }
 
     @Override
@@ -164,6 +159,6 @@ public final class MediaDetailFragment extends ListItem {
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter("view", view);
         // The back callback is tied to the view lifecycle, so it is removed along with the view.
-        requireActivity().backDispatcher.addCallback(new BackPressHandler(2, this), getViewLifecycleOwner());
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new BackPressHandler(2, this));
     }
 }

@@ -40,7 +40,7 @@ import com.branetia.whats.deleted.ui.activities.MediaSliderActivity;
 import extensions.PermissionChecker;
 
 import fragments.FragmentFunction;
-import fragments.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -144,7 +144,7 @@ public class MediaListFragment extends BaseFragment implements ItemActionListene
     public final void updateSubtitle() {
         MainActivity mainActivity;
         if (this.selectionEnabled.get()) {
-            HostActivity host = getActivity();
+            FragmentActivity host = getActivity();
             if (host instanceof MainActivity) {
                 mainActivity = (MainActivity) host;
             } else {
@@ -244,19 +244,19 @@ public class MediaListFragment extends BaseFragment implements ItemActionListene
         ToolbarActivity toolbarActivity;
         ((MaterialCheckBox) ((ActionsBarBinding) getBinding().actionsBar).selectAllCheckBox).setChecked(false);
         updateSubtitle();
-        HostActivity host = getActivity();
+        FragmentActivity host = getActivity();
         if (host instanceof ToolbarActivity) {
             toolbarActivity = (ToolbarActivity) host;
         } else {
             toolbarActivity = null;
         }
         if (toolbarActivity != null) {
-            ViewCompatUtils actionBar = toolbarActivity.getSupportActionBar();
+            androidx.appcompat.app.ActionBar actionBar = toolbarActivity.getSupportActionBar();
             if (actionBar != null) {
-                actionBar.setShowing(true);
+                actionBar.setDisplayHomeAsUpEnabled(true);
             }
         }
-        HostActivity host2 = getActivity();
+        FragmentActivity host2 = getActivity();
         MainActivity mainActivity = host2 instanceof MainActivity ? (MainActivity) host2 : null;
         if (mainActivity != null) {
             mainActivity.setSwipeEnabled(false);
@@ -279,7 +279,7 @@ public class MediaListFragment extends BaseFragment implements ItemActionListene
         MainActivity mainActivity;
         setLoading(true);
         if (this.selectionEnabled.get()) {
-            HostActivity host = getActivity();
+            FragmentActivity host = getActivity();
             if (host instanceof MainActivity) {
                 mainActivity = (MainActivity) host;
             } else {

@@ -122,7 +122,7 @@ public final class MainClickHandler implements View.OnClickListener {
                         throw null;
                     }
                 }
-                List fragments = activity.fragmentController.getFragmentManager().fragmentStore.getFragments();
+                List fragments = activity.fragmentController.getSupportFragmentManager().fragmentStore.getFragments();
                 Iterator iterator = fragments.iterator();
                 while (iterator.hasNext()) {
                     Object fragment = iterator.next();

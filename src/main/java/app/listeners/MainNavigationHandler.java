@@ -141,7 +141,7 @@ public final class MainNavigationHandler implements NavigationView.OnNavigationI
         // Every item closes the drawer afterwards, including unknown ids. A null binding throws.
         ListBinding binding = activity.binding;
         if (binding != null) {
-            ((DrawerLayout) binding.drawerLayout).d();
+            ((DrawerLayout) binding.drawerLayout).closeDrawers();
         } else {
             Checks.throwUninitialized("binding");
             throw null;
@@ -160,16 +160,16 @@ public final class MainNavigationHandler implements NavigationView.OnNavigationI
             if (binding != null) {
                 ViewPager2 viewPager2 = (ViewPager2) binding.viewPager;
                 String string = activity.getString(R.string.app_list_is_empty);
-                Snackbar snackbar = Snackbar.h(viewPager2, string);
-                snackbar.i(new MainClickHandler(activity, 4));
+                Snackbar snackbar = Snackbar.make(viewPager2, string, Snackbar.LENGTH_LONG);
+                snackbar.setAction(R.string.allow, new MainClickHandler(activity, 4));
                 // -1 is the color 0xFFFFFFFF (opaque white). It is used for the text and action
                 // over the red background.
-                BaseTransientBottomBar.SnackbarBaseLayout snackbarLayout = snackbar.i;
+                Snackbar.SnackbarLayout snackbarLayout = (Snackbar.SnackbarLayout) snackbar.getView();
                 ((SnackbarContentLayout) snackbarLayout.getChildAt(0)).getActionView().setTextColor(-1);
                 ((SnackbarContentLayout) snackbarLayout.getChildAt(0)).getMessageView().setTextColor(-1);
                 ColorStateList colorStateList = ColorStateList.valueOf(ContextCompatHelper.getColor(activity.getApplicationContext(), android.R.color.holo_red_light));
                 snackbarLayout.setBackgroundTintList(colorStateList);
-                snackbar.j();
+                snackbar.show();
             } else {
                 Checks.throwUninitialized("binding");
                 throw null;
@@ -188,35 +188,12 @@ public final class MainNavigationHandler implements NavigationView.OnNavigationI
         Object obj = list.get(position);
         CharSequence charSequence = (CharSequence) obj;
 
-        // same steps as setting the tab's text
-        CharSequence contentDescription = tab.contentDesc;
-        // The text is only copied into the content description when none is set and the text is
-        // non-empty.
-        if (TextUtils.isEmpty(contentDescription) && !TextUtils.isEmpty(charSequence)) {
-            TabLayout.TabView tabView = tab.view;
-            tabView.setContentDescription(charSequence);
-        }
-        tab.text = charSequence;
-        TabLayout.TabView tabView2 = tab.view;
-        if (tabView2 != null) {
-            tabView2.update();
-        }
+        tab.setText(charSequence);
 
         int intValue = ((Number) activity.tabIconResIds.get(position)).intValue();
         Object lock = ContextCompatHelper.lock;
         Drawable drawable = DrawableLoader.getDrawable(activity, intValue);
 
-        // same steps as setting the tab's icon
-        tab.icon = drawable;
-        TabLayout tabLayout = tab.parent;
-        // Center gravity (1) or auto mode (2) sizes tabs by their content, so a new icon can
-        // change widths and all tab views are refreshed.
-        if (tabLayout.tabGravity == 1 || tabLayout.mode == 2) {
-            tabLayout.updateTabViews(true);
-        }
-        TabLayout.TabView tabView3 = tab.view;
-        if (tabView3 != null) {
-            tabView3.update();
-        }
+        tab.setIcon(drawable);
     }
 }

@@ -25,7 +25,7 @@ import v0.h_2;
  * A bottom sheet that plays the uri of fileDetail. fileDetail must be set before T runs, or T
  * throws.
  */
-public final class VideoSheetFragment extends BottomSheetDialogFragment
+public final class VideoSheetFragment extends bottomsheet.BottomSheetFragment
 {
 	public G_2 player;
 	public FileDetail fileDetail;
@@ -93,7 +93,7 @@ public final class VideoSheetFragment extends BottomSheetDialogFragment
 		}
 		if (bottomSheet != null) {
 			// If the sheet view is not found, only the player height is changed.
-			BottomSheetBehavior.E(bottomSheet).L(sheetHeight);
+			BottomSheetBehavior.from(bottomSheet).setPeekHeight(sheetHeight);
 		}
 		final ViewBindingHolder holder = this.binding;
 		if (holder != null) {

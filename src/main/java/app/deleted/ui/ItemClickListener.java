@@ -62,7 +62,7 @@ public final class ItemClickListener implements View.OnClickListener {
                         MediaListFragment mediaListFragment = (MediaListFragment) itemActionListener2;
                         mediaListFragment.updateSubtitle();
                         FragmentActivity activity = mediaListFragment.getActivity();
-                        ViewCompatUtils viewCompatUtils = null;
+                        androidx.appcompat.app.ActionBar viewCompatUtils = null;
                         BaseActivity baseActivity;
                         // A null activity or one of another type leaves viewCompatUtils null, so
                         // the bar is simply not shown.
@@ -75,7 +75,7 @@ public final class ItemClickListener implements View.OnClickListener {
                             viewCompatUtils = baseActivity.getViewCompatUtils();
                         }
                         if (viewCompatUtils != null) {
-                            viewCompatUtils.setShowing(true);
+                            viewCompatUtils.setDisplayHomeAsUpEnabled(true);
                         }
                     }
                 }

@@ -336,19 +336,19 @@ public final class MainActivity extends BaseInjectActivity {
     }
 
     public final void setupActionBar() {
-        ViewCompatUtils actionBar = this.getSupportActionBar();
+        androidx.appcompat.app.ActionBar actionBar = this.getSupportActionBar();
         if(actionBar != null) {
-            actionBar.prepare();
+            actionBar.setHomeButtonEnabled(true);
         }
 
         actionBar = this.getSupportActionBar();
         if(actionBar != null) {
-            actionBar.setShowing(false);
+            actionBar.setDisplayHomeAsUpEnabled(false);
         }
 
         actionBar = this.getSupportActionBar();
         if(actionBar != null) {
-            actionBar.reset();
+            actionBar.setDisplayShowTitleEnabled(true);
         }
 
         actionBar = this.getSupportActionBar();
@@ -441,7 +441,7 @@ public final class MainActivity extends BaseInjectActivity {
 
     public final void setActionBarTitle(String title) {
         Intrinsics.checkNotNullParameter("string",title);
-        ViewCompatUtils actionBar = this.getSupportActionBar();
+        androidx.appcompat.app.ActionBar actionBar = this.getSupportActionBar();
         // Does nothing when there is no support action bar.
         if(actionBar != null) {
             actionBar.setTitle(title);

@@ -120,15 +120,15 @@ public final class MediaSliderActivity extends BaseInjectActivity {
                                     MaterialToolbar materialToolbar2 = (MaterialToolbar) screenBinding.fifthView;
 
                                     setSupportActionBar(materialToolbar2);
-                                    ViewCompatUtils supportActionBar = getSupportActionBar();
+                                    androidx.appcompat.app.ActionBar supportActionBar = getSupportActionBar();
                                     if (supportActionBar != null) {
-                                        supportActionBar.setShowing(true);
+                                        supportActionBar.setDisplayHomeAsUpEnabled(true);
                                     }
                                     // This looks up the same ID as viewPager2 above. It only works
                                     // after setContentView, because findViewById searches the
                                     // attached content.
                                     this.pager = (ViewPager2) findViewById(2131362545);
-                                    ViewCompatUtils supportActionBar2 = getSupportActionBar();
+                                    androidx.appcompat.app.ActionBar supportActionBar2 = getSupportActionBar();
                                     if (supportActionBar2 != null) {
                                         supportActionBar2.setTitle("");
                                     }

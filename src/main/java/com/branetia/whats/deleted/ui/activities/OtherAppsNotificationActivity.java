@@ -93,7 +93,7 @@ public final class OtherAppsNotificationActivity extends BaseInjectActivity impl
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         } else if (messageAdapter.isSelectionMode()) {
-            ViewCompatUtils supportActionBar = getSupportActionBar();
+            androidx.appcompat.app.ActionBar supportActionBar = getSupportActionBar();
             if (supportActionBar != null) {
                 MessageAdapter messageAdapter2 = this.adapter;
                 if (messageAdapter2 != null) {
@@ -110,7 +110,7 @@ public final class OtherAppsNotificationActivity extends BaseInjectActivity impl
                 throw null;
             }
         } else {
-            ViewCompatUtils supportActionBar2 = getSupportActionBar();
+            androidx.appcompat.app.ActionBar supportActionBar2 = getSupportActionBar();
             if (supportActionBar2 != null) {
                 supportActionBar2.setTitle(getString(2132017484));
             }
@@ -169,9 +169,9 @@ public final class OtherAppsNotificationActivity extends BaseInjectActivity impl
                             MaterialToolbar materialToolbar2 = (MaterialToolbar) screenBinding.sixthView;
 
                             setSupportActionBar(materialToolbar2);
-                            ViewCompatUtils supportActionBar = getSupportActionBar();
+                            androidx.appcompat.app.ActionBar supportActionBar = getSupportActionBar();
                             if (supportActionBar != null) {
-                                supportActionBar.setShowing(true);
+                                supportActionBar.setDisplayHomeAsUpEnabled(true);
                             }
                             (this.adapter = new MessageAdapter(0)).listener = this;
                             ScreenBinding screenBinding2 = this.binding;
