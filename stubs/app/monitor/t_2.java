@@ -10,6 +10,11 @@ public class t_2 extends BaseActivity implements app.ui.factories.n_2, n0.D_2 {
     public final fragmenthost.FragmentHostController fragmentHost = new fragmenthost.FragmentHostController(this);
     public final fragmenthost.FragmentHostController fragmentController = fragmentHost;
 
+    /** getSupportActionBar. */
+    public final androidx.appcompat.app.ActionBar o() {
+        return getSupportActionBar();
+    }
+
     public final f.ActivityLauncher registerForActivityResult(ActivityResultCallback callback,
             ActivityResultContract contract) {
         return new f.ActivityLauncher(f.ActivityLauncher.register(this, callback, contract));

@@ -253,7 +253,7 @@ public final class AudioListFragment extends BaseFragment implements AudioListCa
         ToggleCheckedListener listener = new ToggleCheckedListener(this, 0);
         // The listener is added straight to the toggle group's listener collection, alongside any
         // listeners already there.
-        toggleButton.J.add(listener);
+        toggleButton.addOnButtonCheckedListener(listener);
     }
 
     @Override

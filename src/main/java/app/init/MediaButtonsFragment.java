@@ -64,7 +64,7 @@ public final class MediaButtonsFragment extends MediaListFragment {
         // Registered after the initial check, so setting the starting mode does not fire this
         // listener.
         final ToggleListener l = new ToggleListener(this, 2);
-        materialButtonToggleGroup.J.add(l);
+        materialButtonToggleGroup.addOnButtonCheckedListener(l);
         ((MaterialButton) ((ButtonsBinding) getBinding().actionButtons).btnSave).setOnClickListener(new ClickListener(10, this));
     }
 

@@ -55,11 +55,11 @@ public final class MainClickHandler implements View.OnClickListener {
                         throw null;
                     }
                     // 8388611 is Gravity.START.
-                    View drawerItemView = ((DrawerLayout) binding.drawerLayout).f(8388611);
-                    if (drawerItemView != null && DrawerLayout.o(drawerItemView)) {
+                    boolean drawerOpen = ((DrawerLayout) binding.drawerLayout).isDrawerOpen(8388611);
+                    if (drawerOpen) {
                         ListBinding binding2 = activity.binding;
                         if (binding2 != null) {
-                            ((DrawerLayout) binding2.drawerLayout).d();
+                            ((DrawerLayout) binding2.drawerLayout).closeDrawers();
                         } else {
                             Checks.throwUninitialized("binding");
                             throw null;
@@ -67,7 +67,7 @@ public final class MainClickHandler implements View.OnClickListener {
                     } else {
                         ListBinding binding2 = activity.binding;
                         if (binding2 != null) {
-                            ((DrawerLayout) binding2.drawerLayout).t();
+                            ((DrawerLayout) binding2.drawerLayout).openDrawer(8388611);
                         } else {
                             Checks.throwUninitialized("binding");
                             throw null;

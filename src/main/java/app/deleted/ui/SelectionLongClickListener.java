@@ -93,9 +93,9 @@ public final class SelectionLongClickListener implements View.OnLongClickListene
                             // a non-null bar.
                             t_2 hostActivity = activity instanceof t_2 ? (t_2) activity : null;
                             if (hostActivity != null) {
-                                S4.b_2 bar = hostActivity.o();
+                                androidx.appcompat.app.ActionBar bar = hostActivity.o();
                                 if (bar != null) {
-                                    bar.Y(true);
+                                    bar.setDisplayHomeAsUpEnabled(true);
                                 }
                             }
                             D_2 activity2 = audioFragment.n();
@@ -140,9 +140,9 @@ public final class SelectionLongClickListener implements View.OnLongClickListene
                             D_2 activity3 = documentFragment.n();
                             t_2 hostActivity2 = activity3 instanceof t_2 ? (t_2) activity3 : null;
                             if (hostActivity2 != null) {
-                                S4.b_2 bar2 = hostActivity2.o();
+                                androidx.appcompat.app.ActionBar bar2 = hostActivity2.o();
                                 if (bar2 != null) {
-                                    bar2.Y(true);
+                                    bar2.setDisplayHomeAsUpEnabled(true);
                                 }
                             }
                             D_2 activity4 = documentFragment.n();
@@ -267,9 +267,9 @@ public final class SelectionLongClickListener implements View.OnLongClickListene
                         D_2 activity5 = chatListFragment.n();
                         t_2 hostActivity3 = activity5 instanceof t_2 ? (t_2) activity5 : null;
                         if (hostActivity3 != null) {
-                            S4.b_2 bar3 = hostActivity3.o();
+                            androidx.appcompat.app.ActionBar bar3 = hostActivity3.o();
                             if (bar3 != null) {
-                                bar3.Y(true);
+                                bar3.setDisplayHomeAsUpEnabled(true);
                             }
                         }
                         D_2 activity6 = chatListFragment.n();

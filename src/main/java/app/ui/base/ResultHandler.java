@@ -297,12 +297,12 @@ public final class ResultHandler implements r4.l_2 {
                     viewPager2.setAdapter(fileDetailPagerAdapter);
                     ViewPager2 viewPager22 = mediaSliderActivity.pager;
                     if (viewPager22 != null) {
-                        ((List) viewPager22.J.b).add(new PageChangeCallback(mediaSliderActivity, arrayList));
+                        viewPager22.registerOnPageChangeCallback(new PageChangeCallback(mediaSliderActivity, arrayList));
                         ViewPager2 viewPager23 = mediaSliderActivity.pager;
                         if (viewPager23 != null) {
                             // position is passed only after the adapter is attached, so it indexes
                             // into arrayList.
-                            viewPager23.b(mediaSliderActivity.position, false);
+                            viewPager23.setCurrentItem(mediaSliderActivity.position, false);
                             MediaSliderBinding mediaSliderBinding = mediaSliderActivity.binding;
                             if (mediaSliderBinding == null) {
                                 W1.c_2.P("binding");

@@ -253,7 +253,7 @@ public final class IntroActivity extends BaseInjectActivity {
                                     NullChecks.throwUninitialized("binding");
                                     throw null;
                                 }
-                                ((List) ((ViewPager2) viewBinding3.fourth).J.b).add(this.pageChangeListener);
+                                ((ViewPager2) viewBinding3.fourth).registerOnPageChangeCallback(this.pageChangeListener);
                                 LayoutBinding viewBinding4 = this.binding;
                                 if (viewBinding4 == null) {
                                     NullChecks.throwUninitialized("binding");

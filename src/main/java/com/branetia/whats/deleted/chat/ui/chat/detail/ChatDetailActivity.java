@@ -231,15 +231,10 @@ public final class ChatDetailActivity extends BaseInjectActivity implements Sele
         binding.titleText.setText(sender);
 
         binding.recyclerView.setAdapter(selectionAdapter);
-        LinearLayoutManager manager = new LinearLayoutManager(1);
-        manager.h(null);
+        LinearLayoutManager manager = new LinearLayoutManager(this);
+        manager.setReverseLayout(true);
 
-        if (true != manager.t) {
-            manager.t = true;
-            manager.s0();
-        }
-
-        manager.i1(true);
+        manager.setStackFromEnd(true);
         binding.recyclerView.setLayoutManager(manager);
         selectionAdapter.listener = this;
 
