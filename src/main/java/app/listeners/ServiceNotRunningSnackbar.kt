@@ -51,7 +51,7 @@ class ServiceNotRunningSnackbar(private val activity: MainActivity) {
                 activity.getString(R.string.service_not_running),
                 Snackbar.LENGTH_LONG
             ).run {
-                addCallback(MainClickHandler(activity, 5))
+                setAction(R.string.allow, MainClickHandler(activity, 5))
                 (view as Snackbar.SnackbarLayout).run {
                     (getChildAt(0) as SnackbarContentLayout).actionView.setTextColor(Color.WHITE)
                     (getChildAt(0) as SnackbarContentLayout).messageView.setTextColor(Color.WHITE)
