@@ -25,7 +25,7 @@ public final class SenderViewModel extends r0_2 {
         // sendersFlow is built from senders before the current account from AccountManager is
         // passed to senders.
         this.sendersFlow = P4.k_2.P(this.senders, new ResultHandler(2, this));
-        this.senders.j(AccountManager.getInstance().getCurrent());
+        this.senders.j(AccountManager.getInstance().getSelectedApp());
     }
 
 }

@@ -154,6 +154,14 @@ class MessageRepository(val database: Database, application: Application) {
     }
 
 
+    /** The monitored apps, observed. */
+    fun getAll() = database.messageDao().getAll()
+
+    /** Stores a notification of another monitored app: a message row alone, without sender. */
+    fun storeAppMessage(message: Message) {
+        database.messageDao().insertMessage(message)
+    }
+
     suspend fun insertApp(app: App) {
         // Moves the insert off the caller's thread.
         withContext(Dispatchers.IO) {

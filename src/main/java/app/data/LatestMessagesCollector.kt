@@ -1,7 +1,7 @@
 package app.data
 
 import androidx.lifecycle.LiveDataScope
-import androidx.room.RoomSQLiteQuery
+import persistence.QueryStatement
 import app.chat.store.ChatQueryTask
 
 class LatestMessagesCollector(val viewModel: RepositoryViewModel) {
@@ -14,7 +14,7 @@ class LatestMessagesCollector(val viewModel: RepositoryViewModel) {
         val messageDao = database.messageDao()
 
         // Stage 3: build SQL query (no bind args)
-        val query: RoomSQLiteQuery = RoomSQLiteQuery.acquire(
+        val query: QueryStatement = QueryStatement.acquire(
             "SELECT * from message where id in (select MAX(id) from message group by pkg) order by time desc",
             0
         )

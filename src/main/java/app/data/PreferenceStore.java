@@ -9,21 +9,21 @@ public final class PreferenceStore {
 
     public final SharedPreferences preferences;
 
-    public final String keyFirstRun;
+    public final String firstRunKey;
 
     public final String keySaveSentItems;
 
-    public final String keyCancelNotification;
+    public final String cancelNotificationKey;
 
-    public final String keyShowProtectedAppsDialog;
+    public final String showBatteryDialogKey;
 
     public final String keySelectedApp;
 
-    public final String keyNightMode;
+    public final String nightModeKey;
 
-    public final String keyRewardGiven;
+    public final String rewardGivenKey;
 
-    public final String keyReviewDialogLaunchedAt;
+    public final String lastReviewTimeKey;
 
     public final String keySubscribed;
 
@@ -31,14 +31,14 @@ public final class PreferenceStore {
         W1.c_2.h("context", context);
         this.context = context;
         // These strings are the stored keys; renaming one loses values saved under the old name.
-        this.keyFirstRun = "is_app_running_first_time";
+        this.firstRunKey = "is_app_running_first_time";
         this.keySaveSentItems = "should_save_sent_items";
-        this.keyCancelNotification = "should_cancel_notification";
-        this.keyShowProtectedAppsDialog = "should_show_protected_apps_dialog";
+        this.cancelNotificationKey = "should_cancel_notification";
+        this.showBatteryDialogKey = "should_show_protected_apps_dialog";
         this.keySelectedApp = "current_selected_app";
-        this.keyNightMode = "night_mode";
-        this.keyRewardGiven = "is_reward_given";
-        this.keyReviewDialogLaunchedAt = "review_dialog_launched_at";
+        this.nightModeKey = "night_mode";
+        this.rewardGivenKey = "is_reward_given";
+        this.lastReviewTimeKey = "review_dialog_launched_at";
         this.keySubscribed = "is_subscribed";
         // Mode 0 is Context.MODE_PRIVATE. Every key above lives in the "my_pref" file.
         SharedPreferences sharedPreferences = context.getSharedPreferences("my_pref", 0);
@@ -64,9 +64,16 @@ public final class PreferenceStore {
     }
 
     /**
+     * Returns true when the key has never been stored.
+     */
+    public final boolean isFirstRun() {
+        return this.preferences.getBoolean(this.firstRunKey, true);
+    }
+
+    /**
      * Returns false when the key has never been stored.
      */
-    public final boolean isSubscribed() {
+    public final boolean isPremium() {
         return this.preferences.getBoolean(this.keySubscribed, false);
     }
 }

@@ -37,7 +37,7 @@ public final class SettingsFragment extends PreferenceScreenFragment {
 
     @Override
     public final void onCreatePreferences(String packageName) {
-        String currentPackage = AccountManager.getInstance().getPackageName();
+        String currentPackage = AccountManager.getInstance().getSelectedApp();
         String mediaRoot = WhatsAppUtils.mediaRoot;
         // Only an exact "com.whatsapp" match picks the first resource; any other value, including
         // null, picks the second.

@@ -19,6 +19,7 @@ import app.chat.store.ChatQueryTask
 import app.chatsync.MessageRepository
 import app.data.WhatsAppUtils
 import com.branetia.whats.deleted.chat.data.model.App
+import persistence.QueryStatement
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -217,7 +218,7 @@ class AppListFragment : BaseHiltFragment(), AppSelectionListener {
     // Looks up the stored app row for the given package
     private suspend fun findApp(pkg: String): Any? {
         val appDao = repository.database.appDao()
-        val query = RoomSQLiteQuery.acquire("SELECT * FROM app WHERE pkg = ?", 1)
+        val query = QueryStatement.acquire("SELECT * FROM app WHERE pkg = ?", 1)
         query.bindString(1, pkg)
         // The result is only compared with null by callers, hence the untyped return.
         return CoroutinesRoom.execute(appDao.db, false, CancellationSignal(), ChatQueryTask(appDao, query, 2))

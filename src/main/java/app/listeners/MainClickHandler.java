@@ -102,7 +102,7 @@ public final class MainClickHandler implements View.OnClickListener {
                     String packageName = "com.whatsapp.w4b";
                     // apply() writes to disk in the background, but the in-memory value changes at
                     // once. This is why the fragments notified below read the new package.
-                    accountManager2.preferences.edit().putString(accountManager2.selectedAppKey, packageName).apply();
+                    accountManager2.preferences.edit().putString(accountManager2.keySelectedApp, packageName).apply();
                     // The button shows the icon of the app that is not selected.
                     ListBinding binding3 = activity.binding;
                     if (binding3 != null) {
@@ -113,7 +113,7 @@ public final class MainClickHandler implements View.OnClickListener {
                     }
                 } else {
                     PreferenceStore accountManager2 = AccountManager.getPreferences();
-                    accountManager2.preferences.edit().putString(accountManager2.selectedAppKey, "com.whatsapp").apply();
+                    accountManager2.preferences.edit().putString(accountManager2.keySelectedApp, "com.whatsapp").apply();
                     ListBinding binding3 = activity.binding;
                     if (binding3 != null) {
                         ((ImageButton) binding3.accountButton).setImageResource(R.drawable.ic_whatsbusiness);

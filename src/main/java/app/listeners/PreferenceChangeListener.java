@@ -18,8 +18,8 @@ public final class PreferenceChangeListener implements SharedPreferences.OnShare
     public final void onSharedPreferenceChanged(final SharedPreferences sharedPreferences, final String key) {
         // Only the ads-removed key matters; other keys are ignored. The new flag is read back from
         // AccountManager, not from the sharedPreferences passed in.
-        if (Intrinsics.areEqual(key, AccountManager.getInstance().adsRemovedKey)) {
-            final boolean b = AccountManager.getInstance().isAdsRemoved();
+        if (Intrinsics.areEqual(key, AccountManager.getInstance().keySubscribed)) {
+            final boolean b = AccountManager.getInstance().isPremium();
             this.activity.setAdsRemoved(b);
         }
     }

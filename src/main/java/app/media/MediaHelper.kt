@@ -618,7 +618,7 @@ class MediaHelper() : DrmSessionProvider, BitmapAllocator, SelectionFactory, Con
             }
             val files = ArrayList<FileDetail>()
             for (folder in folders) {
-                val packageName = AppSettings.current().selectedPackage()
+                val packageName = AppSettings.current().getSelectedApp()
                 StoragePaths.basePath
                 // Media folder of the selected app.
                 val mediaDir: File
@@ -630,7 +630,7 @@ class MediaHelper() : DrmSessionProvider, BitmapAllocator, SelectionFactory, Con
                     mediaDir = File(path, folder)
                 }
                 // Copies kept in the app's own external files directory.
-                val isBusiness = AppSettings.current().selectedPackage() == "com.whatsapp.w4b"
+                val isBusiness = AppSettings.current().getSelectedApp() == "com.whatsapp.w4b"
                 var externalPath = ""
                 val copiesDir: File
                 if (isBusiness) {

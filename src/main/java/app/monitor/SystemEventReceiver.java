@@ -240,7 +240,7 @@ public final class SystemEventReceiver extends android.content.BroadcastReceiver
                     if (!mainActivity.isFinishing() && mainActivity.K.d != Lifecycle.State.DESTROYED) {
                         String stringExtra = in.getStringExtra("pkg");
                         if (stringExtra != null && stringExtra.length() != 0
-                                && AccountSelection.getInstance().getAccountName().equals(stringExtra)) {
+                                && AccountSelection.getInstance().getSelectedApp().equals(stringExtra)) {
                             String stringExtra2 = in.getStringExtra("folder_name");
                             String stringExtra3 = in.getStringExtra("file_path");
                             if (stringExtra2 != null && stringExtra3 != null

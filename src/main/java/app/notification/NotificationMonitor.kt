@@ -6,6 +6,7 @@ import android.service.notification.NotificationListenerService
 import android.service.notification.StatusBarNotification
 
 import app.chatsync.MessageRepository
+import app.chatsync.storeMessage
 import app.settings.PreferencesProvider
 
 import com.branetia.whats.deleted.chat.data.model.App

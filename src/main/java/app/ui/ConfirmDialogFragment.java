@@ -62,7 +62,7 @@ public final class ConfirmDialogFragment extends q_2
 										if (textView4 != null) {
 											this.binding = new ListBinding((ConstraintLayout)inflate, materialCheckBox, materialCheckBox2, imageView, imageView2, constraintLayout, textView, textView2, textView3, textView4, 3);
 											final PreferenceStore store = AccountManager.getPreferenceStore();
-											final String sentItemsKey = store.saveSentItemsKey;
+											final String sentItemsKey = store.keySaveSentItems;
 											// Both boxes start from stored preferences and default
 											// to false when the key is absent. This one follows
 											// saveSentItemsKey, and the binding's checkBox follows

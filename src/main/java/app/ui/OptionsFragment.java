@@ -49,7 +49,7 @@ public final class OptionsFragment extends q_2
 						final View view = A2.a.z(inflate, 2131362544);
 						if (view != null) {
 							this.binding = new DialogLayoutBinding((ConstraintLayout)inflate, textView, ll_mch, loadingOverlay, statusImageView, view, 9);
-							final String packageName = AccountManager.getPreferenceStore().getAppPackage();
+							final String packageName = AccountManager.getPreferenceStore().getSelectedApp();
 							final String mediaRoot = WhatsAppUtils.mediaRoot;
 							// The business app gets its own icon.
 							if (W1.c_2.a(packageName, "com.whatsapp.w4b")) {

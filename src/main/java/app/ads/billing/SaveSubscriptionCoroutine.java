@@ -57,7 +57,7 @@ public final class SaveSubscriptionCoroutine extends h_2 implements p_2 {
         }
         PreferenceStore preferenceStore = AccountManager.getPreferenceStore();
         // apply() updates the in-memory preferences at once and writes to disk in the background.
-        preferenceStore.preferences.edit().putBoolean(preferenceStore.subscribedKey, this.subscribed).apply();
+        preferenceStore.preferences.edit().putBoolean(preferenceStore.keySubscribed, this.subscribed).apply();
         Log.e(this.manager.logTag, "subscribed2: " + this.subscribed);
         // The flag is already stored, so a listener reading the store sees the new value.
         this.manager.listener.onSubscriptionChanged(this.subscribed);

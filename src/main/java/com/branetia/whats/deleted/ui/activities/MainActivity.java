@@ -274,8 +274,8 @@ public final class MainActivity extends BaseInjectActivity {
         if(attempts == interstitialManager.adType) {
             interstitialManager.loadAttempts = 0;
             PreferenceStore prefs3 = AccountManager.getInstance();
-            boolean adsEnabled = prefs3.preferences.getBoolean(prefs3.interstitialEnabledKey,true);
-            if(adsEnabled && !AccountManager.getInstance().isSubscribed()) {
+            boolean adsEnabled = prefs3.preferences.getBoolean(prefs3.rewardGivenKey,true);
+            if(adsEnabled && !AccountManager.getInstance().isPremium()) {
                 InterstitialAd ad = interstitialManager.ad;
                 if(ad != null) {
                     ad.show(this);

@@ -76,7 +76,7 @@ public final class h_2
     editor.apply();
     PreferenceStore preferenceStore = PreferenceStoreProvider.get();
     // After a reward is granted, the reward-given flag is reset to false.
-    preferenceStore.sharedPreferences.edit().putBoolean(preferenceStore.rewardGivenKey, false).apply();
+    preferenceStore.preferences.edit().putBoolean(preferenceStore.rewardGivenKey, false).apply();
     // Callbacks are published only after both preference edits have been queued.
     adManager.rewardCallbacks.publish(rewardItem);
   }

@@ -326,7 +326,7 @@ public final class ChatListFragment extends InjectableFragment implements ChatLi
         ContextUtils.show(progressBar);
 
         SenderViewModel viewModel = (SenderViewModel) this.viewModel.getValue();
-        viewModel.senders.setValue(AccountManager.getInstance().getSenders());
+        viewModel.senders.setValue(AccountManager.getInstance().getSelectedApp());
 
         SenderViewModel viewModel2 = (SenderViewModel) this.viewModel.getValue();
         FragmentViewLifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();

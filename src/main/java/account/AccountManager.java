@@ -1,0 +1,7 @@
+package account;
+
+/**
+ * A name of the app-wide access to the preferences (app.account.AccountManager).
+ */
+public final class AccountManager extends app.account.AccountManager {
+}

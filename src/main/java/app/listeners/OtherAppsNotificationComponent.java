@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * What the injection of its screen reads from the app's component (app.core.ApplicationComponentImpl2).
+ */
+public interface OtherAppsNotificationComponent {
+}

@@ -1,0 +1,14 @@
+package di;
+
+import android.app.Application;
+
+import app.chatsync.MessageRepository;
+
+/**
+ * A name of the app's component (app.core.ApplicationComponentImpl2).
+ */
+public class ApplicationComponentImpl3 extends ApplicationComponentImpl2 {
+    public ApplicationComponentImpl3(Application application, MessageRepository repository) {
+        super(application, repository);
+    }
+}

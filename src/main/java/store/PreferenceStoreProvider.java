@@ -1,0 +1,16 @@
+package store;
+
+import app.account.AccountManager;
+import app.data.PreferenceStore;
+
+/**
+ * A name of the app-wide access to the preferences (app.account.AccountManager).
+ */
+public final class PreferenceStoreProvider {
+    private PreferenceStoreProvider() {
+    }
+
+    public static PreferenceStore get() {
+        return AccountManager.getInstance();
+    }
+}

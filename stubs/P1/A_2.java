@@ -1,0 +1,62 @@
+// Stands in for Room's RoomDatabase (androidx.room) under the obfuscated member names the code calls; each
+// forwards to the real member.
+package P1;
+
+import androidx.lifecycle.LiveData;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
+import java.util.concurrent.Callable;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
+public abstract class A_2 extends RoomDatabase {
+    public final void a() {
+        assertNotMainThread();
+    }
+
+    public final void b() {
+        assertNotSuspendingTransaction();
+    }
+
+    public final void c() {
+        beginTransaction();
+    }
+
+    public final void n() {
+        setTransactionSuccessful();
+    }
+
+    public final void j() {
+        endTransaction();
+    }
+
+    public final SupportSQLiteOpenHelper g() {
+        return getOpenHelper();
+    }
+
+    /** RoomDatabaseKt.withTransaction(this, block), for the Kotlin callers that cannot see the facade. */
+    public final Object withTransaction(Function1 block, Continuation continuation) {
+        return androidx.room.RoomDatabaseKt.withTransaction(this, block, continuation);
+    }
+
+    /** The invalidation tracker, read as `e`. */
+    public final Tracker getE() {
+        return new Tracker(getInvalidationTracker());
+    }
+
+    /** InvalidationTracker under its obfuscated member name. */
+    public static final class Tracker {
+        public final InvalidationTracker tracker;
+
+        public Tracker(InvalidationTracker tracker) {
+            this.tracker = tracker;
+        }
+
+        public <T> LiveData<T> b(String[] tableNames, Callable<T> computeFunction) {
+            return tracker.createLiveData(tableNames, false, computeFunction);
+        }
+    }
+}
