@@ -1,6 +1,6 @@
 package app.chat.store;
 
-import core.Unit;
+import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 

@@ -2,7 +2,7 @@ package app.chat.store;
 
 import com.branetia.whats.deleted.chat.data.model.Sender;
 
-import core.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 import java.util.concurrent.Callable;

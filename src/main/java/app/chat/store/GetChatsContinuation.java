@@ -1,6 +1,6 @@
 package app.chat.store;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import coroutines.ContinuationImpl;
 
@@ -14,7 +14,7 @@ public final class GetChatsContinuation extends ContinuationImpl {
     public Object result;
     public int flags;
 
-    public GetChatsContinuation(Continuation2 continuation) {
+    public GetChatsContinuation(Continuation continuation) {
         super(continuation);
     }
 

@@ -24,9 +24,9 @@ import com.branetia.whats.deleted.ui.activities.InAppPurchaseActivity;
 
 import common.BillingResponse;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
 import data.CoroutineState;
 
@@ -63,7 +63,7 @@ public final class PurchaseCallback implements UnaryFunction {
         switch (kind) {
             case 0:
                 // In this mode the argument is a continuation, not a purchase.
-                return CoroutineState.saveAll((MessageDao) owner, (List) param, (Continuation2) purchaseObject);
+                return CoroutineState.saveAll((MessageDao) owner, (List) param, (Continuation) purchaseObject);
             case 1: {
                 BillingRepository repository = (BillingRepository) owner;
                 UnaryFunction callback = (UnaryFunction) param;

@@ -4,7 +4,7 @@ import com.branetia.whats.deleted.chat.data.model.App;
 import com.branetia.whats.deleted.chat.data.model.Message;
 import com.branetia.whats.deleted.chat.data.model.Sender;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import data.CoroutineState;
 
@@ -29,8 +29,8 @@ public final class SaveMessageLambda implements UnaryFunction {
 
     @Override
     public final Object invoke(Object continuationObj) {
-        // The argument must be a Continuation2, or this cast throws.
-        Continuation2 continuation = (Continuation2) continuationObj;
+        // The argument must be a Continuation, or this cast throws.
+        Continuation continuation = (Continuation) continuationObj;
         return CoroutineState.saveMessage(this.repository, this.app, this.message, this.sender, continuation);
     }
 }

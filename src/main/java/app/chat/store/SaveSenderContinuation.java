@@ -2,7 +2,7 @@ package app.chat.store;
 
 import com.branetia.whats.deleted.chat.data.model.Sender;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import coroutines.ContinuationImpl;
 
@@ -16,7 +16,7 @@ public final class SaveSenderContinuation extends ContinuationImpl {
     public Object result;
     public int flags;
 
-    public SaveSenderContinuation(Continuation2 continuation) {
+    public SaveSenderContinuation(Continuation continuation) {
         super(continuation);
     }
 
