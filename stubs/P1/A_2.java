@@ -5,7 +5,9 @@ package P1;
 import androidx.lifecycle.LiveData;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
@@ -33,13 +35,39 @@ public abstract class A_2 extends RoomDatabase {
         endTransaction();
     }
 
-    public final SupportSQLiteOpenHelper g() {
-        return getOpenHelper();
+    public final OpenHelper g() {
+        return new OpenHelper(getOpenHelper());
     }
 
     /** RoomDatabaseKt.withTransaction(this, block), for the Kotlin callers that cannot see the facade. */
     public final Object withTransaction(Function1 block, Continuation continuation) {
         return androidx.room.RoomDatabaseKt.withTransaction(this, block, continuation);
+    }
+
+    /** The open helper under its obfuscated member names: m0() is getWritableDatabase(). */
+    public static final class OpenHelper {
+        public final SupportSQLiteOpenHelper helper;
+
+        public OpenHelper(SupportSQLiteOpenHelper helper) {
+            this.helper = helper;
+        }
+
+        public WritableDatabase m0() {
+            return new WritableDatabase(helper.getWritableDatabase());
+        }
+    }
+
+    /** The database under its obfuscated member names: B(sql) is compileStatement(sql). */
+    public static final class WritableDatabase {
+        public final SupportSQLiteDatabase database;
+
+        public WritableDatabase(SupportSQLiteDatabase database) {
+            this.database = database;
+        }
+
+        public SupportSQLiteStatement B(String sql) {
+            return database.compileStatement(sql);
+        }
     }
 
     /** The invalidation tracker, read as `e`. */
