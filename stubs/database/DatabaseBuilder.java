@@ -1,12 +1,12 @@
-// Stands in for Room's RoomDatabase.Builder (androidx.room) under the name the code uses.
+// Stand-in for Room's RoomDatabase.Builder: extends the real builder.
 package database;
 
 import android.content.Context;
 
 import androidx.room.RoomDatabase;
 
-public final class DatabaseBuilder<T extends RoomDatabase> extends RoomDatabase.Builder<T> {
-    public DatabaseBuilder(Context context, Class<T> type, String name) {
+public class DatabaseBuilder extends RoomDatabase.Builder {
+    public DatabaseBuilder(Context context, Class type, String name) {
         super(context, type, name);
     }
 }

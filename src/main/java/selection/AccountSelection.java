@@ -1,16 +1,21 @@
 package selection;
 
-import app.account.AccountManager;
 import app.data.PreferenceStore;
 
+import store.PreferenceStoreProvider;
+
 /**
- * A name of the app-wide access to the preferences (app.account.AccountManager).
+ * The messenger account the user picked; its name is the selected app package.
  */
 public final class AccountSelection {
-    private AccountSelection() {
+    private static final AccountSelection INSTANCE = new AccountSelection();
+
+    public static AccountSelection getInstance() {
+        return INSTANCE;
     }
 
-    public static PreferenceStore getInstance() {
-        return AccountManager.getInstance();
+    public String getAccountName() {
+        PreferenceStore preferenceStore = PreferenceStoreProvider.get();
+        return preferenceStore.getSelectedApp();
     }
 }

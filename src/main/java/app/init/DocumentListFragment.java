@@ -61,11 +61,11 @@ public final class DocumentListFragment extends BaseFragment implements Document
     }
 
     public DocumentListFragment() {
-        DocumentFragmentProducer initializer = new DocumentFragmentProducer(this, 0);
+        ChatScreenLazyInit initializer = new ChatScreenLazyInit(this, 0);
         lazyViewModel = new g4.i_2(initializer);
-        DocumentFragmentProducer factoryProducer = new DocumentFragmentProducer(this, 1);
+        ChatScreenLazyInit factoryProducer = new ChatScreenLazyInit(this, 1);
         l0_2 ownerProducer = new l0_2(3, this);
-        g4.c_2 owner = ContextUtils.lazy(g4.d_2.NONE, new OwnerInitializer(ownerProducer, 3));
+        kotlin.Lazy owner = ContextUtils.lazy(g4.d_2.NONE, new OwnerInitializer(ownerProducer, 3));
         viewModel = z_2.r(this, s4.s_2.a(ListViewModel.class), new CreationExtrasProvider(owner, 2),
                 new ViewModelStoreProvider(owner, 2), factoryProducer);
     }
@@ -93,7 +93,7 @@ public final class DocumentListFragment extends BaseFragment implements Document
         RecyclerView decoratedList = (RecyclerView) decorationBinding.recyclerView;
         int spacing = FileUtils.getDefaultSpacing();
         // The column count of 4 matches the layout manager's span count.
-        decoratedList.g(new GridSpacingDecoration(4, spacing));
+        decoratedList.addItemDecoration(new GridSpacingDecoration(4, spacing));
         Context context = Y();
         AtomicBoolean selection = selectionEnabled;
         // The adapter and the fragment share the same AtomicBoolean for the selection flag.
@@ -101,7 +101,7 @@ public final class DocumentListFragment extends BaseFragment implements Document
         // The spinner goes up before the observer is attached, so the list stays hidden until a
         // result is handled. onViewCreated starts the load afterwards.
         setLoading(true);
-        P_2 liveData = getViewModel().listLiveData;
+        P_2 liveData = getViewModel().items;
         k0_2 owner = w();
         ResultHandler handler = new ResultHandler(11, this);
         liveData.d(owner, new androidx.lifecycle.m_2(10, handler));
@@ -117,7 +117,7 @@ public final class DocumentListFragment extends BaseFragment implements Document
             W1.c_2.P("binding");
             throw null;
         }
-        ((RecyclerView) scrollBinding.recyclerView).h(new ListScrollListener(5, this));
+        ((RecyclerView) scrollBinding.recyclerView).addOnScrollListener(new ListScrollListener(5, this));
         ChatItemAdapter adapter = documentAdapter;
         if (adapter == null) {
             W1.c_2.P("documentAdapter");

@@ -46,9 +46,9 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import lazyinit.AnalyticsEvent;
 import lazyinit.LazyMode;
-import lazyinit.LazyValue;
+import kotlin.Lazy;
 
-import media.MediaHelper;
+import app.media.MediaHelper;
 
 import reflection.ClassRefs;
 
@@ -82,7 +82,7 @@ public class MediaListFragment extends BaseFragment implements ItemActionListene
     public MediaListFragment() {
         ChatActivityLazyInit factoryProducer = new ChatActivityLazyInit(this, 1);
         FragmentFunction ownerFunction = new FragmentFunction(4, this);
-        LazyValue lazy = ContextUtils.lazy(LazyMode.NONE, new StoreOwnerProducer(ownerFunction, 4));
+        Lazy lazy = ContextUtils.lazy(LazyMode.NONE, new StoreOwnerProducer(ownerFunction, 4));
         this.viewModel$delegate = PermissionChecker.viewModelLazy(this, ClassRefs.of(ListViewModel.class), new ViewModelStoreProvider(lazy, 3), new CreationExtrasProvider(lazy, 3), factoryProducer);
     }
 
@@ -198,7 +198,7 @@ public class MediaListFragment extends BaseFragment implements ItemActionListene
         getContext();
         // The span count of 3 must match the spacing decoration's column count below.
         recyclerView.setLayoutManager(new GridLayoutManager(3));
-        recyclerView.g(new GridSpacingDecoration(3, MediaHelper.gridSpacing()));
+        recyclerView.addItemDecoration(new GridSpacingDecoration(3, MediaHelper.gridSpacing()));
         // The adapter receives the fragment's selectionEnabled flag, which clearSelection reads
         // through both the fragment and the adapter.
         this.imageAdapter = new SelectableItemAdapter(requireContext(), this.selectionEnabled);

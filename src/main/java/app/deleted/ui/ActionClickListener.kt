@@ -1,5 +1,6 @@
 package app.deleted.ui
 
+import com.branetia.whats.deleted.R
 import android.content.Intent
 import android.view.View
 import androidx.appcompat.widget.PopupMenu
@@ -113,7 +114,7 @@ class ActionClickListener(
             }
 
             0 -> {
-                val adapter = target as AudioAdapter
+                val adapter = target as AudioListAdapter
                 val viewHolder = owner as AudioViewHolder
                 val item = state as FileDetail
                 val wrapper = PopupMenu(adapter.context, viewHolder.moreButton)

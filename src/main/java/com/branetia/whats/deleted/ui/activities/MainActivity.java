@@ -9,8 +9,8 @@ import B4.Dispatchers;
 
 import C0.PermissionContract;
 
-import F3.BaseInjectActivity;
-import F3.ResultHandler;
+import app.ui.base.BaseInjectActivity;
+import app.ui.base.ResultHandler;
 
 import G4.IoContext;
 
@@ -18,24 +18,24 @@ import H4.DefaultScheduler;
 
 import I.ContextCompatHelper;
 
-import M3.EventBus;
-import M3.ReviewFlowListener;
-import M3.SettingsRunnable;
+import app.ads.billing.EventBus;
+import app.ads.billing.ReviewFlowListener;
+import app.ads.billing.BillingConnectionManager;
 
-import O3.MainActivityFactory;
-import O3.MainClickHandler;
-import O3.MainNavigationHandler;
-import O3.MainPagerAdapter;
-import O3.NightModeToggleListener;
-import O3.PreferenceChangeListener;
-import O3.RewardAdListener2;
+import app.listeners.MainActivityFactory;
+import app.listeners.MainClickHandler;
+import app.listeners.MainNavigationHandler;
+import app.listeners.MainPagerAdapter;
+import app.listeners.NightModeToggleListener;
+import app.listeners.PreferenceChangeListener;
+import app.listeners.RewardAdListener2;
 import O3.StartupCoroutine;
 
 import P4.LiveDataKt;
 
-import S3.BaseFragment;
+import app.init.BaseFragment;
 
-import S4.ViewCompatUtils;
+import util.reflect.ViewCompatUtils;
 
 import U3.DialogCallback;
 
@@ -101,8 +101,7 @@ import fragments.ListItem;
 
 import s2.ListBinding;
 
-import u0.LocalBroadcastManager;
-import u0.ReceiverRecord;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import app.data.DefaultParcelable;
 import app.data.FirstFragmentType;
@@ -131,7 +130,7 @@ public final class MainActivity extends BaseInjectActivity {
     public final ResultHandler appStateListener;
     public final SystemEventReceiver newFileReceiver;
     public final ActivityLauncher notificationPermissionLauncher;
-    public SettingsRunnable lifecycleHelper2;
+    public BillingConnectionManager lifecycleHelper2;
     public ListBinding binding;
     public final AnalyticsEvent interstitialManager$delegate;
     public int lastSelectedTab;
@@ -155,13 +154,13 @@ public final class MainActivity extends BaseInjectActivity {
         CrashlyticsTaskRunnable notifPermLauncher = new CrashlyticsTaskRunnable(0);
         // Registered while the activity is being constructed, which is before it is created, as
         // registration requires.
-        ActivityLauncher result = registerForActivityResult(new PermissionContract(25),notifPermLauncher);
+        ActivityLauncher result = registerForActivityResult(notifPermLauncher,new PermissionContract(25));
         this.notificationPermissionLauncher = result;
     }
 
     public final void refreshPage(int index) {
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        List fragments = supportFragmentManager.fragmentStore.getFragments();
+        List fragments = supportFragmentManager.getFragments();
         Intrinsics.checkNotNullExpressionValue("getFragments(...)",fragments);
         // Looks up by position in the fragment manager's list. An index past its end gives null,
         // and then no fragment is refreshed.
@@ -371,7 +370,7 @@ public final class MainActivity extends BaseInjectActivity {
     public final boolean isCurrentPageBusy() {
         int currentPage = this.currentPageIndex;
         FragmentManager supportFragmentManager = this.getSupportFragmentManager();
-        List fragments = supportFragmentManager.fragmentStore.getFragments();
+        List fragments = supportFragmentManager.getFragments();
         Intrinsics.checkNotNullExpressionValue("getFragments(...)",fragments);
         ListItem fragment = (ListItem)ListUtils.getOrNull(currentPage,fragments);
         // True only when the fragment at currentPageIndex is a BaseFragment whose selectionEnabled
@@ -522,7 +521,7 @@ public final class MainActivity extends BaseInjectActivity {
                                         this.setSupportActionBar((MaterialToolbar)binding.toolbar);
                                         C_2 lifecycleScope = d_2.r(this);
                                         RewardAdListener2 rewardListener2 = new RewardAdListener2(this);
-                                        this.lifecycleHelper2 = new SettingsRunnable(lifecycleScope,this,rewardListener2);
+                                        this.lifecycleHelper2 = new BillingConnectionManager(lifecycleScope,this,rewardListener2);
                                         binding = this.binding;
                                         if(binding == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -653,40 +652,7 @@ public final class MainActivity extends BaseInjectActivity {
                                         LocalBroadcastManager localBrodcastMgr = LocalBroadcastManager.getInstance(this);
                                         SystemEventReceiver newFileRec = this.newFileReceiver;
                                         IntentFilter newFilIntentFilter = new IntentFilter("new_file_added");
-                                        HashMap registeredReceivers = localBrodcastMgr.mReceivers;
-                                        // Locks mReceivers, as the unregister in onDestroy does.
-                                        // The record is added under the receiver key and again
-                                        // under each action of the filter. The filter has the
-                                        // single action "new_file_added", so the inner loop runs
-                                        // once. A second registration would add a second record
-                                        // rather than replace the first.
-                                        synchronized(registeredReceivers) {
-                                            ReceiverRecord mnfRec = new ReceiverRecord(newFileRec,newFilIntentFilter);
-                                            ArrayList filters = (ArrayList)localBrodcastMgr.mReceivers.get(newFileRec);
-                                            if(filters == null) {
-                                                filters = new ArrayList(1);
-                                                localBrodcastMgr.mReceivers.put(newFileRec,filters);
-                                            }
-
-                                            filters.add(mnfRec);
-                                            int i = 0;
-                                            while(true) {
-                                                int actionCount = newFilIntentFilter.countActions();
-                                                if(i >= actionCount) {
-                                                    break;
-                                                }
-
-                                                String action = newFilIntentFilter.getAction(i);
-                                                ArrayList notifs = (ArrayList)localBrodcastMgr.mActions.get(action);
-                                                if(notifs == null) {
-                                                    notifs = new ArrayList(1);
-                                                    localBrodcastMgr.mActions.put(action,notifs);
-                                                }
-
-                                                notifs.add(mnfRec);
-                                                ++i;
-                                            }
-                                        }
+                                        localBrodcastMgr.registerReceiver(newFileRec,newFilIntentFilter);
 
                                         binding = this.binding;
                                         if(binding == null) {
@@ -831,77 +797,14 @@ public final class MainActivity extends BaseInjectActivity {
         super.onDestroy();
         LocalBroadcastManager localBrodcastMgr = LocalBroadcastManager.getInstance(this);
         SystemEventReceiver newFileRec = this.newFileReceiver;
-        HashMap receivers = localBrodcastMgr.mReceivers;
-        // Undoes the registration made in onCreate under the same lock. It matches records by the
-        // identity of the final newFileReceiver field, so only that exact instance is removed.
-        synchronized(receivers) {
-            ArrayList filters = (ArrayList)localBrodcastMgr.mReceivers.remove(newFileRec);
-            if(filters != null) {
-                int i = filters.size() -1;
-                if(i >= 0) {
-                    while(true) {
-                        int count = i - 1;
-                        // Records are walked from the last index down. Each one is marked dead, so
-                        // a delivery already queued with it skips it.
-                        ReceiverRecord record = (ReceiverRecord)filters.get(i);
-                        record.dead = true;
-                        int actionIndex = 0;
-                        while(true) {
-                            int actionCount = record.filter.countActions();
-                            if(actionIndex >= actionCount) {
-                                break;
-                            }
-
-                            String action = record.filter.getAction(actionIndex);
-                            ArrayList actions = (ArrayList)localBrodcastMgr.mActions.get(action);
-                            if(actions != null) {
-                                int j = actions.size() -1;
-                                if(j >= 0) {
-                                    // This runs backwards so that remove(j) only shifts entries
-                                    // already visited. With three entries, j takes 2, 1, 0, and
-                                    // removing index 2 leaves 0 and 1 in place.
-                                    while(true) {
-                                        int count2 = j - 1;
-                                        ReceiverRecord mnfRec = (ReceiverRecord)actions.get(j);
-                                        if(mnfRec.receiver == newFileRec) {
-                                            mnfRec.dead = true;
-                                            actions.remove(j);
-                                        }
-
-                                        if(count2 < 0) {
-                                            break;
-                                        }
-
-                                        j = count2;
-                                    }
-                                }
-
-                                // An action with no records left is dropped from mActions, so no
-                                // empty list stays keyed by it.
-                                if(actions.size() <= 0) {
-                                    localBrodcastMgr.mActions.remove(action);
-                                }
-                            }
-
-                            ++actionIndex;
-                        }
-
-                        if(count < 0) {
-                            break;
-                        }
-
-                        i = count;
-                    }
-                }
-            }
-        }
+        localBrodcastMgr.unregisterReceiver(newFileRec);
 
         PreferenceStore appPrefs = AccountManager.getInstance();
         appPrefs.preferences.unregisterOnSharedPreferenceChangeListener(this.preferenceListener);
-        SettingsRunnable lifecycleHelper2 = this.lifecycleHelper2;
+        BillingConnectionManager lifecycleHelper2 = this.lifecycleHelper2;
         // Null when onCreate threw before the helper was created.
         if(lifecycleHelper2 != null) {
-            lifecycleHelper2.cancel();
+            lifecycleHelper2.endConnection();
         }
 
         ArrayList lis = EventBus.listeners;

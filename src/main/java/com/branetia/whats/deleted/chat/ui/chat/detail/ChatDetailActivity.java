@@ -18,7 +18,7 @@ import app.data.WhatsAppUtils;
 import app.ads.billing.EventBus;
 import app.ads.billing.InterstitialShownEvent;
 import app.ads.billing.RewardEarnedEvent;
-import files.FileNames;
+import util.reflect.ViewCompatUtils;
 
 import O1.T_2;
 import O1.k0_2;
@@ -210,7 +210,7 @@ public final class ChatDetailActivity extends BaseInjectActivity implements Sele
 
         boolean isGroup = getIntent().getBooleanExtra("isGroup", false);
 
-        String sanitized = FileNames.sanitizeFileName(sender).concat(".png");
+        String sanitized = ViewCompatUtils.sanitizeFileName(sender).concat(".png");
 
         File iconFile = new File(WhatsAppUtils.getIconsDir(this, pkg), sanitized);
 
@@ -219,12 +219,12 @@ public final class ChatDetailActivity extends BaseInjectActivity implements Sele
         if (iconFile.exists()) {
             RequestManager requestManager = Glide.with(binding.avatarImage);
 
-            ((RequestBuilder) requestManager.as(Drawable.class).C(iconFile).o(new d_2(String.valueOf(iconFile.lastModified())))).A(binding.avatarImage);
+            ((RequestBuilder) requestManager.as(Drawable.class).load(iconFile).signature(new d_2(String.valueOf(iconFile.lastModified())))).into(binding.avatarImage);
         } else {
             // If no icon file exists, a bundled default is shown instead: the group drawable when
             // isGroup is set, otherwise the single-contact one.
             RequestBuilder builder = Glide.with(binding.avatarImage).as(Drawable.class);
-            builder.x(builder.C(Integer.valueOf(isGroup ? R.drawable.ic_default_group : R.drawable.ic_default_avatar))).A(binding.avatarImage);
+            builder.load(Integer.valueOf(isGroup ? R.drawable.ic_default_group : R.drawable.ic_default_avatar)).into(binding.avatarImage);
         }
 
         binding.headerLayout.setOnClickListener(new ClickListener(this, 0));
@@ -248,11 +248,11 @@ public final class ChatDetailActivity extends BaseInjectActivity implements Sele
 
         binding.actionButton.setOnClickListener(new ClickListener(this, 3));
 
-        binding.recyclerView.h(new y_2(2, this));
+        binding.recyclerView.addOnScrollListener(new y_2(2, this));
 
-        T_2 adapter = binding.recyclerView.getAdapter();
+        RecyclerView.Adapter adapter = binding.recyclerView.getAdapter();
 
-        if (adapter != null) adapter.m(new k0_2(2, this));
+        if (adapter != null) adapter.registerAdapterDataObserver(new k0_2(2, this));
 
         ((MaterialCheckBox) binding.bottomBar.checkBox).setChecked(false);
         ((MaterialCheckBox) binding.bottomBar.checkBox).setOnCheckedChangeListener(new com.google.android.material.chip.a(2, this));
@@ -293,7 +293,7 @@ public final class ChatDetailActivity extends BaseInjectActivity implements Sele
 
         ArrayList listeners = EventBus.listeners;
 
-        RewardEarnedEvent rewardEvent = RewardEarnedEvent.instance;
+        RewardEarnedEvent rewardEvent = RewardEarnedEvent.INSTANCE;
         // Every creation of this screen posts the reward-earned event on the shared bus.
         EventBus.dispatch(rewardEvent);
     }
