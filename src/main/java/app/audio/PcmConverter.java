@@ -4,24 +4,24 @@ import androidx.media3.common.audio.AudioProcessor.UnhandledAudioFormatException
 
 import java.nio.ByteBuffer;
 
-import app.audio.b_2;
-import app.audio.d_2;
+import androidx.media3.common.audio.AudioProcessor.AudioFormat;
+import androidx.media3.common.audio.BaseAudioProcessor;
 import y0.AndroidVersion;
 
 /** Converts PCM input in the supported encodings to 16-bit little-endian PCM. */
-public final class PcmConverter extends d_2 {
+public final class PcmConverter extends BaseAudioProcessor {
     /**
      * Converts all remaining input into one output buffer. Any encoding not handled below throws
      * IllegalStateException.
      */
     @Override
-    public final void g(ByteBuffer byteBuffer) {
+    public final void queueInput(ByteBuffer byteBuffer) {
         int position = byteBuffer.position();
         int limit = byteBuffer.limit();
         // Output bytes are the input bytes times 2, divided by the input sample width. For
         // example, 9 bytes of 3-byte samples become 6.
         int outputSize = limit - position;
-        int encoding = this.b.c;
+        int encoding = this.inputAudioFormat.encoding;
         if (encoding == 3) {
             outputSize *= 2;
         } else if (encoding != 4) {
@@ -47,8 +47,8 @@ public final class PcmConverter extends d_2 {
         } else {
             outputSize /= 2;
         }
-        ByteBuffer outputBuffer = l(outputSize);
-        int inputEncoding = this.b.c;
+        ByteBuffer outputBuffer = replaceOutputBuffer(outputSize);
+        int inputEncoding = this.inputAudioFormat.encoding;
         if (inputEncoding == 3) {
             while (position < limit) {
                 outputBuffer.put((byte) 0);
@@ -112,14 +112,14 @@ public final class PcmConverter extends d_2 {
     }
 
     /**
-     * Each accepted encoding maps to encoding 2 with a and b kept; input already in encoding 2
-     * returns b_2.e. Any other encoding throws UnhandledAudioFormatException.
+     * Each accepted encoding maps to encoding 2 with sample rate and channel count kept; input already in encoding 2
+     * returns AudioFormat.NOT_SET. Any other encoding throws UnhandledAudioFormatException.
      */
     @Override
-    public final b_2 h(b_2 audioFormat) throws UnhandledAudioFormatException {
-        int encoding = audioFormat.c;
+    public final AudioFormat onConfigure(AudioFormat audioFormat) throws UnhandledAudioFormatException {
+        int encoding = audioFormat.encoding;
         if (encoding == 3 || encoding == 2 || encoding == 268435456 || encoding == 21 || encoding == 1342177280 || encoding == 22 || encoding == 1610612736 || encoding == 4) {
-            return encoding != 2 ? new b_2(audioFormat.a, audioFormat.b, 2) : b_2.e;
+            return encoding != 2 ? new AudioFormat(audioFormat.sampleRate, audioFormat.channelCount, 2) : AudioFormat.NOT_SET;
         }
         throw new UnhandledAudioFormatException(audioFormat);
     }
