@@ -92,7 +92,7 @@ import strings.Concat
 import trackselect.AdaptiveSelection
 import trackselect.BaseSelection
 import trackselect.FixedSelection
-import trackselect.Selection
+import trackselect.Selection as TrackSelection
 import trackselect.SelectionDefinition
 import trackselect.SelectionFactory
 
@@ -232,7 +232,7 @@ class MediaHelper() : DrmSessionProvider, BitmapAllocator, SelectionFactory, Con
         if (format.drmInitData == null) {
             return null
         }
-        return ErrorDrmSession(DrmSession.DrmSessionException(6001, UnsupportedDrmException()))
+        return ErrorDrmSession(DrmSession.DrmSessionException(UnsupportedDrmException(1), 6001))
     }
 
     override fun trimMemory(level: Int) {}
@@ -259,7 +259,7 @@ class MediaHelper() : DrmSessionProvider, BitmapAllocator, SelectionFactory, Con
 
     override fun setPlayer(looper: Looper, player: PlayerIdentity) {}
 
-    fun createDecoder(format: TrackFormat): com.bumptech.glide.d_2 {
+    fun createDecoder(format: TrackFormat): androidx.media3.extractor.metadata.MetadataDecoder {
         val mimeType = format.sampleMimeType
         if (mimeType != null) {
             when (mimeType) {
@@ -276,9 +276,9 @@ class MediaHelper() : DrmSessionProvider, BitmapAllocator, SelectionFactory, Con
         )
     }
 
-    fun createSelections(definitions: Array<SelectionDefinition?>, bandwidthMeter: BandwidthEstimator): Array<Selection?> {
+    fun createSelections(definitions: Array<SelectionDefinition?>, bandwidthMeter: BandwidthEstimator): Array<TrackSelection?> {
         val checkpoints = AdaptiveSelection.adaptationCheckpoints(definitions)
-        val selections = arrayOfNulls<Selection>(definitions.size)
+        val selections = arrayOfNulls<TrackSelection>(definitions.size)
         for (i in definitions.indices) {
             val definition = definitions[i]
             if (definition != null) {
@@ -501,7 +501,7 @@ class MediaHelper() : DrmSessionProvider, BitmapAllocator, SelectionFactory, Con
         @JvmStatic
         fun injectReportFragment(activity: Activity) {
             if (Build.VERSION.SDK_INT >= 29) {
-                activity.registerActivityLifecycleCallbacks(ReportFragment.LifecycleCallbacks())
+                activity.registerActivityLifecycleCallbacks(androidx.lifecycle.ReportFragmentCallbacks.create())
             }
             val fragmentManager = activity.fragmentManager
             if (fragmentManager.findFragmentByTag("androidx.lifecycle.LifecycleDispatcher.report_fragment_tag") == null) {
