@@ -1,0 +1,7 @@
+package app.chatlist;
+
+/**
+ * SenderAdapter's listener: the chat list screen.
+ */
+public interface ChatListListener {
+}

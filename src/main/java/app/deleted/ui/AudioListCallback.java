@@ -1,0 +1,7 @@
+package app.deleted.ui;
+
+/**
+ * Implemented by the audio list screen, so AudioListAdapter can reach it as its listener.
+ */
+public interface AudioListCallback extends DispatchRunnable {
+}

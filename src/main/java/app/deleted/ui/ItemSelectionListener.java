@@ -1,0 +1,7 @@
+package app.deleted.ui;
+
+/**
+ * The document list adapter's listener, read when a long press starts selection.
+ */
+public interface ItemSelectionListener {
+}

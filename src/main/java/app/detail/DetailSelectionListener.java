@@ -1,0 +1,7 @@
+package app.detail;
+
+/**
+ * The notification detail adapter's listener, read when a long press starts selection.
+ */
+public interface DetailSelectionListener {
+}

@@ -1,0 +1,7 @@
+package app.detail;
+
+/**
+ * app.detail.MessageAdapter's listener: the notification detail screen.
+ */
+public interface SettingsRunnable extends DetailSelectionListener {
+}
