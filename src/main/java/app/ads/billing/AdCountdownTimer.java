@@ -30,7 +30,7 @@ public final class AdCountdownTimer extends CountDownTimer {
     public final void onTick(long millisUntilFinished) {
         H4.d_2 dispatcher = B4.H_2.a;
         AdLoadController adLoadController = this.controller;
-        // Each tick starts another AdLoadCoroutine; controller.ad keeps only the newest job.
-        adLoadController.ad = B4.z_2.F(this.lifecycleOwner, dispatcher, new AdLoadCoroutine(adLoadController, this.context, this, this.callback, null), 2);
+        // Each tick starts another AdLoadCoroutine; controller.loadJob keeps only the newest job.
+        adLoadController.loadJob = B4.z_2.F(this.lifecycleOwner, dispatcher, new AdLoadCoroutine(adLoadController, this.context, this, this.callback, null), 2);
     }
 }

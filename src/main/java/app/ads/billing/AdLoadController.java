@@ -13,7 +13,7 @@ public final class AdLoadController {
     public NotificationMode adState = NotificationMode.NONE;
     public final I4.d_2 scope = I4.e_2.a();
     public final AdCountdownTimer timer;
-    public B4.Y_2 ad;
+    public B4.Y_2 loadJob;
 
     public AdLoadController(Context context, C_2 lifecycleOwner, AdTimerCallback callback) {
         // The timer is built but not started here; nothing loads until start() is called.

@@ -62,18 +62,18 @@ class PermissionButtonListener( val fragment: PermissionsFragment,val index:Int)
                 // The cast requires an IntroActivity here; anything else throws
                 // ClassCastException.
                 val activity = fragment.X() as IntroActivity
-                val introTimer = activity.introTimer
+                val introTimer = activity.pageLoader
                 if (introTimer != null) {
                     // Restart the intro countdown in notification mode, cancelling any pending job first
-                    val countDownTimer = introTimer.countDownTimer
+                    val countDownTimer = introTimer.timer
                     countDownTimer.cancel()
-                    val job = introTimer.job
+                    val job = introTimer.loadJob
                     if (job != null) {
                         z_2.k(job)
                     }
                     // The mode is set before start() so that every tick of the restarted countdown
                     // sees NOTIFICATION.
-                    introTimer.mode = NotificationMode.NOTIFICATION
+                    introTimer.adState = NotificationMode.NOTIFICATION
                     countDownTimer.start()
                 }
                 }

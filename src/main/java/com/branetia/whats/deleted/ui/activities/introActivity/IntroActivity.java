@@ -40,7 +40,7 @@ import fragmenthost.FragmentHostController;
 import fragments.FragmentBase;
 import fragments.FragmentHostManager;
 
-import injection.IntroDependency;
+import app.chatsync.MessageRepository;
 
 import intro.IntroActions;
 import intro.IntroBackCallback;
@@ -69,7 +69,7 @@ public final class IntroActivity extends BaseInjectActivity {
     public AdLoadController pageLoader;
     public LayoutBinding binding;
     public IntroPagerAdapter pagerAdapter;
-    public IntroDependency introDependency;
+    public MessageRepository messageRepository;
 
     /**
      * Starts at -1 and onCreate adds one per page it adds, so it ends at the index of the last
