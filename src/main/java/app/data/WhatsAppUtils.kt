@@ -24,7 +24,7 @@ import java.io.File
 object WhatsAppUtils {
 
     // Media root paths - API 30+ storage locations
-    val mediaRoot = (
+    @JvmField val mediaRoot = (
         if (Build.VERSION.SDK_INT >=Build.VERSION_CODES.R||File("/storage/emulated/0/Android/media/com.whatsapp").exists()) "/storage/emulated/0/Android/media/com.whatsapp/" else { "/storage/emulated/0/" } // Legacy external storage (API < 30)
         ) + "WhatsApp/Media"
 
@@ -32,55 +32,55 @@ object WhatsAppUtils {
      * Same rule as mediaRoot. The legacy fallback is "/storage/emulated/0/WhatsApp
      * Business/Media".
      */
-    val businessMediaRoot = (
+    @JvmField val businessMediaRoot = (
        if ( Build.VERSION.SDK_INT >=Build.VERSION_CODES.R||File("/storage/emulated/0/Android/media/com.whatsapp.w4b").exists()) "/storage/emulated/0/Android/media/com.whatsapp.w4b/" else { "/storage/emulated/0/" } // Legacy external storage (API < 30)
         ) + "WhatsApp Business/Media"
 
 
-    val statusesFolder = ".Statuses"
+    @JvmField val statusesFolder = ".Statuses"
 
-    val voiceNotesFolder = "Voice Notes"
-    val videoNotesFolder = "Video Notes"
-    val videoFolder = "Video"
-    val imagesFolder = "Images"
-    val audioFolder = "Audio"
-    val documentsFolder = "Documents"
-    val animatedGifsFolder = "Animated Gifs"
+    @JvmField val voiceNotesFolder = "Voice Notes"
+    @JvmField val videoNotesFolder = "Video Notes"
+    @JvmField val videoFolder = "Video"
+    @JvmField val imagesFolder = "Images"
+    @JvmField val audioFolder = "Audio"
+    @JvmField val documentsFolder = "Documents"
+    @JvmField val animatedGifsFolder = "Animated Gifs"
 
     // WhatsApp directories
-    val voiceNotesDir = mediaRoot + "/WhatsApp Voice Notes"
-    val businessVoiceNotesDir = businessMediaRoot + "/WhatsApp Business Voice Notes"
+    @JvmField val voiceNotesPath = mediaRoot + "/WhatsApp Voice Notes"
+    @JvmField val businessVoiceNotesPath = businessMediaRoot + "/WhatsApp Business Voice Notes"
 
-    val videoDir = mediaRoot + "/WhatsApp Video"
-    val businessVideoDir = businessMediaRoot + "/WhatsApp Business Video"
+    @JvmField val videoPath = mediaRoot + "/WhatsApp Video"
+    @JvmField val businessVideoPath = businessMediaRoot + "/WhatsApp Business Video"
 
-    val imagesDir = mediaRoot + "/WhatsApp Images"
-    val businessImagesDir = businessMediaRoot +
+    @JvmField val imagesPath = mediaRoot + "/WhatsApp Images"
+    @JvmField val businessImagesPath = businessMediaRoot +
         "/WhatsApp Business Images"
 
-    val audioDir = mediaRoot + "/WhatsApp Audio"
-    val businessAudioDir = businessMediaRoot + "/WhatsApp Business Audio"
+    @JvmField val audioPath = mediaRoot + "/WhatsApp Audio"
+    @JvmField val businessAudioPath = businessMediaRoot + "/WhatsApp Business Audio"
 
-    val documentsDir = mediaRoot + "/WhatsApp Documents"
-    val businessDocumentsDir = businessMediaRoot +
+    @JvmField val documentsPath = mediaRoot + "/WhatsApp Documents"
+    @JvmField val businessDocumentsPath = businessMediaRoot +
         "/WhatsApp Business Documents"
 
     /**
      * Built from statusesFolder, so renaming that constant moves both status paths.
      */
-    val statusesDir = mediaRoot + "/$statusesFolder"
-    val businessStatusesDir = businessMediaRoot + "/$statusesFolder"
+    @JvmField val statusesPath = mediaRoot + "/$statusesFolder"
+    @JvmField val businessStatusesPath = businessMediaRoot + "/$statusesFolder"
 
-    val animatedGifsDir = mediaRoot + "/WhatsApp Animated Gifs"
-    val businessAnimatedGifsDir = businessMediaRoot +
+    @JvmField val animatedGifsPath = mediaRoot + "/WhatsApp Animated Gifs"
+    @JvmField val businessAnimatedGifsPath = businessMediaRoot +
         "/WhatsApp Business Animated Gifs"
 
-    val videoNotesDir = mediaRoot + "/WhatsApp Video Notes"
-    val businessVideoNotesDir = businessMediaRoot +
+    @JvmField val videoNotesPath = mediaRoot + "/WhatsApp Video Notes"
+    @JvmField val businessVideoNotesPath = businessMediaRoot +
         "/WhatsApp Business Video Notes"
 
 
-    fun setHighlightBackground(view: View) {
+    @JvmStatic fun setHighlightBackground(view: View) {
         val typedValue = TypedValue()
         val theme = view.context.theme
         // Falls back to solid blue when the theme does not define colorControlHighlight.
@@ -94,7 +94,7 @@ object WhatsAppUtils {
     /**
      * Returns null on any lookup failure, including a package that is not installed.
      */
-    fun getAppLabel(context: Context, pkg: String): String? {
+    @JvmStatic fun getAppLabel(context: Context, pkg: String): String? {
         val pm: PackageManager = context.getPackageManager()
         val appInfo: ApplicationInfo = try {
             // API 33 needs the flags-object overload. The int-flags overload is used below it.
@@ -128,7 +128,7 @@ object WhatsAppUtils {
      * Unknown packages share the standard data directory. For example, "com.whatsapp" gives
      * "<filesDir>/wsap/icons".
      */
-    fun getIconsDir(context: Context, pkg: String): String{
+    @JvmStatic fun getIconsDir(context: Context, pkg: String): String{
         return when (pkg) {
                 "com.whatsapp" -> getDataDir(context)
                 "com.whatsapp.w4b" -> getBusinessDataDir(context)
@@ -137,11 +137,11 @@ object WhatsAppUtils {
     }
 
 
-    fun getBusinessDataDir(context: Context): String {
+    @JvmStatic fun getBusinessDataDir(context: Context): String {
         return "${context.filesDir.absolutePath}/wsapb"
     }
 
-    fun getDataDir(context: Context): String {
+    @JvmStatic fun getDataDir(context: Context): String {
         return "${context.filesDir.absolutePath}/wsap"
     }
 
@@ -150,7 +150,7 @@ object WhatsAppUtils {
      * Returns the first persisted grant whose URI path StringUtils.matches against the source's
      * path. Returns null when there are no grants or none match.
      */
-    fun findPersistedMediaUri(context: Context, source: MediaSource): Uri? {
+    @JvmStatic fun findPersistedMediaUri(context: Context, source: MediaSource): Uri? {
         val permissions = context.contentResolver.persistedUriPermissions
         val mediaPath: String = when (source) {
             MediaSource.DEFAULT -> "Android/media"
@@ -190,7 +190,7 @@ object WhatsAppUtils {
     /**
      * Any NameNotFoundException yields false. Other exceptions propagate.
      */
-    fun isPackageInstalled(context: Context, packageName: String): Boolean {
+    @JvmStatic fun isPackageInstalled(context: Context, packageName: String): Boolean {
         val packageManager = context.packageManager
         return try {
             packageManager.getPackageInfo(packageName, 0)
@@ -200,7 +200,7 @@ object WhatsAppUtils {
         }
     }
 
-    fun openPlayStore(context: Context, packageName: String): Boolean {
+    @JvmStatic fun openPlayStore(context: Context, packageName: String): Boolean {
         try {
             // Try to open the store listing through its web URL
             val intent = Intent(Intent.ACTION_VIEW, "https://play.google.com/store/apps/details?id=$packageName".toUri())
@@ -223,7 +223,7 @@ object WhatsAppUtils {
         }
     }
 
-    fun rateApp(context: Context) {
+    @JvmStatic fun rateApp(context: Context) {
         val packageName = context.packageName
         val isPlayStoreOpened = openPlayStore(context, packageName)
         // The rating toast appears only after a store intent actually started.

@@ -60,7 +60,7 @@ class ListViewModel(application: Application, @JvmField val fileManager: MediaHe
     /** The messenger's current statuses. */
     fun loadItems(state: UiState): ArrayList<FileDetail> {
         val business = AppSettings.current().selectedPackage() == "com.whatsapp.w4b"
-        val folder = File(if (business) WhatsAppUtils.businessStatusesDir else WhatsAppUtils.statusesDir)
+        val folder = File(if (business) WhatsAppUtils.businessStatusesPath else WhatsAppUtils.statusesPath)
         return FileUtils.listDetails(getApplication(), folder)
     }
 
