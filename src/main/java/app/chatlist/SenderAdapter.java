@@ -48,7 +48,7 @@ public final class SenderAdapter extends x_2 {
      * Keys stay here even after their sender leaves the list. getSelectedSenders skips such keys.
      */
     public final HashSet selected;
-    public CoroutineViewAdapter async;
+    public ChatListListener listener;
     /**
      * True only while f binds a row, so toggleSelection can ignore calls fired during binding.
      */
@@ -89,9 +89,9 @@ public final class SenderAdapter extends x_2 {
         // When the last key is removed while selection mode is still on, the host MainActivity
         // gets dbHelper(0). A host of any other type is skipped.
         if (selected.isEmpty()) {
-            CoroutineViewAdapter coroutineViewAdapter = senderAdapter.async;
+            ChatListListener coroutineViewAdapter = senderAdapter.listener;
             if (coroutineViewAdapter != null) {
-                // Any async implementation other than ChatListFragment throws ClassCastException
+                // Any listener other than ChatListFragment throws ClassCastException
                 // here.
                 ChatListFragment fragment = (ChatListFragment) coroutineViewAdapter;
                 if (fragment.selectionEnabled.get()) {

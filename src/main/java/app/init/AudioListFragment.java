@@ -126,7 +126,7 @@ public final class AudioListFragment extends BaseFragment implements AudioListCa
         }
         // The adapter is created without a callback, so row events reach this fragment only after
         // this assignment.
-        adapter.callback = this;
+        adapter.listener = this;
         ListBinding checkBinding = binding;
         if (checkBinding == null) {
             W1.c_2.P("binding");
@@ -257,7 +257,7 @@ public final class AudioListFragment extends BaseFragment implements AudioListCa
     }
 
     @Override
-    public final void onUpdate(String updatedChatName) {
+    public final void onAccountChanged(String updatedChatName) {
         // The spinner is raised before the reload is requested.
         setLoading(true);
         // In selection mode the host page is refreshed as well, but only when the host is
@@ -278,7 +278,7 @@ public final class AudioListFragment extends BaseFragment implements AudioListCa
     }
 
     @Override
-    public final void exitSelectionMode() {
+    public final void refresh() {
         // Does nothing outside selection mode. The bar starts sliding out before the adapter's
         // selection is cleared.
         if (selectionEnabled.get()) {

@@ -46,12 +46,12 @@ public class BaseFragment extends ListItem {
     }
 
     /**
-     * No-op by default; subclasses react to search text.
+     * No-op by default; subclasses reload for the newly selected app.
      */
-    public void onTextChanged(String query) {
+    public void onAccountChanged(String query) {
     }
 
-    public void clearSelection() {
+    public void refresh() {
     }
 
     public final void setFragmentType(FragmentType type) {

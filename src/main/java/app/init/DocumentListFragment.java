@@ -125,7 +125,7 @@ public final class DocumentListFragment extends BaseFragment implements Document
         }
         // The adapter is constructed without a callback, so row events reach this fragment only
         // after this assignment.
-        adapter.callback = this;
+        adapter.listener = this;
         ListBinding checkBinding = binding;
         if (checkBinding == null) {
             W1.c_2.P("binding");
@@ -209,7 +209,7 @@ public final class DocumentListFragment extends BaseFragment implements Document
     }
 
     @Override
-    public final void onUpdate(String updatedChatName) {
+    public final void onAccountChanged(String updatedChatName) {
         // The spinner is raised before the reload. In selection mode the host page is refreshed
         // only when the host is MainActivity.
         setLoading(true);
@@ -229,7 +229,7 @@ public final class DocumentListFragment extends BaseFragment implements Document
     }
 
     @Override
-    public final void exitSelectionMode() {
+    public final void refresh() {
         // No effect outside selection mode. Here the selection is cleared before the bar slides
         // out, whereas the audio screen slides first.
         if (selectionEnabled.get()) {

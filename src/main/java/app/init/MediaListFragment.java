@@ -220,7 +220,7 @@ public class MediaListFragment extends BaseFragment implements ItemActionListene
      * adapter and slides the bar out.
      */
     @Override
-    public void clearSelection() {
+    public void refresh() {
         if (this.selectionEnabled.get()) {
             SelectableItemAdapter imageAdapter2 = getImageAdapter();
             AtomicBoolean atomicBoolean = imageAdapter2.selectionEnabled;
@@ -275,7 +275,7 @@ public class MediaListFragment extends BaseFragment implements ItemActionListene
      * also refreshes its current page.
      */
     @Override
-    public final void onTextChanged(String str) {
+    public final void onAccountChanged(String str) {
         MainActivity mainActivity;
         setLoading(true);
         if (this.selectionEnabled.get()) {

@@ -48,7 +48,7 @@ import layouts.NotificationItemBinding;
 public final class MessageAdapter extends ListAdapter {
     public final int viewType;
     public boolean binding;
-    public Object host;
+    public Object listener;
     /**
      * A LinkedHashSet keeps selection order and drops duplicates, so getSelectedMessages returns
      * items in the order they were picked.
@@ -81,7 +81,7 @@ public final class MessageAdapter extends ListAdapter {
             // Removing the last key ends selection mode in the host. The host is assumed to be a
             // ChatDetailActivity.
             if (messageAdapter.selectedKeys.isEmpty()) {
-                SelectionHost selectionHost = (SelectionHost) messageAdapter.host;
+                SelectionHost selectionHost = (SelectionHost) messageAdapter.listener;
                 if (selectionHost != null) {
                     ChatDetailActivity chatDetailActivity = (ChatDetailActivity) selectionHost;
                     if (chatDetailActivity.selectionAdapter.isSelectionMode()) {
@@ -342,7 +342,7 @@ public final class MessageAdapter extends ListAdapter {
             case 0:
                 this.selectionMode = false;
                 this.selectedKeys.clear();
-                ActivityHost activityHost = (ActivityHost) this.host;
+                ActivityHost activityHost = (ActivityHost) this.listener;
                 if (activityHost != null) {
                     OtherAppsNotificationActivity otherAppsNotificationActivity = (OtherAppsNotificationActivity) activityHost;
                     otherAppsNotificationActivity.updateSubtitle();

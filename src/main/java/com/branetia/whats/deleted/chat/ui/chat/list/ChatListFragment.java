@@ -308,7 +308,7 @@ public final class ChatListFragment extends InjectableFragment implements ChatLi
      * arrive. The passed text is not read here.
      */
     @Override
-    public final void onSearchTextChanged(String text){
+    public final void onAccountChanged(String text){
         Log.d("Orlin","ajskajshaksj");
 
         // In selection mode, the host page is refreshed as well as the list.
@@ -339,7 +339,7 @@ public final class ChatListFragment extends InjectableFragment implements ChatLi
      * selected set, resets the action bar and slides the header actions away.
      */
     @Override
-    public final void onSelectionCleared() {
+    public final void refresh() {
          if(selectionEnabled.get()){
 
             if (adapter == null) {
