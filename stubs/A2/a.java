@@ -1,7 +1,7 @@
 // Stand-in for a merged obfuscated helper class: z is androidx.viewbinding.ViewBindings.findChildViewById
 // (viewutil.ViewFinder), D androidx.room.util.CursorUtil.getColumnIndexOrThrow, q dagger's
-// Preconditions.checkState, K / i0 the app's hide / show of a view (app.ext.ContextUtils), g0 SimpleStorage's
-// trimFileSeparator (a path with its leading and trailing '/' removed).
+// Preconditions.checkState, M Hilt's FragmentGetContextFix.isFragmentGetContextFixDisabled, K / i0 the app's hide / show of a view (app.ext.ContextUtils),
+// g0 SimpleStorage's trimFileSeparator (a path with its leading and trailing '/' removed).
 package A2;
 
 import android.database.Cursor;
@@ -22,6 +22,10 @@ public final class a {
         if (!expression) {
             throw new IllegalStateException(errorMessage);
         }
+    }
+
+    public static boolean M(android.content.Context context) {
+        return preconditions.ContextUtils.isGetContextFixDisabled(context);
     }
 
     public static void K(View view) {

@@ -40,7 +40,7 @@ import com.branetia.whats.deleted.ui.activities.MediaSliderActivity;
 import extensions.PermissionChecker;
 
 import fragments.FragmentFunction;
-import fragments.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -144,7 +144,7 @@ public class MediaListFragment extends BaseFragment implements ItemActionListene
     public final void updateSubtitle() {
         MainActivity mainActivity;
         if (this.selectionEnabled.get()) {
-            HostActivity host = getActivity();
+            FragmentActivity host = getActivity();
             if (host instanceof MainActivity) {
                 mainActivity = (MainActivity) host;
             } else {
@@ -220,7 +220,7 @@ public class MediaListFragment extends BaseFragment implements ItemActionListene
      * adapter and slides the bar out.
      */
     @Override
-    public void clearSelection() {
+    public void refresh() {
         if (this.selectionEnabled.get()) {
             SelectableItemAdapter imageAdapter2 = getImageAdapter();
             AtomicBoolean atomicBoolean = imageAdapter2.selectionEnabled;
@@ -244,19 +244,19 @@ public class MediaListFragment extends BaseFragment implements ItemActionListene
         ToolbarActivity toolbarActivity;
         ((MaterialCheckBox) ((ActionsBarBinding) getBinding().actionsBar).selectAllCheckBox).setChecked(false);
         updateSubtitle();
-        HostActivity host = getActivity();
+        FragmentActivity host = getActivity();
         if (host instanceof ToolbarActivity) {
             toolbarActivity = (ToolbarActivity) host;
         } else {
             toolbarActivity = null;
         }
         if (toolbarActivity != null) {
-            ViewCompatUtils actionBar = toolbarActivity.getSupportActionBar();
+            androidx.appcompat.app.ActionBar actionBar = toolbarActivity.getSupportActionBar();
             if (actionBar != null) {
-                actionBar.setShowing(true);
+                actionBar.setDisplayHomeAsUpEnabled(true);
             }
         }
-        HostActivity host2 = getActivity();
+        FragmentActivity host2 = getActivity();
         MainActivity mainActivity = host2 instanceof MainActivity ? (MainActivity) host2 : null;
         if (mainActivity != null) {
             mainActivity.setSwipeEnabled(false);
@@ -275,11 +275,11 @@ public class MediaListFragment extends BaseFragment implements ItemActionListene
      * also refreshes its current page.
      */
     @Override
-    public final void onTextChanged(String str) {
+    public final void onAccountChanged(String str) {
         MainActivity mainActivity;
         setLoading(true);
         if (this.selectionEnabled.get()) {
-            HostActivity host = getActivity();
+            FragmentActivity host = getActivity();
             if (host instanceof MainActivity) {
                 mainActivity = (MainActivity) host;
             } else {
