@@ -9,6 +9,7 @@ import android.content.pm.PackageManager
 import android.graphics.Color
 import android.net.Uri
 import android.os.Build
+import android.os.Environment
 import android.os.storage.StorageManager
 import android.provider.DocumentsContract
 import android.util.TypedValue
@@ -25,15 +26,15 @@ object WhatsAppUtils {
 
     // Media root paths - API 30+ storage locations
     @JvmField val mediaRoot = (
-        if (Build.VERSION.SDK_INT >=Build.VERSION_CODES.R||File("/storage/emulated/0/Android/media/com.whatsapp").exists()) "/storage/emulated/0/Android/media/com.whatsapp/" else { "/storage/emulated/0/" } // Legacy external storage (API < 30)
+        if (Build.VERSION.SDK_INT >=Build.VERSION_CODES.R||File("${Environment.getExternalStorageDirectory().absolutePath}/Android/media/com.whatsapp").exists()) "${Environment.getExternalStorageDirectory().absolutePath}/Android/media/com.whatsapp/" else { "${Environment.getExternalStorageDirectory().absolutePath}/" } // Legacy external storage (API < 30)
         ) + "WhatsApp/Media"
 
     /**
-     * Same rule as mediaRoot. The legacy fallback is "/storage/emulated/0/WhatsApp
-     * Business/Media".
+     * Same rule as mediaRoot. The legacy fallback is "WhatsApp Business/Media" at the
+     * root of the primary external storage.
      */
     @JvmField val businessMediaRoot = (
-       if ( Build.VERSION.SDK_INT >=Build.VERSION_CODES.R||File("/storage/emulated/0/Android/media/com.whatsapp.w4b").exists()) "/storage/emulated/0/Android/media/com.whatsapp.w4b/" else { "/storage/emulated/0/" } // Legacy external storage (API < 30)
+       if ( Build.VERSION.SDK_INT >=Build.VERSION_CODES.R||File("${Environment.getExternalStorageDirectory().absolutePath}/Android/media/com.whatsapp.w4b").exists()) "${Environment.getExternalStorageDirectory().absolutePath}/Android/media/com.whatsapp.w4b/" else { "${Environment.getExternalStorageDirectory().absolutePath}/" } // Legacy external storage (API < 30)
         ) + "WhatsApp Business/Media"
 
 
