@@ -154,9 +154,9 @@ object WhatsAppUtils {
     @JvmStatic fun findPersistedMediaUri(context: Context, source: MediaSource): Uri? {
         val permissions = context.contentResolver.persistedUriPermissions
         val mediaPath: String = when (source) {
-            MediaSource.DEFAULT -> "Android/media"
-            MediaSource.BUSINESS -> "com.whatsapp/WhatsApp/Media"
-            MediaSource.WA_BUSINESS -> "com.whatsapp.w4b/WhatsApp Business/Media"
+            MediaSource.ANDROID_MEDIA -> "Android/media"
+            MediaSource.WHATS_APP_MEDIA -> "com.whatsapp/WhatsApp/Media"
+            MediaSource.WHATS_APP_BUSINESS_MEDIA -> "com.whatsapp.w4b/WhatsApp Business/Media"
         }
         return if (permissions.isNotEmpty()) {
             for (perm in permissions) {
