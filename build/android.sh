@@ -69,12 +69,13 @@ aapt package -f -m --auto-add-overlay --no-version-vectors --no-crunch \
   -I "$FRAMEWORK" -I "$T/android-stub.apk" -J "$T/gen" -F "$T/resources.ap_"
 r="$T/gen/${APP//.//}/R.java"
 sed -i 's/public static final class/public static class/' "$r"
-mkdir -p "$T/src-main/gen"; cp -r "$T/gen/." "$T/src-main/gen/"
 classes=$(grep -o 'public static class [a-z_A-Z0-9]*' "$r" | awk '{print $4}')
 for pkg in $APP.chat "${packages[@]}"; do
   [ "$pkg" = "$APP" ] && continue
-  out="$T/src-main/gen/${pkg//.//}/R.java"; mkdir -p "$(dirname "$out")"
+  out="$T/gen/${pkg//.//}/R.java"; mkdir -p "$(dirname "$out")"
   { echo "package $pkg;"; echo "public final class R {"
     for c in $classes; do echo "  public static final class $c extends $APP.R.$c {}"; done
     echo "}"; } > "$out"
 done
+# R goes beside the sources under its package path, where kotlinc looks for it
+cp -r "$T/gen/." "$T/src-main/"
