@@ -1,0 +1,103 @@
+package app.chatsync;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
+import androidx.room.Room;
+
+import app.chat.store.MessageDao;
+
+import com.branetia.whats.deleted.chat.data.database.Database;
+import com.branetia.whats.deleted.chat.data.model.App;
+import com.branetia.whats.deleted.chat.data.model.Message;
+import com.branetia.whats.deleted.chat.data.model.Sender;
+
+import java.util.Collections;
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * The repository and DAO built as MyApplication.onCreate builds them (the Application itself waits
+ * on the left-out list; then these fields read its objects).
+ */
+@Config(application = Application.class)
+@RunWith(RobolectricTestRunner.class)
+public class MessageRepositoryTest {
+    private static final String PKG = "com.whatsapp";
+
+    private final Application application = RuntimeEnvironment.getApplication();
+    private final Database database = Room.databaseBuilder(application, Database.class, "messages.db").build();
+    private final MessageRepository repository = new MessageRepository(database, application);
+    private final MessageDao dao = database.messageDao();
+
+    @Test
+    public void storedMessagesAreReadBackWithTheSenderPointedAtTheLatest() throws Exception {
+        store("hi", 1000L);
+        store("there", 2000L);
+        List<Message> messages = await(dao.getMessages("Alice", PKG));
+        assertEquals(2, messages.size());
+        assertEquals("there", messages.get(1).getMessage());
+        assertSender("there", 2000L);
+    }
+
+    @Test
+    public void deletingRepointsTheSenderThenRemovesIt() throws Exception {
+        store("hi", 1000L);
+        store("there", 2000L);
+        List<Message> messages = await(dao.getMessages("Alice", PKG));
+
+        io(c -> repository.updateLatestMessage(Collections.singletonList(messages.get(1)), c));
+        assertSender("hi", 1000L);
+
+        io(c -> repository.updateLatestMessage(Collections.singletonList(messages.get(0)), c));
+        assertNull(io(c -> dao.getSender("Alice", PKG, c)));
+        assertEquals(0, await(dao.getMessages("Alice", PKG)).size());
+    }
+
+    private void store(String text, long time) throws Exception {
+        io(c -> StoreMessageContinuationKt.storeMessage(repository, new App(0, PKG),
+                new Message(0, "Alice", text, PKG, time, false), new Sender(0, PKG, "Alice", text, false, time), c));
+    }
+
+    private void assertSender(String lastMessage, long lastUpdate) throws Exception {
+        Sender sender = (Sender) io(c -> dao.getSender("Alice", PKG, c));
+        assertEquals(lastMessage, sender.getLast_msg());
+        assertEquals(lastUpdate, sender.getLast_update());
+    }
+
+    /** A suspend call of the app, run to its end on the IO dispatcher. */
+    private interface Suspend {
+        Object run(Continuation continuation);
+    }
+
+    private static Object io(Suspend block) throws Exception {
+        return BuildersKt.runBlocking(Dispatchers.getIO(), (scope, continuation) -> block.run(continuation));
+    }
+
+    /** The value of a LiveData query once Room has delivered it. */
+    private static <T> T await(LiveData<T> live) throws Exception {
+        Observer<T> observer = value -> { };
+        live.observeForever(observer);
+        for (int i = 0; i < 200 && live.getValue() == null; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        live.removeObserver(observer);
+        return live.getValue();
+    }
+}
