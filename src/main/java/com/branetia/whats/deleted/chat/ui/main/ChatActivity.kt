@@ -58,7 +58,7 @@ class ChatActivity : AppCompatActivity() {
         if (preApp) {
             navHost.findNavController().navigate(
                 R.id.messagesFragment,
-                bundleOf("user" to sender, "app" to app)
+                bundleOf("sender" to sender, "pkg" to app)
             )
         }
     }
