@@ -1,6 +1,6 @@
 // Stand-in for a merged obfuscated helper class: z is androidx.viewbinding.ViewBindings.findChildViewById
 // (viewutil.ViewFinder), D androidx.room.util.CursorUtil.getColumnIndexOrThrow, q dagger's
-// Preconditions.checkState, K / i0 the app's hide / show of a view (app.ext.ContextUtils).
+// Preconditions.checkState, M Hilt's FragmentGetContextFix.isFragmentGetContextFixDisabled, K / i0 the app's hide / show of a view (app.ext.ContextUtils).
 package A2;
 
 import android.database.Cursor;
@@ -21,6 +21,10 @@ public final class a {
         if (!expression) {
             throw new IllegalStateException(errorMessage);
         }
+    }
+
+    public static boolean M(android.content.Context context) {
+        return preconditions.ContextUtils.isGetContextFixDisabled(context);
     }
 
     public static void K(View view) {

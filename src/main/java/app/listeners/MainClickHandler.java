@@ -55,11 +55,11 @@ public final class MainClickHandler implements View.OnClickListener {
                         throw null;
                     }
                     // 8388611 is Gravity.START.
-                    View drawerItemView = ((DrawerLayout) binding.drawerLayout).f(8388611);
-                    if (drawerItemView != null && DrawerLayout.o(drawerItemView)) {
+                    boolean drawerOpen = ((DrawerLayout) binding.drawerLayout).isDrawerOpen(8388611);
+                    if (drawerOpen) {
                         ListBinding binding2 = activity.binding;
                         if (binding2 != null) {
-                            ((DrawerLayout) binding2.drawerLayout).d();
+                            ((DrawerLayout) binding2.drawerLayout).closeDrawers();
                         } else {
                             Checks.throwUninitialized("binding");
                             throw null;
@@ -67,7 +67,7 @@ public final class MainClickHandler implements View.OnClickListener {
                     } else {
                         ListBinding binding2 = activity.binding;
                         if (binding2 != null) {
-                            ((DrawerLayout) binding2.drawerLayout).t();
+                            ((DrawerLayout) binding2.drawerLayout).openDrawer(8388611);
                         } else {
                             Checks.throwUninitialized("binding");
                             throw null;
@@ -102,7 +102,7 @@ public final class MainClickHandler implements View.OnClickListener {
                     String packageName = "com.whatsapp.w4b";
                     // apply() writes to disk in the background, but the in-memory value changes at
                     // once. This is why the fragments notified below read the new package.
-                    accountManager2.preferences.edit().putString(accountManager2.selectedAppKey, packageName).apply();
+                    accountManager2.preferences.edit().putString(accountManager2.keySelectedApp, packageName).apply();
                     // The button shows the icon of the app that is not selected.
                     ListBinding binding3 = activity.binding;
                     if (binding3 != null) {
@@ -113,7 +113,7 @@ public final class MainClickHandler implements View.OnClickListener {
                     }
                 } else {
                     PreferenceStore accountManager2 = AccountManager.getPreferences();
-                    accountManager2.preferences.edit().putString(accountManager2.selectedAppKey, "com.whatsapp").apply();
+                    accountManager2.preferences.edit().putString(accountManager2.keySelectedApp, "com.whatsapp").apply();
                     ListBinding binding3 = activity.binding;
                     if (binding3 != null) {
                         ((ImageButton) binding3.accountButton).setImageResource(R.drawable.ic_whatsbusiness);
@@ -122,7 +122,7 @@ public final class MainClickHandler implements View.OnClickListener {
                         throw null;
                     }
                 }
-                List fragments = activity.fragmentController.getFragmentManager().fragmentStore.getFragments();
+                List fragments = activity.fragmentController.getSupportFragmentManager().fragmentStore.getFragments();
                 Iterator iterator = fragments.iterator();
                 while (iterator.hasNext()) {
                     Object fragment = iterator.next();

@@ -273,8 +273,8 @@ public final class MainActivity extends BaseInjectActivity {
         if(attempts == interstitialManager.adType) {
             interstitialManager.loadAttempts = 0;
             PreferenceStore prefs3 = AccountManager.getInstance();
-            boolean adsEnabled = prefs3.preferences.getBoolean(prefs3.interstitialEnabledKey,true);
-            if(adsEnabled && !AccountManager.getInstance().isSubscribed()) {
+            boolean adsEnabled = prefs3.preferences.getBoolean(prefs3.rewardGivenKey,true);
+            if(adsEnabled && !AccountManager.getInstance().isPremium()) {
                 InterstitialAd ad = interstitialManager.ad;
                 if(ad != null) {
                     ad.show(this);
@@ -336,19 +336,19 @@ public final class MainActivity extends BaseInjectActivity {
     }
 
     public final void setupActionBar() {
-        ViewCompatUtils actionBar = this.getSupportActionBar();
+        androidx.appcompat.app.ActionBar actionBar = this.getSupportActionBar();
         if(actionBar != null) {
-            actionBar.prepare();
+            actionBar.setHomeButtonEnabled(true);
         }
 
         actionBar = this.getSupportActionBar();
         if(actionBar != null) {
-            actionBar.setShowing(false);
+            actionBar.setDisplayHomeAsUpEnabled(false);
         }
 
         actionBar = this.getSupportActionBar();
         if(actionBar != null) {
-            actionBar.reset();
+            actionBar.setDisplayShowTitleEnabled(true);
         }
 
         actionBar = this.getSupportActionBar();
@@ -441,7 +441,7 @@ public final class MainActivity extends BaseInjectActivity {
 
     public final void setActionBarTitle(String title) {
         Intrinsics.checkNotNullParameter("string",title);
-        ViewCompatUtils actionBar = this.getSupportActionBar();
+        androidx.appcompat.app.ActionBar actionBar = this.getSupportActionBar();
         // Does nothing when there is no support action bar.
         if(actionBar != null) {
             actionBar.setTitle(title);
