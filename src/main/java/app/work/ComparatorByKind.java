@@ -116,7 +116,7 @@ public final class ComparatorByKind implements Comparator {
                 // Compares the maxima by primary order first, then list size (the larger list
                 // sorts later), then the maxima by secondary order. Kinds 9–11 and 12–14 are the
                 // same two comparisons, used both to pick the maximum and to compare.
-                return ComparisonChain.a.compare((RankedCandidate) Collections.max(list, new ComparatorByKind(9)),
+                return ComparisonChain.start().compare((RankedCandidate) Collections.max(list, new ComparatorByKind(9)),
                         (RankedCandidate) Collections.max(list2, new ComparatorByKind(10)), new ComparatorByKind(11)).compare(list.size(), list2.size())
                         .compare((RankedCandidate) Collections.max(list, new ComparatorByKind(12)), (RankedCandidate) Collections.max(list2, new ComparatorByKind(13)),
                         new ComparatorByKind(14)).result();

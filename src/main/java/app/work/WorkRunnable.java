@@ -13,7 +13,7 @@ import app.callbacks.ValueConsumer;
 import app.constraints.ConstraintMonitor;
 import app.extras.RuntimeExtras;
 import app.futures.SettableResult;
-import app.specs.WorkSpecEntry;
+import androidx.work.impl.model.WorkSpec;
 import app.text.FontCallbackHolder;
 import app.tokens.SymbolToken;
 import app.ui.items.ResultListener;
@@ -56,10 +56,10 @@ public final class WorkRunnable implements Runnable {
             case 0: {
                 final FontCallbackHolder holder = (FontCallbackHolder) this.first;
                 final Typeface typeface = (Typeface) this.second;
-                final com.bumptech.glide.d_2 fontCallback = (com.bumptech.glide.d_2) holder.callback;
+                final androidx.core.content.res.ResourcesCompat.FontCallback fontCallback = holder.callback;
                 if (fontCallback != null) {
                     // If the holder has no callback, the typeface is dropped.
-                    fontCallback.B(typeface);
+                    fontCallback.onFontRetrieved(typeface);
                 }
                 return;
             }
@@ -140,7 +140,7 @@ public final class WorkRunnable implements Runnable {
                 return;
             }
             case 6: {
-                final WorkSpecEntry workSpec = ((WorkDatabase) this.first).u().h((String) this.second);
+                final WorkSpec workSpec = ((WorkDatabase) this.first).workSpecDao().getWorkSpec((String) this.second);
                 // A missing spec, or one without constraints, is never tracked.
                 if (workSpec != null && workSpec.hasConstraints()) {
                     final Object lock = ((ConstraintMonitor) this.third).lock;

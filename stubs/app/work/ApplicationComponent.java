@@ -1,0 +1,31 @@
+// Stand-in for androidx.core's FontRequestWorker: loads a font through the real FontsContractCompat and
+// keeps the consumers waiting on a key.
+package app.work;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.graphics.Typeface;
+
+import androidx.core.provider.FontsContractCompat;
+
+import app.collections.ArrayMapLite;
+import app.fonts.FontRequestSpec;
+
+public final class ApplicationComponent {
+    public static final Object lock = new Object();
+    public static final ArrayMapLite pending = new ArrayMapLite();
+
+    public static CrashlyticsBreadcrumbHandler load(String key, Context context, FontRequestSpec spec, int style) {
+        FontsContractCompat.FontFamilyResult family;
+        try {
+            family = FontsContractCompat.fetchFonts(context, null, spec.request);
+        } catch (PackageManager.NameNotFoundException e) {
+            return new CrashlyticsBreadcrumbHandler(-1);
+        }
+        if (family.getStatusCode() != FontsContractCompat.FontFamilyResult.STATUS_OK) {
+            return new CrashlyticsBreadcrumbHandler(family.getStatusCode() == FontsContractCompat.FontFamilyResult.STATUS_UNEXPECTED_DATA_PROVIDED ? -2 : -3);
+        }
+        Typeface typeface = FontsContractCompat.buildTypeface(context, null, family.getFonts());
+        return typeface != null ? new CrashlyticsBreadcrumbHandler(typeface) : new CrashlyticsBreadcrumbHandler(-3);
+    }
+}

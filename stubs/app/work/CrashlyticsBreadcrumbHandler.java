@@ -1,0 +1,19 @@
+// Stand-in for androidx.core's FontRequestWorker.TypefaceResult: a typeface, or a failure code.
+package app.work;
+
+import android.graphics.Typeface;
+
+public final class CrashlyticsBreadcrumbHandler {
+    public final Typeface typeface;
+    public final int result;
+
+    public CrashlyticsBreadcrumbHandler(int result) {
+        this.typeface = null;
+        this.result = result;
+    }
+
+    public CrashlyticsBreadcrumbHandler(Typeface typeface) {
+        this.typeface = typeface;
+        this.result = 0;
+    }
+}

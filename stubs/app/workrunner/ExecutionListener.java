@@ -1,0 +1,6 @@
+// Stand-in for WorkManager's ExecutionListener (work id, needs reschedule).
+package app.workrunner;
+
+public interface ExecutionListener {
+    void onExecuted(String workSpecId, boolean needsReschedule);
+}

@@ -1,0 +1,16 @@
+// Stand-in for WorkManager's WorkManagerImpl as the runnables read it: its processor.
+package app.workrunner;
+
+import app.extras.RuntimeExtras;
+
+public class WorkManagerCore {
+    public final WorkProcessor processor;
+
+    public WorkManagerCore(WorkProcessor processor) {
+        this.processor = processor;
+    }
+
+    public interface WorkProcessor {
+        boolean startWork(String workSpecId, RuntimeExtras runtimeExtras);
+    }
+}
