@@ -18,17 +18,20 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
 import java.util.LinkedList
 
-class NotificationMonitor(val context: Context, private val dao: MessageRepository) {
+class NotificationMonitor(val context: Context, val dao: MessageRepository) {
     var apps: List<App>? = null
     /**
      * Oldest first, at most maxRecent entries; guard every access with synchronized(recent).
      */
     val recent = LinkedList<NotificationData>()
     val maxRecent = 100
-    private val scope = CoroutineScope(Dispatchers.IO)
-    private val listener = NotificationListObserver(this)
+    val scope = CoroutineScope(Dispatchers.IO)
+    val listener = NotificationListObserver(this)
 
     init {
         dao.observeApps().observeForever(listener)
@@ -127,5 +130,20 @@ class NotificationMonitor(val context: Context, private val dao: MessageReposito
         }
     }
 
+    companion object {
+        /**
+         * The compiled form of storeMessage, which NotificationPostContinuation re-enters with
+         * null arguments once the call it stands for has finished.
+         */
+        @JvmStatic
+        fun storeMessage(monitor: NotificationMonitor, data: NotificationData?, notification: StatusBarNotification?, continuation: Continuation<Unit>): Any? =
+            if (continuation is NotificationPostContinuation && continuation.labelBits < 0) continuation.result
+            else suspend { monitor.storeMessage(data!!, notification!!) }.startCoroutineUninterceptedOrReturn(NotificationPostContinuation(monitor, continuation))
 
+        /** The compiled form of storeAppMessage, re-entered by NotificationRemoveContinuation. */
+        @JvmStatic
+        fun storeAppMessage(monitor: NotificationMonitor, data: NotificationData?, notification: StatusBarNotification?, continuation: Continuation<Unit>): Any? =
+            if (continuation is NotificationRemoveContinuation && continuation.labelBits < 0) continuation.result
+            else suspend { monitor.storeAppMessage(data!!, notification!!) }.startCoroutineUninterceptedOrReturn(NotificationRemoveContinuation(monitor, continuation))
+    }
 }

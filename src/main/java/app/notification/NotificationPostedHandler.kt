@@ -7,7 +7,14 @@ import androidx.core.app.NotificationCompat
 
 import app.data.WhatsAppUtils
 
-class NotificationPostedHandler(private val notification: StatusBarNotification, private val monitor: NotificationMonitor) {
+import kotlin.coroutines.Continuation
+
+import kotlinx.coroutines.CoroutineScope
+
+class NotificationPostedHandler(private val notification: StatusBarNotification, private val monitor: NotificationMonitor, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
+    /** The block that NLService launches. */
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         // Group summaries are skipped so a bundled conversation is stored from its child
         // notifications only.
