@@ -59,7 +59,7 @@ class ListViewModel(application: Application, @JvmField val fileManager: MediaHe
 
     /** The messenger's current statuses. */
     fun loadItems(state: UiState): ArrayList<FileDetail> {
-        val business = AppSettings.current().selectedPackage() == "com.whatsapp.w4b"
+        val business = AppSettings.current().getSelectedApp() == "com.whatsapp.w4b"
         val folder = File(if (business) WhatsAppUtils.businessStatusesPath else WhatsAppUtils.statusesPath)
         return FileUtils.listDetails(getApplication(), folder)
     }
