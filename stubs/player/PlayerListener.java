@@ -6,6 +6,7 @@ package player;
 import androidx.media3.common.PlaybackException;
 import androidx.media3.common.Player;
 import androidx.media3.exoplayer.ExoPlaybackException;
+import androidx.media3.common.text.CueGroup;
 
 public interface PlayerListener extends Player.Listener {
 
@@ -31,5 +32,19 @@ public interface PlayerListener extends Player.Listener {
     @Override
     default void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {
         onPlayWhenReadyChanged(reason, playWhenReady);
+    }
+
+    default void onCueGroupChanged(CueGroup cueGroup) {
+    }
+
+    default void onCues(CueGroup cueGroup) {
+        onCueGroupChanged(cueGroup);
+    }
+
+    default void onPositionDiscontinuity(int reason, Player.PositionInfo oldPosition, Player.PositionInfo newPosition) {
+    }
+
+    default void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {
+        onPositionDiscontinuity(reason, oldPosition, newPosition);
     }
 }

@@ -13,7 +13,7 @@ class ChatFragmentLazyInit(val host: AudioListFragment,val i: Int) : () -> Any {
        when (i) {
            0-> return ProgressDialog(host.requireContext())
            1-> return   FileViewModelFactory(host.requireActivity().application,MediaHelper())
-           else-> return  (host.activity as MainActivity).refreshCurrentPage().also { host.viewModel.load( host.fragmentType)}
+           else-> return  (host.activity as MainActivity).refreshCurrentPage().also { host.getViewModel().load( host.fragmentType)}
        }
     }
 }

@@ -20,10 +20,10 @@ public final class FileDetailPagerAdapter extends FragmentPagerAdapter {
     public final List fileDetails;
 
     public FileDetailPagerAdapter(final List fileDetails, final MediaSliderActivity mediaSliderActivity) {
+        super(mediaSliderActivity);
         // Both the list and the activity must be non-null.
         Intrinsics.checkNotNullParameter("fileDetailList", fileDetails);
         Intrinsics.checkNotNullParameter("fragmentActivity", mediaSliderActivity);
-        super(mediaSliderActivity);
         this.fileDetails = fileDetails;
     }
 

@@ -9,9 +9,9 @@ public final class CreationExtrasProvider extends s4.j_2 implements r4.a {
     public final d.n_2 owner;
 
     public CreationExtrasProvider(d.n_2 owner, int kind) {
+        super(0);
         this.kind = kind;
         this.owner = owner;
-        super(0);
     }
 
     public final r0.c_2 creationExtras() {

@@ -12,9 +12,9 @@ public final class ViewModelStoreProvider extends s4.j_2 implements r4.a {
     public final d.n_2 owner;
 
     public ViewModelStoreProvider(d.n_2 owner, int kind) {
+        super(0);
         this.kind = kind;
         this.owner = owner;
-        super(0);
     }
 
     public final u0_2 viewModelStore() {

@@ -45,7 +45,7 @@ class LambdaFactory(
 
                 activity.refreshCurrentPage()
                 fragment.apply {
-                    m0().dismiss()
+                    getProgressDialog().dismiss()
                 }
                 Unit
 

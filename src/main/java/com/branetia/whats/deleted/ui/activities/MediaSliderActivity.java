@@ -213,8 +213,7 @@ public final class MediaSliderActivity extends BaseInjectActivity {
                                     }
                                     ActionListener actionListener = new ActionListener(1, this);
 
-                                    ((CopyOnWriteArrayList) locationSource.listeners).add(actionListener);
-                                    ((Runnable) locationSource.pendingRunnable).run();
+                                    addMenuProvider(actionListener);
                                     ScreenBinding screenBinding5 = this.binding;
                                     if (screenBinding5 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
