@@ -1,5 +1,5 @@
 // Stand-in for androidx.recyclerview.widget.RecyclerView's AdapterDataObservable under its obfuscated name:
-// forwards to the adapter's notify methods (d is notifyItemRangeChanged).
+// forwards to the adapter's notify methods (d and notifyRange are notifyItemRangeChanged).
 package O1;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,5 +13,9 @@ public final class U_2 {
 
     public final void d(int position, int count, Object payload) {
         adapter.notifyItemRangeChanged(position, count, payload);
+    }
+
+    public final void notifyRange(int position, int count, Object payload) {
+        d(position, count, payload);
     }
 }

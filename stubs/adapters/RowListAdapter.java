@@ -1,5 +1,6 @@
 // Stand-in for androidx.recyclerview.widget.ListAdapter under the name the code uses (A1.x_2 with the
-// names the code gives its members: rowCount, bindRow, bindRowWithPayloads, createRow, rowAt).
+// names the code gives its members: rowCount, bindRow, bindRowWithPayloads, createRow, rowAt; setItems is
+// submitList, refreshAll notifyDataSetChanged, rowChanges the observable).
 package adapters;
 
 import O1.s0_2;
@@ -12,8 +13,18 @@ import holders.RowHolder;
 import java.util.List;
 
 public abstract class RowListAdapter extends A1.x_2 {
+    public final O1.U_2 rowChanges = H;
+
     public RowListAdapter(DiffUtil.ItemCallback diffCallback) {
         super(diffCallback);
+    }
+
+    public void setItems(List list) {
+        submitList(list);
+    }
+
+    public final void refreshAll() {
+        notifyDataSetChanged();
     }
 
     public int rowCount() {

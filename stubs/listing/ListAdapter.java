@@ -1,6 +1,8 @@
 // Stand-in for androidx.recyclerview.widget.ListAdapter under the name the code uses (A1.x_2 with the real
-// member names, typed with recycler.RecyclerViewHolder).
+// member names, typed with recycler.RecyclerViewHolder; setItems is submitList).
 package listing;
+
+import java.util.List;
 
 import O1.s0_2;
 
@@ -12,6 +14,10 @@ import recycler.RecyclerViewHolder;
 public abstract class ListAdapter extends A1.x_2 {
     public ListAdapter(DiffUtil.ItemCallback diffCallback) {
         super(diffCallback);
+    }
+
+    public void setItems(List list) {
+        submitList(list);
     }
 
     public abstract void onBindViewHolder(RecyclerViewHolder holder, int position);

@@ -3,10 +3,18 @@ package app.data
 import androidx.lifecycle.LiveDataScope
 import persistence.QueryStatement
 import app.chat.store.ChatQueryTask
+import com.branetia.whats.deleted.chat.data.model.Message
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-class LatestMessagesCollector(val viewModel: RepositoryViewModel) {
+class LatestMessagesCollector(val viewModel: RepositoryViewModel, completion: Continuation<*>?) :
+    (LiveDataScope<List<Message>?>, Continuation<Any?>) -> Any? {
 
-    suspend fun invoke(collector: LiveDataScope<List<Message>?>) {
+    /** The form the liveData builder runs: the block below as a coroutine of the scope. */
+    override fun invoke(collector: LiveDataScope<List<Message>?>, completion: Continuation<Any?>): Any? =
+        (suspend { collect(collector) }).startCoroutineUninterceptedOrReturn(completion)
+
+    suspend fun collect(collector: LiveDataScope<List<Message>?>) {
         // Stage 1: fetch database
         val database = viewModel.repository.database
 
@@ -26,6 +34,7 @@ class LatestMessagesCollector(val viewModel: RepositoryViewModel) {
         )
 
         // Stage 5: emit the observed source into the scope
-        collector.emitSource(resultLiveData)
+        @Suppress("UNCHECKED_CAST")
+        collector.emitSource(resultLiveData as androidx.lifecycle.LiveData<List<Message>?>)
     }
 }

@@ -16,8 +16,7 @@ public final class RepositoryViewModel extends AndroidViewModel {
         super(application);
         W1.c_2.h("repository", repository);
         this.repository = repository;
-        // The value built here is discarded. Only the StateFlowCollector result is kept, as state.
-        P4.k_2.F(new LatestMessagesCollector(this, null));
-        this.state = P4.k_2.F(new StateFlowCollector(this, null));
+        this.state = P4.k_2.F(new LatestMessagesCollector(this, null));
+        P4.k_2.F(new StateFlowCollector(this, null));
     }
 }

@@ -24,6 +24,8 @@ import java.io.File
 
 object WhatsAppUtils {
 
+    @JvmField val TAG = "WhatsAppUtils"
+
     // Media root paths - API 30+ storage locations
     @JvmField val mediaRoot = (
         if (Build.VERSION.SDK_INT >=Build.VERSION_CODES.R||File("${Environment.getExternalStorageDirectory().absolutePath}/Android/media/com.whatsapp").exists()) "${Environment.getExternalStorageDirectory().absolutePath}/Android/media/com.whatsapp/" else { "${Environment.getExternalStorageDirectory().absolutePath}/" } // Legacy external storage (API < 30)

@@ -35,7 +35,7 @@ import utils.ContextUtils;
  * List adapter for message rows with multi-select. Rows are highlighted only while selectionMode
  * is true and the row's message is in selectedMessages.
  */
-public final class MessageAdapter extends RowListAdapter {
+public final class MessageAdapter extends RowListAdapter implements app.list.ItemListAdapter {
 
     public SettingsRunnable listener;
 
@@ -197,8 +197,8 @@ public final class MessageAdapter extends RowListAdapter {
         SettingsRunnable settingsRunnable = listener;
         if (settingsRunnable != null) {
             AppNotificationDetailActivity activity = (AppNotificationDetailActivity) settingsRunnable;
-            activity.refreshToolbar();
-            activity.refreshMenu();
+            activity.updateTitle();
+            activity.hideBottomBar();
         }
     }
 }

@@ -31,6 +31,16 @@ public final class AppNameLoader extends SuspendLambda implements FoldFunction {
         this.activity = activity;
     }
 
+    /** The form OtherAppsListLoader builds: no completion, run once through load. */
+    public AppNameLoader(final OtherAppsNotificationActivity activity, final List messages) {
+        this(activity, messages, null);
+    }
+
+    /** Runs the body at once (it never suspends) and returns the kept messages. */
+    public final List load() {
+        return (List) invokeSuspend(Unit.INSTANCE);
+    }
+
     @Override
     public final Continuation create(final Object o, final Continuation continuation) {
         // Each create builds a fresh instance bound to the same activity and message list.

@@ -1,6 +1,7 @@
 package app.listeners
 
 import androidx.core.view.isVisible
+import com.branetia.whats.deleted.chat.data.model.Message
 import com.branetia.whats.deleted.ui.activities.OtherAppsNotificationActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
@@ -9,10 +10,10 @@ import kotlinx.coroutines.coroutineScope
 
 class OtherAppsListLoader(
     private val activity: OtherAppsNotificationActivity,
-    private val items: List<AppItem>
+    private val items: List<Message>
 ) : suspend (CoroutineScope) -> Unit {
     /** The form ResultHandler launches. */
-    constructor(activity: OtherAppsNotificationActivity, items: List<AppItem>, completion: Continuation<Unit>?) : this(activity, items)
+    constructor(activity: OtherAppsNotificationActivity, items: List<Message>, completion: Continuation<Unit>?) : this(activity, items)
 
     override suspend fun invoke(scope: CoroutineScope) = load()
 

@@ -305,8 +305,8 @@ public final class SelectionLongClickListener implements View.OnLongClickListene
                     AppNotificationDetailBinding appNotificationDetailBinding = detailActivity.binding;
                     if (appNotificationDetailBinding != null) {
                         ((MaterialCheckBox) appNotificationDetailBinding.selectionBar.checkBox).setChecked(false);
-                        detailActivity.animateInBar();
-                        detailActivity.updateSelectionCount();
+                        detailActivity.showBottomBar();
+                        detailActivity.updateTitle();
                         return true;
                     }
                     W1.c_2.P("binding");

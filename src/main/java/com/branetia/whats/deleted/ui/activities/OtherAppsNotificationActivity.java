@@ -182,7 +182,7 @@ public final class OtherAppsNotificationActivity extends BaseInjectActivity impl
                             RecyclerView recyclerView2 = (RecyclerView) screenBinding2.fifthView;
 
                             getApplicationContext();
-                            recyclerView2.setLayoutManager(new LinearLayoutManager(1));
+                            recyclerView2.setLayoutManager(new LinearLayoutManager(getApplicationContext(), 1, false));
                             ScreenBinding screenBinding3 = this.binding;
                             if (screenBinding3 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -266,6 +266,11 @@ public final class AppNotificationDetailActivity extends BaseInjectActivity impl
         return (ProgressDialog) progressDialog.getValue();
     }
 
+    /** Back from the notification access settings: the list or the permission group again. */
+    public final void handleActivityResult() {
+        initViews();
+    }
+
     public final void hideBottomBar() {
         // Hides the bar with a 300 ms slide down, slowed by a decelerate factor of 0.5. Listener
         // index 0 tells this animation apart from the show animation.
