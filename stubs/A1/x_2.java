@@ -1,5 +1,5 @@
 // Stand-in for androidx.recyclerview.widget.ListAdapter under its obfuscated name: an O1.T_2 whose list
-// is kept by the real AsyncListDiffer (p is getItem, o getCurrentList, n submitList).
+// is kept by the real AsyncListDiffer (p is getItem, o getCurrentList, n and setItems submitList).
 package A1;
 
 import androidx.recyclerview.widget.AsyncListDiffer;
@@ -40,6 +40,10 @@ public abstract class x_2 extends O1.T_2 {
     }
 
     public final void submitList(List list) {
+        n(list);
+    }
+
+    public void setItems(List list) {
         n(list);
     }
 }

@@ -15,6 +15,10 @@ public final class U_2 {
         adapter.notifyItemRangeChanged(position, count, payload);
     }
 
+    public final void notifyItemRangeChanged(int position, int count, Object payload) {
+        d(position, count, payload);
+    }
+
     public final void notifyRange(int position, int count, Object payload) {
         d(position, count, payload);
     }

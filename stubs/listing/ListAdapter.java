@@ -1,5 +1,6 @@
 // Stand-in for androidx.recyclerview.widget.ListAdapter under the name the code uses (A1.x_2 with the real
-// member names, typed with recycler.RecyclerViewHolder; setItems is submitList).
+// member names, typed with recycler.RecyclerViewHolder; setItems is submitList, observer the observable H,
+// notifyChanged notifyDataSetChanged).
 package listing;
 
 import java.util.List;
@@ -18,6 +19,12 @@ public abstract class ListAdapter extends A1.x_2 {
 
     public void setItems(List list) {
         submitList(list);
+    }
+
+    public final O1.U_2 observer = H;
+
+    public final void notifyChanged() {
+        notifyDataSetChanged();
     }
 
     public abstract void onBindViewHolder(RecyclerViewHolder holder, int position);

@@ -1,6 +1,7 @@
 package app.chatlist;
 
 import A1.x_2;
+import app.list.ItemListAdapter;
 
 import O1.U_2;
 import O1.s0_2;
@@ -40,7 +41,7 @@ import util.reflect.ViewCompatUtils;
  * Sender list adapter whose selection is a set of SenderPackage keys, not positions, so it
  * survives reordering and list updates.
  */
-public final class SenderAdapter extends x_2 {
+public final class SenderAdapter extends x_2 implements ItemListAdapter {
 
     public final Context context;
     public final AtomicBoolean selectionEnabled;
@@ -87,7 +88,7 @@ public final class SenderAdapter extends x_2 {
         observable.d(position, 1, null);
 
         // When the last key is removed while selection mode is still on, the host MainActivity
-        // gets dbHelper(0). A host of any other type is skipped.
+        // refreshes page 0 (this list). A host of any other type is skipped.
         if (selected.isEmpty()) {
             ChatListListener coroutineViewAdapter = senderAdapter.listener;
             if (coroutineViewAdapter != null) {
@@ -100,7 +101,7 @@ public final class SenderAdapter extends x_2 {
                         activity = (MainActivity) host;
                     }
                     if (activity != null) {
-                        activity.dbHelper(0);
+                        activity.refreshPage(0);
                     }
                 }
             }

@@ -1,6 +1,6 @@
 package app.ui.base;
 
-import O1.s0_2;
+import recycler.RecyclerViewHolder;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -9,19 +9,19 @@ import app.databinding.MessageItemBinding;
 import app.deleted.ui.MessageAdapter;
 import app.deleted.ui.SelectionLongClickListener;
 
-public final class ItemViewHolder extends s0_2 {
+public final class ItemViewHolder extends RecyclerViewHolder {
     public static final int defaultType;
     public final MessageItemBinding binding;
-    public final MessageAdapter item;
+    public final MessageAdapter owner;
 
     static {
         defaultType = 0;
     }
 
     public ItemViewHolder(MessageAdapter messageAdapter, MessageItemBinding messageItemBinding) {
-        this.item = messageAdapter;
-        View root = (LinearLayout) messageItemBinding.root;
-        super(root);
+        super((LinearLayout) messageItemBinding.root);
+        this.owner = messageAdapter;
+        View root = this.itemView;
         this.binding = messageItemBinding;
         // The listeners are set once here and capture this holder and the adapter. Rebinding the
         // holder to another position needs no new listeners.

@@ -238,7 +238,7 @@ public final class ChatDetailActivity extends BaseInjectActivity implements Sele
         binding.recyclerView.setLayoutManager(manager);
         selectionAdapter.listener = this;
 
-        binding.recyclerView.h(new TaskHolder(0, this));
+        binding.recyclerView.addItemDecoration(new TaskHolder(0, this));
         ((ChatViewModel) viewModel.getValue()).stateFlow.d(this, new m_2(4, new ResultHandler(0, this)));
 
         binding.actionButton.setOnClickListener(new ClickListener(this, 3));
@@ -370,7 +370,7 @@ public final class ChatDetailActivity extends BaseInjectActivity implements Sele
         // bus.
         onDestroy.recyclerView.setAdapter(null);
         ArrayList listeners = EventBus.listeners;
-        InterstitialShownEvent interstitialEvent = InterstitialShownEvent.instance;
+        InterstitialShownEvent interstitialEvent = InterstitialShownEvent.INSTANCE;
         EventBus.dispatch(interstitialEvent);
     }
 }

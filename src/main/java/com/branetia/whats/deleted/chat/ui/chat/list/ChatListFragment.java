@@ -169,8 +169,7 @@ public final class ChatListFragment extends InjectableFragment implements ChatLi
 
     @Override
     public final void onDestroyView() {
-        // Setting mCalled satisfies the fragment manager's check that the super method ran.
-        mCalled = true;
+        super.onDestroyView();
         Intrinsics.checkNotNull(binding);
         ((RecyclerView)binding.g).setAdapter(null);
         binding = null;
@@ -234,7 +233,7 @@ public final class ChatListFragment extends InjectableFragment implements ChatLi
 
        SenderViewModel senderViewModel = (SenderViewModel) this.viewModel.getValue();
        FragmentViewLifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
-       m_2 observerAdapter = new m_2(5, new ResultHandler(this, 1));
+       m_2 observerAdapter = new m_2(5, new ResultHandler(1, this));
        // The observation is tied to the view lifecycle, so it stops when the view is destroyed.
        senderViewModel.sendersFlow.observe(viewLifecycleOwner, observerAdapter);
     } else {
@@ -267,7 +266,7 @@ public final class ChatListFragment extends InjectableFragment implements ChatLi
 
     Intrinsics.checkNotNull(binding);
     RecyclerView recyclerView = (RecyclerView) binding.g;
-    recyclerView.h(new TaskHolder(1, this));
+    recyclerView.addItemDecoration(new TaskHolder(1, this));
 
     SenderAdapter adapter = this.adapter;
     if (adapter != null) {
@@ -329,7 +328,7 @@ public final class ChatListFragment extends InjectableFragment implements ChatLi
 
         SenderViewModel viewModel2 = (SenderViewModel) this.viewModel.getValue();
         FragmentViewLifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        viewModel2.sendersFlow.observe(viewLifecycleOwner, new m_2(5, new ResultHandler(this, 1)));
+        viewModel2.sendersFlow.observe(viewLifecycleOwner, new m_2(5, new ResultHandler(1, this)));
 
     }
 
@@ -346,10 +345,10 @@ public final class ChatListFragment extends InjectableFragment implements ChatLi
                 Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             } else {
-                adapter.selectionActive.set(false);
+                adapter.selectionEnabled.set(false);
             }
 
-            adapter.selectedSenders.clear();            
+            adapter.selected.clear();            
             // A full rebind is used because every row's checked state may have changed.
             adapter.notifyDataSetChanged();
 

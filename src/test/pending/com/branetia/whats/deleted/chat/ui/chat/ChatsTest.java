@@ -1,0 +1,209 @@
+package com.branetia.whats.deleted.chat.ui.chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.chat.store.MessageDao;
+import app.chatsync.MessageRepository;
+import app.chatsync.StoreMessageContinuationKt;
+
+import com.branetia.whats.deleted.R;
+import com.branetia.whats.deleted.application.MyApplication;
+import com.branetia.whats.deleted.chat.data.model.App;
+import com.branetia.whats.deleted.chat.data.model.Message;
+import com.branetia.whats.deleted.chat.data.model.Sender;
+import com.branetia.whats.deleted.chat.ui.chat.detail.ChatDetailActivity;
+import com.branetia.whats.deleted.chat.ui.chat.list.ChatListFragment;
+
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The chats tab (ChatListFragment) and one sender's chat (ChatDetailActivity), on rows stored
+ * through the repository as the notification listener stores them.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ChatsTest {
+    private MyApplication application;
+    private MessageRepository repository;
+    private MessageDao dao;
+    private String pkg;
+
+    @Before
+    public void setUp() {
+        application = (MyApplication) RuntimeEnvironment.getApplication();
+        repository = application.repository;
+        dao = application.database.messageDao();
+        pkg = MyApplication.prefs.getSelectedApp();
+        Settings.Secure.putString(application.getContentResolver(), "enabled_notification_listeners",
+                application.getPackageName() + "/com.branetia.whats.deleted.chat.services.NLService");
+    }
+
+    @Test
+    public void listShowsTheSendersNewestFirst() throws Exception {
+        store("Alice", "hi", 1000L);
+        store("Bob", "yo", 2000L);
+        RecyclerView list = showList();
+        assertEquals("Bob", rowText(list, 0, R.id.chat_name));
+        assertEquals("yo", rowText(list, 0, R.id.text_chat_message));
+        assertEquals("Alice", rowText(list, 1, R.id.chat_name));
+    }
+
+    @Test
+    public void deleteRemovesTheChosenSenderAndItsMessagesOnly() throws Exception {
+        store("Alice", "hi", 1000L);
+        store("Alice", "there", 1500L);
+        store("Bob", "yo", 2000L);
+        RecyclerView list = showList();
+        list.findViewHolderForAdapterPosition(1).itemView.performLongClick();
+        list.getRootView().findViewById(R.id.btn_delete).performClick();
+        confirm();
+        await(() -> list.getAdapter().getItemCount() == 1);
+
+        assertNull(io(c -> dao.getSender("Alice", pkg, c)));
+        assertEquals(0, value(dao.getMessages("Alice", pkg)).size());
+        assertNotNull(io(c -> dao.getSender("Bob", pkg, c)));
+        assertEquals(1, value(dao.getMessages("Bob", pkg)).size());
+    }
+
+    @Test
+    public void detailShowsTheSendersMessages() throws Exception {
+        store("Alice", "hi", 1000L);
+        store("Alice", "there", 2000L);
+        store("Bob", "yo", 3000L);
+        ChatDetailActivity activity = showDetail("Alice");
+        assertEquals("Alice", activity.binding.titleText.getText().toString());
+        RecyclerView list = activity.binding.recyclerView;
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals("hi", rowText(list, 0, R.id.notifMsg));
+        assertEquals("there", rowText(list, 1, R.id.notifMsg));
+    }
+
+    @Test
+    public void deletingTheNewestMessageRepointsTheSender() throws Exception {
+        store("Alice", "hi", 1000L);
+        store("Alice", "there", 2000L);
+        ChatDetailActivity activity = showDetail("Alice");
+        RecyclerView list = activity.binding.recyclerView;
+        list.findViewHolderForAdapterPosition(1).itemView.performLongClick();
+        assertEquals("1/2", activity.binding.titleText.getText().toString());
+        activity.binding.bottomBar.primaryButton.performClick();
+        confirm();
+        await(() -> list.getAdapter().getItemCount() == 1);
+
+        Sender sender = (Sender) io(c -> dao.getSender("Alice", pkg, c));
+        assertEquals("hi", sender.getLast_msg());
+        assertEquals(1000L, sender.getLast_update());
+    }
+
+    @Test
+    public void deletingAllMessagesRemovesTheSender() throws Exception {
+        store("Alice", "hi", 1000L);
+        store("Alice", "there", 2000L);
+        ChatDetailActivity activity = showDetail("Alice");
+        RecyclerView list = activity.binding.recyclerView;
+        list.findViewHolderForAdapterPosition(0).itemView.performLongClick();
+        ((android.widget.CompoundButton) activity.binding.bottomBar.checkBox).setChecked(true);
+        assertEquals("2/2", activity.binding.titleText.getText().toString());
+        activity.binding.bottomBar.primaryButton.performClick();
+        confirm();
+        await(() -> list.getAdapter().getItemCount() == 0);
+
+        assertNull(io(c -> dao.getSender("Alice", pkg, c)));
+    }
+
+    private RecyclerView showList() throws Exception {
+        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).setup();
+        FragmentActivity activity = controller.get();
+        activity.setTheme(R.style.AppTheme);
+        activity.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, new ChatListFragment()).commitNow();
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        await(() -> list.getAdapter().getItemCount() > 0 && list.getChildCount() > 0);
+        return list;
+    }
+
+    private ChatDetailActivity showDetail(String sender) throws Exception {
+        Intent intent = new Intent(application, ChatDetailActivity.class)
+                .putExtra("sender", sender).putExtra("pkg", pkg).putExtra("isGroup", false);
+        ChatDetailActivity activity = Robolectric.buildActivity(ChatDetailActivity.class, intent).setup().get();
+        RecyclerView list = activity.binding.recyclerView;
+        await(() -> list.getAdapter().getItemCount() > 0 && list.getChildCount() > 0);
+        return activity;
+    }
+
+    /** The positive button of the confirm dialog that delete shows. */
+    private static void confirm() {
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog instanceof androidx.appcompat.app.AlertDialog) {
+            ((androidx.appcompat.app.AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        } else {
+            ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        }
+    }
+
+    private static String rowText(RecyclerView list, int position, int id) {
+        View row = list.findViewHolderForAdapterPosition(position).itemView;
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    private void store(String sender, String text, long time) throws Exception {
+        io(c -> StoreMessageContinuationKt.storeMessage(repository, new App(0, pkg),
+                new Message(0, sender, text, pkg, time, false), new Sender(0, pkg, sender, text, false, time), c));
+    }
+
+    /** A suspend call of the app, run to its end on the IO dispatcher. */
+    private interface Suspend {
+        Object run(Continuation continuation);
+    }
+
+    private static Object io(Suspend block) throws Exception {
+        return BuildersKt.runBlocking(Dispatchers.getIO(), (scope, continuation) -> block.run(continuation));
+    }
+
+    /** Runs the main looper until the condition holds (Room delivers on its own threads). */
+    private static void await(BooleanSupplier condition) throws Exception {
+        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    private static <T> T value(LiveData<T> live) throws Exception {
+        Observer<T> observer = value -> { };
+        live.observeForever(observer);
+        await(() -> live.getValue() != null);
+        live.removeObserver(observer);
+        return live.getValue();
+    }
+}
