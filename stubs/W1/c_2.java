@@ -94,10 +94,11 @@ public class c_2 {
     }
 
     /**
-     * Hilt's fragment view-model factory: the view models are made by the hosting activity's
-     * factory (where the app's wiring builds them), with the fragment's creation extras.
+     * Hilt's fragment view-model factory: the app's wiring builds the injected view models, the
+     * fragment's own factory the rest.
      */
-    public static ViewModelProvider.Factory t(Fragment fragment, ViewModelProvider.Factory delegateFactory) {
-        return fragment.requireActivity().getDefaultViewModelProviderFactory();
+    public static androidx.lifecycle.u0_2 t(Fragment fragment, ViewModelProvider.Factory delegateFactory) {
+        return androidx.lifecycle.u0_2.of(
+                dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(fragment, delegateFactory));
     }
 }

@@ -18,7 +18,7 @@ public class Checks {
         W1.c_2.P(propertyName);
     }
 
-    public static ViewModelProvider.Factory fragmentViewModelFactory(Fragment fragment, ViewModelProvider.Factory delegateFactory) {
+    public static androidx.lifecycle.u0_2 fragmentViewModelFactory(Fragment fragment, ViewModelProvider.Factory delegateFactory) {
         return W1.c_2.t(fragment, delegateFactory);
     }
 }

@@ -9,11 +9,8 @@ import androidx.lifecycle.i0_2;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.chatlist.ChatListFragmentInjector;
-import app.chatlist.SenderViewModel;
 import app.chatsync.MessageRepository;
-import app.data.RepositoryViewModel;
 import app.detail.AppNotificationDetailComponent;
-import app.detail.DetailViewModel;
 import app.intro.IntroComponent;
 import app.listeners.ApplicationComponent;
 import app.listeners.MainComponent;
@@ -59,12 +56,6 @@ public class ApplicationComponentImpl2 implements ChatDetailComponent, MainCompo
                 MessageRepository repository = repositoryProvider.get();
                 if (modelClass == ChatViewModel.class) {
                     return modelClass.cast(new ChatViewModel(repository, new i0_2(SavedStateHandleSupport.createSavedStateHandle(extras))));
-                } else if (modelClass == SenderViewModel.class) {
-                    return modelClass.cast(new SenderViewModel(repository));
-                } else if (modelClass == DetailViewModel.class) {
-                    return modelClass.cast(new DetailViewModel(repository));
-                } else if (modelClass == RepositoryViewModel.class) {
-                    return modelClass.cast(new RepositoryViewModel(application, repository));
                 }
                 return delegate.create(modelClass, extras);
             }

@@ -23,6 +23,8 @@ import java.io.File
 
 object WhatsAppUtils {
 
+    @JvmField val TAG = "WhatsAppUtils"
+
     // Media root paths - API 30+ storage locations
     @JvmField val mediaRoot = (
         if (Build.VERSION.SDK_INT >=Build.VERSION_CODES.R||File("/storage/emulated/0/Android/media/com.whatsapp").exists()) "/storage/emulated/0/Android/media/com.whatsapp/" else { "/storage/emulated/0/" } // Legacy external storage (API < 30)
@@ -137,6 +139,11 @@ object WhatsAppUtils {
     }
 
 
+    /**
+     * Where the sender avatars are saved: the icons folder of the package.
+     */
+    @JvmStatic fun getProfileImageDir(context: Context, pkg: String): String = getIconsDir(context, pkg)
+
     @JvmStatic fun getBusinessDataDir(context: Context): String {
         return "${context.filesDir.absolutePath}/wsapb"
     }
@@ -153,9 +160,9 @@ object WhatsAppUtils {
     @JvmStatic fun findPersistedMediaUri(context: Context, source: MediaSource): Uri? {
         val permissions = context.contentResolver.persistedUriPermissions
         val mediaPath: String = when (source) {
-            MediaSource.DEFAULT -> "Android/media"
-            MediaSource.BUSINESS -> "com.whatsapp/WhatsApp/Media"
-            MediaSource.WA_BUSINESS -> "com.whatsapp.w4b/WhatsApp Business/Media"
+            MediaSource.ANDROID_MEDIA -> "Android/media"
+            MediaSource.WHATS_APP_MEDIA -> "com.whatsapp/WhatsApp/Media"
+            MediaSource.WHATS_APP_BUSINESS_MEDIA -> "com.whatsapp.w4b/WhatsApp Business/Media"
         }
         return if (permissions.isNotEmpty()) {
             for (perm in permissions) {

@@ -6,7 +6,7 @@ public abstract class BundleHolder {
     public static final g4.i_2 bundle;
 
     static {
-        x3.g_2 bundleFactory = new x3.g_2(4);
+        app.deleted.ui.ResourceProvider bundleFactory = new app.deleted.ui.ResourceProvider(4);
         bundle = new g4.i_2(bundleFactory);
     }
 

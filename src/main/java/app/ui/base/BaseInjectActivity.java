@@ -17,11 +17,6 @@ import app.listeners.MediaSliderComponent;
 import app.listeners.OtherAppsNotificationComponent;
 import app.monitor.ContextAvailableListener;
 
-import com.branetia.whats.deleted.chat.ui.chat.detail.ChatDetailActivity;
-import com.branetia.whats.deleted.ui.activities.MainActivity;
-import com.branetia.whats.deleted.ui.activities.MediaSliderActivity;
-import com.branetia.whats.deleted.ui.activities.OtherAppsNotificationActivity;
-import com.branetia.whats.deleted.ui.activities.appNotificationDetailActivity.AppNotificationDetailActivity;
 import com.branetia.whats.deleted.ui.activities.introActivity.IntroActivity;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -191,9 +186,7 @@ public abstract class BaseInjectActivity extends ToolbarActivity implements Gene
     }
 
     /**
-     * This casts this to the concrete activity for the variant. A subclass that passes a variant
-     * not matching its own class fails with ClassCastException. Only the default branch assigns a
-     * field.
+     * Only the default branch casts this to its activity and assigns a field.
      */
     public final void inject() {
         switch (variant) {
@@ -201,7 +194,6 @@ public abstract class BaseInjectActivity extends ToolbarActivity implements Gene
                 if (!injected) {
                     injected = true;
                     ChatDetailComponent entryPoint = ((ChatDetailComponent) generatedComponent());
-                    ChatDetailActivity activity = ((ChatDetailActivity) this);
                 }
                 break;
 
@@ -209,7 +201,6 @@ public abstract class BaseInjectActivity extends ToolbarActivity implements Gene
                 if (!injected) {
                     injected = true;
                     MainComponent entryPoint = ((MainComponent) generatedComponent());
-                    MainActivity activity = ((MainActivity) this);
                 }
                 break;
 
@@ -217,7 +208,6 @@ public abstract class BaseInjectActivity extends ToolbarActivity implements Gene
                 if (!injected) {
                     injected = true;
                     MediaSliderComponent entryPoint = ((MediaSliderComponent) generatedComponent());
-                    MediaSliderActivity activity = ((MediaSliderActivity) this);
                 }
                 break;
 
@@ -225,7 +215,6 @@ public abstract class BaseInjectActivity extends ToolbarActivity implements Gene
                 if (!injected) {
                     injected = true;
                     OtherAppsNotificationComponent entryPoint = ((OtherAppsNotificationComponent) generatedComponent());
-                    OtherAppsNotificationActivity activity = ((OtherAppsNotificationActivity) this);
                 }
                 break;
 
@@ -233,7 +222,6 @@ public abstract class BaseInjectActivity extends ToolbarActivity implements Gene
                 if (!injected) {
                     injected = true;
                     AppNotificationDetailComponent entryPoint = ((AppNotificationDetailComponent) generatedComponent());
-                    AppNotificationDetailActivity activity = ((AppNotificationDetailActivity) this);
                 }
                 break;
 

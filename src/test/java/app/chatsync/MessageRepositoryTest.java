@@ -4,15 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.os.Looper;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
-import androidx.room.Room;
 
 import app.chat.store.MessageDao;
 
+import com.branetia.whats.deleted.application.MyApplication;
 import com.branetia.whats.deleted.chat.data.database.Database;
 import com.branetia.whats.deleted.chat.data.model.App;
 import com.branetia.whats.deleted.chat.data.model.Message;
@@ -29,20 +28,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /**
- * The repository and DAO built as MyApplication.onCreate builds them (the Application itself waits
- * on the left-out list; then these fields read its objects).
+ * The repository and DAO that MyApplication.onCreate builds.
  */
-@Config(application = Application.class)
 @RunWith(RobolectricTestRunner.class)
 public class MessageRepositoryTest {
     private static final String PKG = "com.whatsapp";
 
-    private final Application application = RuntimeEnvironment.getApplication();
-    private final Database database = Room.databaseBuilder(application, Database.class, "messages.db").build();
-    private final MessageRepository repository = new MessageRepository(database, application);
+    private final MyApplication application = (MyApplication) RuntimeEnvironment.getApplication();
+    private final Database database = application.database;
+    private final MessageRepository repository = application.repository;
     private final MessageDao dao = database.messageDao();
 
     @Test
