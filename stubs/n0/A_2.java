@@ -143,6 +143,11 @@ public class A_2 extends fragments.FragmentBase implements H_2, z0_2, u_2 {
         return (D_2) getActivity();
     }
 
+    /** requireActivity. */
+    public final D_2 X() {
+        return (D_2) requireActivity();
+    }
+
     public final U_2 o() {
         return new U_2(getChildFragmentManager());
     }

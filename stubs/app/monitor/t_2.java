@@ -10,6 +10,11 @@ public class t_2 extends BaseActivity implements app.ui.factories.n_2, n0.D_2 {
     public final fragmenthost.FragmentHostController fragmentHost = new fragmenthost.FragmentHostController(this);
     public final fragmenthost.FragmentHostController fragmentController = fragmentHost;
 
+    /** getOnBackPressedDispatcher. */
+    public final androidx.activity.OnBackPressedDispatcher getBackCallbackRegistry() {
+        return getOnBackPressedDispatcher();
+    }
+
     /** getSupportActionBar. */
     public final androidx.appcompat.app.ActionBar o() {
         return getSupportActionBar();

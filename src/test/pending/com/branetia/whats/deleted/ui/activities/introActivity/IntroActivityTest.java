@@ -1,0 +1,83 @@
+package com.branetia.whats.deleted.ui.activities.introActivity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.PowerManager;
+import android.provider.Settings;
+import android.widget.Button;
+
+import com.branetia.whats.deleted.R;
+import com.branetia.whats.deleted.ui.activities.MainActivity;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import accounts.AccountManager;
+
+@RunWith(RobolectricTestRunner.class)
+public class IntroActivityTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    private IntroActivity start() {
+        Intent intent = new Intent(app, IntroActivity.class).putExtra("ask_only_permissions", true);
+        ActivityController<IntroActivity> controller = Robolectric.buildActivity(IntroActivity.class, intent).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        return controller.get();
+    }
+
+    private static String label(IntroActivity activity, int id) {
+        return ((Button) activity.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void eachRowSaysAllowUntilItsAccessHolds() {
+        shadowOf((PowerManager) app.getSystemService(Context.POWER_SERVICE))
+                .setIgnoringBatteryOptimizations(app.getPackageName(), true);
+        IntroActivity intro = start();
+        assertEquals("Granted", label(intro, R.id.battery_button));
+        assertFalse(intro.findViewById(R.id.battery_button).isEnabled());
+        assertEquals("Allow", label(intro, R.id.media_button));
+        assertEquals("Allow", label(intro, R.id.all_files_button));
+        assertFalse(intro.isFinishing());
+    }
+
+    @Test
+    public void grantingNotificationAccessInSettingsMovesOnToMain() {
+        shadowOf((PowerManager) app.getSystemService(Context.POWER_SERVICE))
+                .setIgnoringBatteryOptimizations(app.getPackageName(), true);
+        com.branetia.whats.deleted.ui.activities.LauncherActivityTest.grantMedia(app);
+        IntroActivity intro = start();
+        assertEquals("Granted", label(intro, R.id.media_button));
+
+        intro.findViewById(R.id.all_files_button).performClick();
+        Intent settings = shadowOf(intro).getNextStartedActivityForResult().intent;
+        assertEquals(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS, settings.getAction());
+
+        // The user turns access on in the system settings; the intro's poll timer notices it.
+        Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners",
+                app.getPackageName() + "/com.branetia.whats.deleted.chat.services.NLService");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        assertEquals(IntroActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+
+        // Back from settings: every row holds, the intro leaves for MainActivity.
+        shadowOf(intro).receiveResult(settings, android.app.Activity.RESULT_CANCELED, null);
+        assertEquals("Granted", label(intro, R.id.all_files_button));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        assertEquals(MainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(intro.isFinishing());
+        assertFalse(AccountManager.getPreferenceStore().isFirstRun());
+    }
+}
