@@ -14,6 +14,7 @@ import android.provider.Settings;
 
 import com.branetia.whats.deleted.ui.activities.introActivity.IntroActivity;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,6 +26,12 @@ import accounts.AccountManager;
 @RunWith(RobolectricTestRunner.class)
 public class LauncherActivityTest {
     private final Application app = RuntimeEnvironment.getApplication();
+
+    /** The app's store is made once a process; each test starts from a fresh install. */
+    @Before
+    public void freshInstall() {
+        AccountManager.getPreferenceStore().preferences.edit().clear().commit();
+    }
 
     /** Starts the launcher with the given intent; returns the activity it opened. */
     private Intent launch(Intent intent) {
