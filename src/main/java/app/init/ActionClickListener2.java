@@ -8,7 +8,7 @@ import app.ui.base.DismissClickListener;
 
 import app.media.MediaHelper;
 
-import preference.DialogActionListener;
+import app.dialog.DialogActionListener;
 
 /**
  * Handles actions-bar clicks. Action 0 asks for confirmation before deleting; every other value

@@ -54,7 +54,7 @@ public final class AudioListFragment extends BaseFragment implements AudioListCa
     public static final int INITIAL_INDEX;
     public ListBinding binding;
     public AudioListAdapter audioAdapter;
-    public final g4.i_2 lazyViewModel;
+    public final g4.i_2 progressDialog;
     public final ViewModelLazy viewModel;
 
     static {
@@ -62,10 +62,10 @@ public final class AudioListFragment extends BaseFragment implements AudioListCa
     }
 
     public AudioListFragment() {
-        // Variant 0 backs lazyViewModel. Variant 1 is passed on as the factory producer of the
+        // Variant 0 backs progressDialog. Variant 1 is passed on as the factory producer of the
         // ListViewModel.
         ChatFragmentLazyInit initializer = new ChatFragmentLazyInit(this, 0);
-        lazyViewModel = new g4.i_2(initializer);
+        progressDialog = new g4.i_2(initializer);
         ChatFragmentLazyInit factoryProducer = new ChatFragmentLazyInit(this, 1);
         l0_2 ownerProducer = new l0_2(2, this);
         kotlin.Lazy owner = ContextUtils.lazy(g4.d_2.NONE, new OwnerInitializer(ownerProducer, 2));
@@ -91,7 +91,7 @@ public final class AudioListFragment extends BaseFragment implements AudioListCa
         }
         RecyclerView list = (RecyclerView) listBinding.recyclerView;
         p();
-        list.setLayoutManager(new LinearLayoutManager(1));
+        list.setLayoutManager(new LinearLayoutManager(getContext()));
         Context context = Y();
         AtomicBoolean selection = selectionEnabled;
         // The adapter gets the same AtomicBoolean instance as the fragment, so both sides see the
@@ -205,7 +205,7 @@ public final class AudioListFragment extends BaseFragment implements AudioListCa
         if (adapter.player != null) {
             AudioViewHolder holder = adapter.playingHolder;
             if (holder != null) {
-                adapter.stopPlayback(holder);
+                adapter.stopProgress(holder);
             }
             MediaPlayer player = adapter.player;
             if (player != null) {

@@ -53,7 +53,7 @@ public final class DocumentListFragment extends BaseFragment implements Document
     public static final int INITIAL_INDEX;
     public ListBinding binding;
     public ChatItemAdapter documentAdapter;
-    public final g4.i_2 lazyViewModel;
+    public final g4.i_2 progressDialog;
     public final ViewModelLazy viewModel;
 
     static {
@@ -62,7 +62,7 @@ public final class DocumentListFragment extends BaseFragment implements Document
 
     public DocumentListFragment() {
         ChatScreenLazyInit initializer = new ChatScreenLazyInit(this, 0);
-        lazyViewModel = new g4.i_2(initializer);
+        progressDialog = new g4.i_2(initializer);
         ChatScreenLazyInit factoryProducer = new ChatScreenLazyInit(this, 1);
         l0_2 ownerProducer = new l0_2(3, this);
         kotlin.Lazy owner = ContextUtils.lazy(g4.d_2.NONE, new OwnerInitializer(ownerProducer, 3));
@@ -84,7 +84,7 @@ public final class DocumentListFragment extends BaseFragment implements Document
         p();
         // Four columns. The spacing decoration below must use the same count or the gaps will not
         // line up.
-        list.setLayoutManager(new GridLayoutManager(4));
+        list.setLayoutManager(new GridLayoutManager(getContext(), 4));
         ListBinding decorationBinding = binding;
         if (decorationBinding == null) {
             W1.c_2.P("binding");

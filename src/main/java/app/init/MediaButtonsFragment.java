@@ -53,9 +53,9 @@ public final class MediaButtonsFragment extends MediaListFragment {
         if (fragmentType2 instanceof ModeType) {
             Mode mode = ((ModeType) fragmentType2).mode;
             if (W1.c_2.a(mode, DeleteMode.INSTANCE)) {
-                ((MaterialButtonToggleGroup) getBinding().toggleButton).b(((Button) getBinding().modeOneButton).getId(), true);
+                ((MaterialButtonToggleGroup) getBinding().toggleButton).check(((Button) getBinding().modeOneButton).getId());
             } else if (W1.c_2.a(mode, KeepMode.INSTANCE)) {
-                ((MaterialButtonToggleGroup) getBinding().toggleButton).b(((Button) getBinding().modeTwoButton).getId(), true);
+                ((MaterialButtonToggleGroup) getBinding().toggleButton).check(((Button) getBinding().modeTwoButton).getId());
             } else {
                 throw new NoWhenBranchMatchedException();
             }

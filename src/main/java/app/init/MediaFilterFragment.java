@@ -41,16 +41,16 @@ public final class MediaFilterFragment extends MediaListFragment {
             MediaFilter selected = filter.filter;
             // Pre-check the toggle button matching the current filter
             if (Intrinsics.areEqual(selected, defaultType)) {
-                ((MaterialButtonToggleGroup) getBinding().toggleGroup).b(((Button) getBinding().buttonThree).getId(), true);
+                ((MaterialButtonToggleGroup) getBinding().toggleGroup).check(((Button) getBinding().buttonThree).getId());
             } else if (Intrinsics.areEqual(selected, PrimaryFilter.INSTANCE)) {
-                ((MaterialButtonToggleGroup) getBinding().toggleGroup).b(((Button) getBinding().buttonOne).getId(), true);
+                ((MaterialButtonToggleGroup) getBinding().toggleGroup).check(((Button) getBinding().buttonOne).getId());
             } else {
                 // Any filter other than the three handled ones throws, so a new MediaFilter kind
                 // needs its own branch here.
                 if (!Intrinsics.areEqual(selected, SecondaryFilter.INSTANCE)) {
                     throw new NoWhenBranchMatchedException();
                 }
-                ((MaterialButtonToggleGroup) getBinding().toggleGroup).b(((Button) getBinding().buttonTwo).getId(), true);
+                ((MaterialButtonToggleGroup) getBinding().toggleGroup).check(((Button) getBinding().buttonTwo).getId());
             }
         }
         // The listener is added after the pre-check, so that initial check is not delivered to it.

@@ -197,7 +197,7 @@ public class MediaListFragment extends BaseFragment implements ItemActionListene
         Intrinsics.checkNotNullExpressionValue("recyclerView", recyclerView);
         getContext();
         // The span count of 3 must match the spacing decoration's column count below.
-        recyclerView.setLayoutManager(new GridLayoutManager(3));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
         recyclerView.addItemDecoration(new GridSpacingDecoration(3, MediaHelper.gridSpacing()));
         // The adapter receives the fragment's selectionEnabled flag, which clearSelection reads
         // through both the fragment and the adapter.
@@ -212,7 +212,7 @@ public class MediaListFragment extends BaseFragment implements ItemActionListene
         ((MaterialCheckBox) ((ActionsBarBinding) getBinding().actionsBar).selectAllCheckBox).setOnCheckedChangeListener(new com.google.android.material.chip.a(7, this));
         ((MaterialButton) ((ActionsBarBinding) getBinding().actionsBar).deleteButton).setOnClickListener(new ActionClickListener2(this, 0));
         ((MaterialButton) ((ActionsBarBinding) getBinding().actionsBar).shareButton).setOnClickListener(new ActionClickListener2(this, 1));
-        ((RecyclerView) getBinding().recyclerView).h(new TaskHolder(6, this));
+        ((RecyclerView) getBinding().recyclerView).addOnScrollListener(new app.ui.base.ListScrollListener(6, this));
     }
 
     /**
