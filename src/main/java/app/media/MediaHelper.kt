@@ -596,6 +596,14 @@ class MediaHelper() : DrmSessionProvider, BitmapAllocator, SelectionFactory, Con
             }
         }
 
+        /** The gap between the media grid's cells. */
+        @JvmStatic
+        fun gridSpacing(): Int = FileUtils.getDefaultSpacing()
+
+        /** Shares the selected files through the app's FileProvider. */
+        @JvmStatic
+        fun share(context: android.content.Context, items: Collection<*>) = FileUtils.shareFiles(context, items)
+
         @JvmStatic
         fun loadFiles(application: Application, fragmentType: FragmentType): ArrayList<FileDetail> {
             val folders: List<String>

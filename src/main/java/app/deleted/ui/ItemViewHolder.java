@@ -1,6 +1,6 @@
 package app.deleted.ui;
 
-import O1.s0_2;
+import recycler.RecyclerViewHolder;
 
 import android.view.View;
 import android.widget.CheckBox;
@@ -10,7 +10,7 @@ import android.widget.TextView;
 /**
  * Views for one list row, looked up once when the holder is built.
  */
-public final class ItemViewHolder extends s0_2 {
+public final class ItemViewHolder extends RecyclerViewHolder {
     public final ImageView avatar, statusIcon;
     public final View itemContainer, selectionOverlay;
     public final TextView titleView, subtitleView;
