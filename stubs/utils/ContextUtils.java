@@ -1,5 +1,5 @@
 // The app's view helpers (app.ext.ContextUtils) under the name the code uses in this package;
-// checkContextAttached is Glide's Preconditions.checkNotNull; lazy is kotlin's lazy(mode, initializer).
+// checkContextAttached is Glide's Preconditions.checkNotNull.
 package utils;
 
 import com.bumptech.glide.util.Preconditions;
@@ -7,9 +7,5 @@ import com.bumptech.glide.util.Preconditions;
 public final class ContextUtils extends app.ext.ContextUtils {
     public static void checkContextAttached(String message, Object value) {
         Preconditions.checkNotNull(value, message);
-    }
-
-    public static <T> kotlin.Lazy<T> lazy(kotlin.LazyThreadSafetyMode mode, kotlin.jvm.functions.Function0<? extends T> initializer) {
-        return kotlin.LazyKt.lazy(mode, initializer);
     }
 }

@@ -66,4 +66,8 @@ public class ContextUtils {
     public static void addSuppressed(Throwable throwable, Throwable exception) {
         ExceptionsKt.addSuppressed(throwable, exception);
     }
+
+    public static <T> kotlin.Lazy<T> lazy(kotlin.LazyThreadSafetyMode mode, kotlin.jvm.functions.Function0<? extends T> initializer) {
+        return kotlin.LazyKt.lazy(mode, initializer);
+    }
 }

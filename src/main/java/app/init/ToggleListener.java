@@ -7,7 +7,7 @@ import app.data.KeepMode;
 import app.data.MediaPageArgs;
 import app.data.Mode;
 
-import bindings.ButtonsBinding;
+import app.bindings.ButtonsBinding;
 
 import com.google.android.material.button.MaterialButtonToggleGroup;
 
