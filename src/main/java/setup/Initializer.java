@@ -1,9 +1,10 @@
 package setup;
 
-/**
- * Called by the grid adapters' constructors; it has nothing to set up.
- */
+/** The grid adapters' construction hook; nothing is left to prepare in this build. */
 public final class Initializer {
+    private Initializer() {
+    }
+
     public static void initialize() {
     }
 }

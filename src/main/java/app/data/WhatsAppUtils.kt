@@ -140,6 +140,11 @@ object WhatsAppUtils {
     }
 
 
+    /**
+     * Where the sender avatars are saved: the icons folder of the package.
+     */
+    @JvmStatic fun getProfileImageDir(context: Context, pkg: String): String = getIconsDir(context, pkg)
+
     @JvmStatic fun getBusinessDataDir(context: Context): String {
         return "${context.filesDir.absolutePath}/wsapb"
     }

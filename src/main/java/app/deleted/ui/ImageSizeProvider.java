@@ -5,10 +5,10 @@ import android.content.res.Resources;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Lazy initializer of the grid adapters' image size: the screen width in pixels. kind 0 is the
- * document adapter (ChatItemAdapter), 1 the media adapter (SelectableItemAdapter).
+ * The width the grid adapters divide among their columns: the screen width in pixels (kind 0 the
+ * documents, kind 1 the media grid).
  */
-public final class ImageSizeProvider implements Function0 {
+public final class ImageSizeProvider implements Function0<Object> {
     public final int kind;
 
     public ImageSizeProvider(int kind) {
