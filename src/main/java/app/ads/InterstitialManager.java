@@ -16,11 +16,11 @@ import z3.AccountManager;
  */
 public final class InterstitialManager extends BaseAdManager {
     public int loadAttempts;
-    public final int switchingField;
+    public final int adType;
 
     public InterstitialManager(Context context) {
         super(context);
-        this.switchingField = 2;
+        this.adType = 2;
         loadAd();
     }
 

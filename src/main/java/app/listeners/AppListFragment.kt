@@ -13,8 +13,10 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
+import roomutil.CursorUtil
+import roomutil.DBUtil
+import app.apps.AppAdapter as AppListAdapter
+import app.apps.AppItem
 import app.chat.store.ChatQueryTask
 import app.chatsync.MessageRepository
 import app.data.WhatsAppUtils

@@ -55,7 +55,7 @@ public final class MainNavigationHandler implements NavigationView.OnNavigationI
     }
 
     @Override
-    public final void onNavigationItemSelected(MenuItem it) {
+    public final boolean onNavigationItemSelected(MenuItem it) {
         int defaultIndex = MainActivity.DEFAULT_INDEX;
         Checks.checkParameter("it", it);
         int itemId = it.getItemId();
@@ -64,7 +64,7 @@ public final class MainNavigationHandler implements NavigationView.OnNavigationI
             Intent intent = new Intent(activity.getApplicationContext(), OtherAppsNotificationActivity.class);
             activity.startActivity(intent);
         } else if (itemId == R.id.nav_apps) {
-            int dialogDefault = HostDialogFragment.defaultValue;
+            int dialogDefault = HostDialogFragment.INITIAL_VALUE;
             AppListMode appListMode = AppListMode.WHATS_LIST;
             Bundle args = new Bundle();
             // WHATS_LIST goes under the "from" key. The dialog is shown with the tag
@@ -146,6 +146,7 @@ public final class MainNavigationHandler implements NavigationView.OnNavigationI
             Checks.throwUninitialized("binding");
             throw null;
         }
+        return true;
     }
 
     @Override
@@ -184,7 +185,7 @@ public final class MainNavigationHandler implements NavigationView.OnNavigationI
 
         // position indexes both the title list and tabIconResIds, so each needs an entry for every
         // page.
-        List list = (List) activity.lazyPagerHelper.getValue();
+        List list = (List) activity.binding4VM$delegate.getValue();
         Object obj = list.get(position);
         CharSequence charSequence = (CharSequence) obj;
 

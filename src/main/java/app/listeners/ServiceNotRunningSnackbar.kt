@@ -1,6 +1,7 @@
 package app.listeners
 
 import com.branetia.whats.deleted.R
+import app.ads.billing.BundleHolder
 import android.app.ActivityManager
 import android.content.Context
 import android.content.res.ColorStateList

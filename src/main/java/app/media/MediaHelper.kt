@@ -313,6 +313,16 @@ class MediaHelper() : DrmSessionProvider, BitmapAllocator, SelectionFactory, Con
         @JvmField
         var instance: MediaHelper? = null
 
+        /** A page of MainActivity's pager: a new [type] fragment whose "fragment_type" argument is [fragmentType]. */
+        @JvmStatic
+        fun <T : fragments.ListItem> createFragment(type: Class<T>, fragmentType: android.os.Parcelable): T {
+            val fragment = type.getDeclaredConstructor().newInstance()
+            val args = android.os.Bundle()
+            args.putParcelable("fragment_type", fragmentType)
+            fragment.setArguments(args)
+            return fragment
+        }
+
         @JvmStatic
         fun describeExtension(extension: String?): MimeTypeInfo {
             val mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension)

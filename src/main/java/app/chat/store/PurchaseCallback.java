@@ -34,7 +34,7 @@ import functions.UnaryFunction;
 
 import java.util.List;
 
-import refs.PresenterHolder;
+import holders.PresenterHolder;
 
 import tokens.SymbolToken;
 

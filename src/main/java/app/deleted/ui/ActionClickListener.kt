@@ -57,7 +57,7 @@ class ActionClickListener(
                             val activity = listener.n()
                             if (activity is t_2) {
                                 val action_mode = activity.o()
-                                action_mode?.Y(true)
+                                action_mode?.setDisplayHomeAsUpEnabled(true)
 
                             }
                         }

@@ -153,7 +153,7 @@ public final class ResultHandler implements r4.l_2 {
                 if (purchase != null) {
                     z = true;
                 }
-                billingRepository.listener.onResult(z);
+                billingRepository.listener.onSubscriptionFound(z);
                 unit = s_2.a;
                 return unit;
             case 4:

@@ -145,7 +145,7 @@ public final class InAppPurchaseActivity extends ComponentActivity {
 
                                                             BillingConnectionManager billingConnectionManager = new BillingConnectionManager(lifecycleOwner,
                                                                     this, rewardAdListener);
-                                                            presenterHolder.billingConnectionManager = billingConnectionManager;
+                                                            presenterHolder.value = billingConnectionManager;
 
                                                             InAppPurchaseClickListener iapClickListener = new InAppPurchaseClickListener(
                                                                     this, presenterHolder);

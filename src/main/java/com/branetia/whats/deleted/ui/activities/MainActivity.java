@@ -661,7 +661,7 @@ public final class MainActivity extends BaseInjectActivity {
                                         }
                                         ViewPager2 pagerForCallback = (ViewPager2)binding.viewPager;
                                         PageChangeCallback pageCallback = new PageChangeCallback(2,this);
-                                        ((List)pagerForCallback.mExternalPageChangeCallbacks.mCallbacks).add(pageCallback);
+                                        pagerForCallback.registerOnPageChangeCallback(pageCallback);
                                         String manufacturer = Build.MANUFACTURER;
                                         Intrinsics.checkNotNullExpressionValue("MANUFACTURER",manufacturer);
                                         // Huawei and Honor on Android 9+ always get the battery hint; Infinix only when its battery lab is present.
@@ -746,7 +746,7 @@ public final class MainActivity extends BaseInjectActivity {
                                         // This needs a header view inside the navigation view.
                                         // Without one, getChildAt(0) returns null and the next
                                         // line throws.
-                                        View navHeader = ((NavigationView)binding.navigationView).presenter.headerLayout.getChildAt(0);
+                                        View navHeader = ((NavigationView)binding.navigationView).getHeaderView(0);
                                         navHeader.findViewById(2131361929).setOnClickListener(new NightModeToggleListener());
                                         PreferenceStore appPrefs = AccountManager.getInstance();
                                         // Registered here and unregistered in onDestroy. The two
