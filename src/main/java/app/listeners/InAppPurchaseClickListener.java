@@ -117,7 +117,7 @@ public final class InAppPurchaseClickListener implements View.OnClickListener {
                         BillingConnectionManager connectionManager = (BillingConnectionManager) presenterHolder.value;
                         PurchaseCallback purchaseCallback = new PurchaseCallback(presenterHolder, 2, activity);
                         connectionManager.getClass();
-                        AdManager adManager = connectionManager.service;
+                        AdManager adManager = connectionManager.adManager;
                         // With no ad service, no ad is loaded, but the click event is still
                         // logged.
                         if (adManager != null) {

@@ -106,7 +106,7 @@ public final class PurchaseCallback implements UnaryFunction {
                     BillingConnectionManager billingManager = (BillingConnectionManager) holder.value;
                     billingManager.getClass();
                     NullChecks.checkNotNull("activity", localactivity);
-                    AdManager adManager = billingManager.service;
+                    AdManager adManager = billingManager.adManager;
                     // A rewarded ad takes precedence over an interstitial. With neither loaded,
                     // nothing is shown.
                     if (adManager != null) {

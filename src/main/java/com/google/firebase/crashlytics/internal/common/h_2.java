@@ -75,14 +75,14 @@ public final class h_2
     AdManager adManager = (AdManager) this.I;
     // apply() writes asynchronously, so the timestamp may not be on disk yet when the callbacks
     // run.
-    SharedPreferences.Editor editor = adManager.preferences.edit();
+    SharedPreferences.Editor editor = adManager.prefs.edit();
     editor.putLong("lastRewardTime", System.currentTimeMillis());
     editor.apply();
     PreferenceStore preferenceStore = PreferenceStoreProvider.get();
     // After a reward is granted, the reward-given flag is reset to false.
     preferenceStore.preferences.edit().putBoolean(preferenceStore.rewardGivenKey, false).apply();
     // Callbacks are published only after both preference edits have been queued.
-    adManager.rewardCallbacks.publish(rewardItem);
+    adManager.rewardCallbacks.onUserEarnedReward(rewardItem);
   }
 
   @Override
