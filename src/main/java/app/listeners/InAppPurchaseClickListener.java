@@ -224,7 +224,7 @@ public final class InAppPurchaseClickListener implements View.OnClickListener {
                 PurchaseCallback purchaseCallback2 = new PurchaseCallback(billingRepository, 1, booleanToUnitFunction);
                 // The refresh runs right after the store page is opened, not when the user comes
                 // back from it.
-                billingRepository.refreshPurchases(purchaseCallback2);
+                billingRepository.querySubscriptions(purchaseCallback2);
                 return;
             }
         }

@@ -237,7 +237,7 @@ public final class SystemEventReceiver extends android.content.BroadcastReceiver
                     // Acts only while the activity is neither finishing nor destroyed and the pkg
                     // extra is non-empty and matches the selected account name. Both the folder
                     // and path extras must be present, and the file must resolve.
-                    if (!mainActivity.isFinishing() && mainActivity.K.d != Lifecycle.State.DESTROYED) {
+                    if (!mainActivity.isFinishing() && mainActivity.getLifecycle().getCurrentState() != Lifecycle.State.DESTROYED) {
                         String stringExtra = in.getStringExtra("pkg");
                         if (stringExtra != null && stringExtra.length() != 0
                                 && AccountSelection.getInstance().getAccountName().equals(stringExtra)) {
@@ -245,7 +245,7 @@ public final class SystemEventReceiver extends android.content.BroadcastReceiver
                             String stringExtra3 = in.getStringExtra("file_path");
                             if (stringExtra2 != null && stringExtra3 != null
                                     && files.FileUtils.resolveFile(mainActivity, new java.io.File(stringExtra3)) != null) {
-                                for (ListItem listItem : (List<ListItem>) mainActivity.tabs.getState().items.getCurrentList()) {
+                                for (ListItem listItem : (List<ListItem>) (List) mainActivity.getSupportFragmentManager().getFragments()) {
                                     // The result of this check is not used.
                                     boolean isBaseFragment = listItem instanceof BaseFragment;
                                 }

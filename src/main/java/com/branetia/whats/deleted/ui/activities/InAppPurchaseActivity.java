@@ -41,6 +41,7 @@ import holders.PresenterHolder;
  * Activity for displaying in-app purchase options to the user.
  */
 public final class InAppPurchaseActivity extends ComponentActivity {
+    public static final int defaultValue = 0;
     /**
      * Set only once every required view has been found in onCreate.
      */
