@@ -117,7 +117,7 @@ public final class InAppPurchaseClickListener implements View.OnClickListener {
                         BillingConnectionManager connectionManager = (BillingConnectionManager) presenterHolder.value;
                         PurchaseCallback purchaseCallback = new PurchaseCallback(presenterHolder, 2, activity);
                         connectionManager.getClass();
-                        AdManager adManager = connectionManager.service;
+                        AdManager adManager = connectionManager.adManager;
                         // With no ad service, no ad is loaded, but the click event is still
                         // logged.
                         if (adManager != null) {
@@ -224,7 +224,7 @@ public final class InAppPurchaseClickListener implements View.OnClickListener {
                 PurchaseCallback purchaseCallback2 = new PurchaseCallback(billingRepository, 1, booleanToUnitFunction);
                 // The refresh runs right after the store page is opened, not when the user comes
                 // back from it.
-                billingRepository.refreshPurchases(purchaseCallback2);
+                billingRepository.querySubscriptions(purchaseCallback2);
                 return;
             }
         }

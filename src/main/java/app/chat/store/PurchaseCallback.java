@@ -34,7 +34,7 @@ import functions.UnaryFunction;
 
 import java.util.List;
 
-import refs.PresenterHolder;
+import holders.PresenterHolder;
 
 import tokens.SymbolToken;
 
@@ -106,7 +106,7 @@ public final class PurchaseCallback implements UnaryFunction {
                     BillingConnectionManager billingManager = (BillingConnectionManager) holder.value;
                     billingManager.getClass();
                     NullChecks.checkNotNull("activity", localactivity);
-                    AdManager adManager = billingManager.service;
+                    AdManager adManager = billingManager.adManager;
                     // A rewarded ad takes precedence over an interstitial. With neither loaded,
                     // nothing is shown.
                     if (adManager != null) {
