@@ -23,8 +23,8 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 import java.util.LinkedList
 
-class NotificationMonitor(val context: Context, val dao: MessageRepository) {
-    var apps: List<App>? = null
+class NotificationMonitor(@JvmField val context: Context, val dao: MessageRepository) {
+    @JvmField var apps: List<App>? = null
     /**
      * Oldest first, at most maxRecent entries; guard every access with synchronized(recent).
      */

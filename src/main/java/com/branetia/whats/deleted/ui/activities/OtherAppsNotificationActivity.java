@@ -231,7 +231,7 @@ public final class OtherAppsNotificationActivity extends BaseInjectActivity impl
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            ((RecyclerView) screenBinding8.fifthView).h(new TaskHolder(2, this));
+                            ((RecyclerView) screenBinding8.fifthView).addItemDecoration(new TaskHolder(2, this));
                             // The banner is added only for non-premium accounts, as in the media
                             // slider.
                             if (!AccountManager.getInstance().isPremium()) {

@@ -203,7 +203,7 @@ public final class AppNotificationDetailActivity extends BaseInjectActivity impl
             throw null;
         }
         TaskHolder taskHolder = new TaskHolder(3, this);
-        binding.recyclerView.h(taskHolder);
+        binding.recyclerView.addItemDecoration(taskHolder);
         MessageAdapter adapter = this.adapter;
         if (adapter == null) {
             Intrinsics.throwUninitializedProperty("adapter");
