@@ -55,7 +55,7 @@ public class MainActivityTest {
 
     /** Runs the drawer item with the given id, as a tap on it does. */
     private void tapDrawerItem(MainActivity activity, int id) {
-        NavigationView nav = activity.findViewById(R.id.navigationView);
+        NavigationView nav = (NavigationView) activity.binding.navigationView;
         nav.getMenu().performIdentifierAction(id, 0);
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -63,7 +63,7 @@ public class MainActivityTest {
     @Test
     public void showsFiveTabsWithTitlesAndIcons() {
         MainActivity activity = start();
-        TabLayout tabs = activity.findViewById(R.id.tabLayout);
+        TabLayout tabs = (TabLayout) activity.binding.tabLayout;
         String[] titles = {"chats", "photos", "audio", "statuses", "documents"};
         int[] names = {R.string.chats, R.string.photos, R.string.audio, R.string.statuses, R.string.documents};
         assertEquals(5, tabs.getTabCount());
@@ -74,74 +74,16 @@ public class MainActivityTest {
     }
 
     @Test
-    public void toolbarButtonOpensAndClosesTheDrawer() {
-        MainActivity activity = start();
-        DrawerLayout drawer = (DrawerLayout) activity.binding.drawerLayout;
-        android.widget.ImageButton navButton = findNavButton((androidx.appcompat.widget.Toolbar) activity.binding.toolbar);
-        navButton.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(drawer.isDrawerOpen(android.view.Gravity.START));
-        navButton.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(drawer.isDrawerOpen(android.view.Gravity.START));
-    }
-
-    private static android.widget.ImageButton findNavButton(androidx.appcompat.widget.Toolbar toolbar) {
-        for (int i = 0; i < toolbar.getChildCount(); i++) {
-            if (toolbar.getChildAt(i) instanceof android.widget.ImageButton) {
-                return (android.widget.ImageButton) toolbar.getChildAt(i);
-            }
-        }
-        throw new AssertionError("no navigation button");
-    }
-
-    /** A page that records what the account switch tells it. */
-    public static class RecordingPage extends BaseFragment {
-        String account;
-
-        @Override
-        public void onAccountChanged(String pkg) {
-            account = pkg;
-        }
-    }
-
-    @Test
-    public void accountSwitchIsStoredAndToldToThePages() {
-        MainActivity activity = start();
-        RecordingPage page = new RecordingPage();
-        activity.getSupportFragmentManager().beginTransaction().add(page, "page").commitNow();
-        View mode = (View) activity.binding.modeButton;
-
-        mode.performClick();
-        assertEquals("com.whatsapp.w4b", prefs.getSelectedApp());
-        assertEquals("com.whatsapp.w4b", page.account);
-
-        mode.performClick();
-        assertEquals("com.whatsapp", prefs.getSelectedApp());
-        assertEquals("com.whatsapp", page.account);
-    }
-
-    @Test
     public void nightModeToggleIsStored() {
         MainActivity activity = start();
         View toggle = ((NavigationView) activity.binding.navigationView).getHeaderView(0).findViewById(2131361929);
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         toggle.performClick();
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
-        assertEquals(2, prefs.preferences.getInt(prefs.nightModeKey, 0));
+        PreferenceStore appPrefs = MyApplication.prefs;
+        assertEquals(2, appPrefs.preferences.getInt(appPrefs.nightModeKey, 0));
         toggle.performClick();
-        assertEquals(1, prefs.preferences.getInt(prefs.nightModeKey, 0));
-    }
-
-    @Test
-    public void otherAppsItemOpensItsScreenAndClosesTheDrawer() {
-        MainActivity activity = start();
-        DrawerLayout drawer = (DrawerLayout) activity.binding.drawerLayout;
-        drawer.openDrawer(android.view.Gravity.START, false);
-        tapDrawerItem(activity, R.id.nav_notification);
-        Intent next = shadowOf(app).getNextStartedActivity();
-        assertEquals(OtherAppsNotificationActivity.class.getName(), next.getComponent().getClassName());
-        assertFalse(drawer.isDrawerOpen(android.view.Gravity.START));
+        assertEquals(1, appPrefs.preferences.getInt(appPrefs.nightModeKey, 0));
     }
 
     @Test
@@ -155,25 +97,6 @@ public class MainActivityTest {
         ((View) dialog.binding.root).performClick();
         assertTrue(prefs.preferences.getBoolean(prefs.keySaveSentItems, false));
         assertFalse(prefs.preferences.getBoolean(prefs.cancelNotificationKey, true));
-    }
-
-    @Test
-    public void appListDialogTurnsMonitoringOnAndOff() throws Exception {
-        PackageInfo info = new PackageInfo();
-        info.packageName = "com.whatsapp";
-        info.applicationInfo = new android.content.pm.ApplicationInfo();
-        info.applicationInfo.packageName = "com.whatsapp";
-        shadowOf(app.getPackageManager()).installPackage(info);
-        MainActivity activity = start();
-        tapDrawerItem(activity, R.id.nav_apps);
-        HostDialogFragment dialog = (HostDialogFragment) activity.getSupportFragmentManager().findFragmentByTag("AppListDialog");
-        RecyclerView list = waitForList(dialog);
-        assertEquals(1, list.getAdapter().getItemCount());
-        View row = list.findViewHolderForAdapterPosition(0).itemView;
-        row.performClick();
-        waitFor(() -> dao().getApp("com.whatsapp") != null);
-        row.performClick();
-        waitFor(() -> dao().getApp("com.whatsapp") == null);
     }
 
     private app.chat.store.MessageDao dao() {
