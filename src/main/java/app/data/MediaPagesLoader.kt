@@ -2,6 +2,7 @@ package app.data
 
 import app.chat.store.PurchaseCallback
 import com.bumptech.glide.c_2
+import com.branetia.whats.deleted.chat.data.model.Message
 
 class MediaPagesLoader(
     val source: RepositoryViewModel,
