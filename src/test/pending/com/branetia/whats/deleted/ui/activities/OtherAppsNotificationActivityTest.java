@@ -1,0 +1,172 @@
+package com.branetia.whats.deleted.ui.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.branetia.whats.deleted.R;
+import com.branetia.whats.deleted.application.MyApplication;
+import com.branetia.whats.deleted.chat.data.model.Message;
+import com.branetia.whats.deleted.ui.activities.appNotificationDetailActivity.AppNotificationDetailActivity;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Other apps' notifications, stored through the app's repository as NLService stores them, and
+ * shown by the two screens as a user opens them.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OtherAppsNotificationActivityTest {
+    private static final String MAIL = "com.example.mail";
+    private static final String SHOP = "com.example.shop";
+
+    private final MyApplication app = (MyApplication) RuntimeEnvironment.getApplication();
+
+    @Before
+    public void installApps() {
+        install(MAIL, "Mail");
+        install(SHOP, "Shop");
+    }
+
+    @Test
+    public void listShowsOneRowPerOtherAppWithItsLatestText() throws Exception {
+        store(MAIL, "first", 1000L);
+        store(SHOP, "sale", 1500L);
+        store(MAIL, "second", 2000L);
+        store("com.whatsapp", "hi", 3000L);
+
+        OtherAppsNotificationActivity activity = Robolectric.buildActivity(OtherAppsNotificationActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        waitFor(() -> activity.adapter.getItemCount() == 2);
+
+        assertEquals(List.of("Mail: second", "Shop: sale"), rows(activity, list));
+    }
+
+    @Test
+    public void deleteFromTheMenuRemovesTheSelectedAppsNotifications() throws Exception {
+        store(MAIL, "second", 2000L);
+        store(SHOP, "sale", 1500L);
+        OtherAppsNotificationActivity activity = Robolectric.buildActivity(OtherAppsNotificationActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        waitFor(() -> activity.adapter.getItemCount() == 2);
+
+        rows(activity, list);
+        list.getChildAt(0).performLongClick();
+        activity.onOptionsItemSelected(new RoboMenuItem(R.id.menu_delete));
+        confirm();
+
+        waitFor(() -> activity.adapter.getItemCount() == 1);
+        assertEquals(List.of("Shop: sale"), rows(activity, list));
+    }
+
+    @Test
+    public void detailListsTheChosenAppsNotificationsAndDeletesTheSelectedOnes() throws Exception {
+        store(MAIL, "first", 1000L);
+        store(MAIL, "second", 2000L);
+        store(SHOP, "sale", 1500L);
+        Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners",
+                app.getPackageName() + "/com.branetia.whats.deleted.chat.services.NLService");
+
+        AppNotificationDetailActivity activity = Robolectric.buildActivity(AppNotificationDetailActivity.class,
+                new Intent(app, AppNotificationDetailActivity.class).putExtra("pkg", MAIL)).setup().get();
+        waitFor(() -> activity.adapter.getItemCount() == 2);
+        assertEquals("Mail", ((TextView) activity.findViewById(R.id.title_text)).getText().toString());
+        assertEquals(List.of("second", "first"), texts(activity.adapter.getCurrentList()));
+
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        list.getChildAt(0).performLongClick();
+        ((View) activity.binding.bottomBar.actionButton).performClick();
+        confirm();
+
+        waitFor(() -> activity.adapter.getItemCount() == 1);
+        assertEquals(List.of("first"), texts(activity.adapter.getCurrentList()));
+    }
+
+    @Test
+    public void detailShowsThePermissionGroupWithoutNotificationAccess() {
+        AppNotificationDetailActivity activity = Robolectric.buildActivity(AppNotificationDetailActivity.class,
+                new Intent(app, AppNotificationDetailActivity.class).putExtra("pkg", MAIL)).setup().get();
+
+        assertEquals(View.VISIBLE, activity.binding.permissionButton.getVisibility());
+        assertEquals(View.GONE, activity.binding.recyclerView.getVisibility());
+    }
+
+    private void install(String pkg, String label) {
+        ApplicationInfo info = new ApplicationInfo();
+        info.packageName = pkg;
+        info.nonLocalizedLabel = label;
+        PackageInfo packageInfo = new PackageInfo();
+        packageInfo.packageName = pkg;
+        packageInfo.applicationInfo = info;
+        shadowOf(app.getPackageManager()).installPackage(packageInfo);
+    }
+
+    /** Stores one notification of another app as the listener service does, off the main thread. */
+    private void store(String pkg, String text, long time) throws Exception {
+        Thread thread = new Thread(() -> app.repository.storeAppMessage(new Message(0, "Bob", text, pkg, time, false)));
+        thread.start();
+        thread.join();
+    }
+
+    private static void confirm() {
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
+    private static List<String> rows(OtherAppsNotificationActivity activity, RecyclerView list) {
+        List<String> rows = new ArrayList<>();
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            rows.add(((TextView) row.findViewById(R.id.appName)).getText() + ": " + ((TextView) row.findViewById(R.id.notifMsg)).getText());
+        }
+        return rows;
+    }
+
+    private static List<String> texts(List<?> messages) {
+        List<String> texts = new ArrayList<>();
+        for (Object message : messages) {
+            texts.add(((Message) message).getMessage());
+        }
+        return texts;
+    }
+
+    /** Room and the list differ work on their own threads: run the main looper until done. */
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(10);
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        assertTrue(condition.getAsBoolean());
+    }
+}
