@@ -113,7 +113,7 @@ public class OtherAppsNotificationActivityTest {
         AppNotificationDetailActivity activity = Robolectric.buildActivity(AppNotificationDetailActivity.class,
                 new Intent(app, AppNotificationDetailActivity.class).putExtra("pkg", MAIL)).setup().get();
 
-        assertEquals(View.VISIBLE, activity.binding.permissionButton.getVisibility());
+        assertEquals(View.VISIBLE, activity.binding.grouoPermission.getVisibility());
         assertEquals(View.GONE, activity.binding.recyclerView.getVisibility());
     }
 
