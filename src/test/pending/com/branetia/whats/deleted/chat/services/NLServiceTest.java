@@ -70,7 +70,7 @@ public class NLServiceTest {
         controller = Robolectric.buildService(NLService.class).create();
         service = controller.get();
         service.onListenerConnected();
-        for (int i = 0; i < 300 && (service.nlServiceHelper.getApps() == null || service.nlServiceHelper.getApps().size() < 2); i++) {
+        for (int i = 0; i < 300 && (service.nlServiceHelper.apps == null || service.nlServiceHelper.apps.size() < 2); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
