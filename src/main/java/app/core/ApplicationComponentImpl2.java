@@ -9,6 +9,7 @@ import androidx.lifecycle.i0_2;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.chatlist.ChatListFragmentInjector;
+import app.chatlist.SenderViewModel;
 import app.chatsync.MessageRepository;
 import app.detail.AppNotificationDetailComponent;
 import app.intro.IntroComponent;
@@ -56,6 +57,9 @@ public class ApplicationComponentImpl2 implements ChatDetailComponent, MainCompo
                 MessageRepository repository = repositoryProvider.get();
                 if (modelClass == ChatViewModel.class) {
                     return modelClass.cast(new ChatViewModel(repository, new i0_2(SavedStateHandleSupport.createSavedStateHandle(extras))));
+                }
+                if (modelClass == SenderViewModel.class) {
+                    return modelClass.cast(new SenderViewModel(repository));
                 }
                 return delegate.create(modelClass, extras);
             }
