@@ -10,7 +10,9 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.chatlist.ChatListFragmentInjector;
 import app.chatsync.MessageRepository;
+import app.data.RepositoryViewModel;
 import app.detail.AppNotificationDetailComponent;
+import app.detail.DetailViewModel;
 import app.intro.IntroComponent;
 import app.listeners.ApplicationComponent;
 import app.listeners.MainComponent;
@@ -56,6 +58,12 @@ public class ApplicationComponentImpl2 implements ChatDetailComponent, MainCompo
                 MessageRepository repository = repositoryProvider.get();
                 if (modelClass == ChatViewModel.class) {
                     return modelClass.cast(new ChatViewModel(repository, new i0_2(SavedStateHandleSupport.createSavedStateHandle(extras))));
+                }
+                if (modelClass == RepositoryViewModel.class) {
+                    return modelClass.cast(new RepositoryViewModel(application, repository));
+                }
+                if (modelClass == DetailViewModel.class) {
+                    return modelClass.cast(new DetailViewModel(repository));
                 }
                 return delegate.create(modelClass, extras);
             }
