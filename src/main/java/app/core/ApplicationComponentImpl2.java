@@ -11,7 +11,9 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import app.chatlist.ChatListFragmentInjector;
 import app.chatlist.SenderViewModel;
 import app.chatsync.MessageRepository;
+import app.data.RepositoryViewModel;
 import app.detail.AppNotificationDetailComponent;
+import app.detail.DetailViewModel;
 import app.intro.IntroComponent;
 import app.listeners.ApplicationComponent;
 import app.listeners.MainComponent;
@@ -60,6 +62,12 @@ public class ApplicationComponentImpl2 implements ChatDetailComponent, MainCompo
                 }
                 if (modelClass == SenderViewModel.class) {
                     return modelClass.cast(new SenderViewModel(repository));
+                }
+                if (modelClass == RepositoryViewModel.class) {
+                    return modelClass.cast(new RepositoryViewModel(application, repository));
+                }
+                if (modelClass == DetailViewModel.class) {
+                    return modelClass.cast(new DetailViewModel(repository));
                 }
                 return delegate.create(modelClass, extras);
             }
