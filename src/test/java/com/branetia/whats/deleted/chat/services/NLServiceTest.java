@@ -138,7 +138,9 @@ public class NLServiceTest {
         post(WSAP, builder("Ann", "kept", 1000L), listener);
         assertEquals(1, service.getActiveNotifications().length);
 
-        MyApplication.prefs.preferences.edit().putBoolean(MyApplication.prefs.cancelNotificationKey, true).commit();
+        // The monitor reads the store it cached once per process (app.settings.PreferencesProvider).
+        app.data.PreferenceStore prefs = app.settings.PreferencesProvider.get();
+        prefs.preferences.edit().putBoolean(prefs.cancelNotificationKey, true).commit();
         post(TELEGRAM, builder("Bob", "dismissed", 2000L), listener);
         post(WSAP, builder("Ann", "dismissed", 3000L), listener);
         assertEquals(1, service.getActiveNotifications().length);
