@@ -154,8 +154,10 @@ class MessageRepository(val database: Database, application: Application) {
     }
 
 
-    /** The monitored apps, observed. */
-    fun getAll() = database.messageDao().getAll()
+    private val appsLive by lazy { observeApps() }
+
+    /** The monitored apps, observed: one LiveData, so an observer added to it can be removed from it. */
+    fun getAll() = appsLive
 
     /** Stores a notification of another monitored app: a message row alone, without sender. */
     fun storeAppMessage(message: Message) {

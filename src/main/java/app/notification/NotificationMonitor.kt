@@ -34,7 +34,7 @@ class NotificationMonitor(@JvmField val context: Context, val dao: MessageReposi
     val listener = NotificationListObserver(this)
 
     init {
-        dao.observeApps().observeForever(listener)
+        dao.getAll().observeForever(listener)
     }
 
     fun addRecent(data: NotificationData) {

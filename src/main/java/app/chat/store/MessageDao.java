@@ -92,12 +92,6 @@ public final class MessageDao {
         return CoroutinesRoom.execute(database, false, new CancellationSignal(), new ChatQueryTask(this, query, 0), continuation);
     }
 
-    /** Kind 1: every monitored app, observed. */
-    public LiveData<List<App>> getAll() {
-        QueryStatement query = QueryStatement.acquire("SELECT * FROM app", 0);
-        return database.getInvalidationTracker().createLiveData(new String[]{"app"}, false, new ChatQueryTask(this, query, 1));
-    }
-
     /** Kind 2: the app row of a package, or null. */
     public App getApp(String pkg) {
         QueryStatement query = QueryStatement.acquire("SELECT * FROM app WHERE pkg = ?", 1);

@@ -78,7 +78,18 @@ public class NLServiceTest {
 
     @After
     public void destroy() {
+        if (controller != null) controller.destroy();
+    }
+
+    @Test
+    public void destroyRemovesTheAppsObserverAndTheRunningNotification() {
+        NotificationManager manager = (NotificationManager) application.getSystemService(Context.NOTIFICATION_SERVICE);
+        LiveData<?> apps = repository.getAll();
+        assertTrue(apps.hasObservers());
         controller.destroy();
+        controller = null;
+        assertFalse(apps.hasObservers());
+        assertNull(shadowOf(manager).getNotification(586));
     }
 
     @Test
