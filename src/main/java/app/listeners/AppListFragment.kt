@@ -76,7 +76,7 @@ class AppListFragment : BaseHiltFragment(), AppSelectionListener {
         return binding.root
     }
 
-    private suspend fun collectAppList(): List<AppItem> {
+    suspend fun collectAppList(): List<AppItem> {
         val list = mutableListOf<AppItem>()
         val packagesToSkip = mutableListOf<String>()
         packagesToSkip.add(requireContext().packageName)
@@ -226,7 +226,7 @@ class AppListFragment : BaseHiltFragment(), AppSelectionListener {
         return CoroutinesRoom.execute(appDao.db, false, CancellationSignal(), ChatQueryTask(appDao, query, 2))
     }
 
-    private suspend fun insertIntroApps() {
+    suspend fun insertIntroApps() {
         // Only INTRO mode seeds the table with both WhatsApp packages.
         if (mode != AppListMode.INTRO) return
 

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import resumable.ContinuationFrame;
 
 /**
- * Saved state of AppListFragment.syncApp between suspensions. invokeStep re-enters that method
+ * Saved state of AppListFragment.insertIntroApps between suspensions. invokeStep re-enters that method
  * with this frame.
  */
 public final class AppSyncContinuation extends ContinuationFrame {
@@ -23,10 +23,10 @@ public final class AppSyncContinuation extends ContinuationFrame {
 
     @Override
     public final Object invokeStep(Object result) {
-        // Stores the value the suspended call resumed with, for syncApp to read.
+        // Stores the value the suspended call resumed with, for insertIntroApps to read.
         this.pendingResult = result;
         // flags the step as resumed
         this.state |= Integer.MIN_VALUE;
-        return AppListFragment.syncApp(this.owner, this);
+        return this.owner.insertIntroApps(this);
     }
 }

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import resumable.ContinuationFrame;
 
 /**
- * Saved state of AppListFragment.loadProducts between suspensions. invokeStep re-enters that
+ * Saved state of AppListFragment.collectAppList between suspensions. invokeStep re-enters that
  * method with this frame.
  */
 public final class ProductLoadContinuation extends ContinuationFrame {
@@ -27,10 +27,10 @@ public final class ProductLoadContinuation extends ContinuationFrame {
 
     @Override
     public final Object invokeStep(Object result) {
-        // Stores the value the suspended call resumed with, for loadProducts to read.
+        // Stores the value the suspended call resumed with, for collectAppList to read.
         this.pendingResult = result;
         // flags the step as resumed
         this.resultState |= Integer.MIN_VALUE;
-        return AppListFragment.loadProducts(this.owner, this);
+        return this.owner.collectAppList(this);
     }
 }
