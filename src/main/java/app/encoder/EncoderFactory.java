@@ -5,8 +5,8 @@ import E2.b_2;
 import F0.BillingParams;
 
 import V2.c_2;
-import V2.h_2;
-import V2.k_2;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Options;
 
 import X2.B_2;
 
@@ -50,11 +50,11 @@ public final class EncoderFactory implements b_2, Transformer, p3.a, Z2.a, a3.b_
      * The connection is opened before it is returned, so any IOException from connecting reaches
      * the caller here.
      */
-    public static K2.a openGetConnection(String str) throws IOException {
+    public static com.airbnb.lottie.network.DefaultLottieFetchResult openGetConnection(String str) throws IOException {
         HttpURLConnection openConnection = (HttpURLConnection) new URL(str).openConnection();
         openConnection.setRequestMethod("GET");
         openConnection.connect();
-        return new K2.a(openConnection);
+        return new com.airbnb.lottie.network.DefaultLottieFetchResult(openConnection);
     }
 
     public static String getExternalStoragePath() {
@@ -69,12 +69,12 @@ public final class EncoderFactory implements b_2, Transformer, p3.a, Z2.a, a3.b_
     }
 
     @Override
-    public final File b(h_2 key) {
+    public final File b(Key key) {
         return null;
     }
 
     @Override
-    public final O2.a e() {
+    public final com.airbnb.lottie.value.Keyframe e() {
         // e() and c() always throw, so callers must not reach them through this type.
         throw new IllegalStateException("not implemented");
     }
@@ -130,12 +130,12 @@ public final class EncoderFactory implements b_2, Transformer, p3.a, Z2.a, a3.b_
     }
 
     @Override
-    public final boolean h(Object data, File file, k_2 options) {
+    public final boolean h(Object data, File file, Options options) {
         // data must be a ByteBuffer. Any other type throws ClassCastException, which is not
         // caught.
         ByteBuffer byteBuffer = (ByteBuffer) data;
         try {
-            o3.b_2.d(byteBuffer, file);
+            com.bumptech.glide.util.ByteBufferUtil.toFile(byteBuffer, file);
             return true;
         } catch (IOException e) {
             if (Log.isLoggable("ByteBufferEncoder", 3)) {
@@ -146,7 +146,7 @@ public final class EncoderFactory implements b_2, Transformer, p3.a, Z2.a, a3.b_
     }
 
     @Override
-    public final void i(h_2 key, X2.k_2 writer) {
+    public final void i(Key key, com.bumptech.glide.load.engine.cache.DiskCache.Writer writer) {
     }
 
     /**

@@ -1,0 +1,12 @@
+// Stand-in for the byte-array converter (obfuscated) EncoderFactory's mode 21 gives its loader.
+package F0;
+
+public final class BillingParams {
+    public final int kind;
+    public final Object owner;
+
+    public BillingParams(int kind, Object owner) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+}
