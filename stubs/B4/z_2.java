@@ -1,6 +1,7 @@
 // Stands in for kotlinx.coroutines' builders under their obfuscated names (F launch with the
 // $default mask, a CoroutineScope(context), k cancel) and, in the same merged class, for
-// androidx.fragment's createViewModelLazy (r): forwards to the real functions.
+// androidx.fragment's createViewModelLazy (r): forwards to the real functions; and for kotlinx.serialization's
+// SerialDescriptor.hashCodeImpl (B).
 package B4;
 
 import androidx.fragment.app.Fragment;
@@ -38,5 +39,11 @@ public class z_2 {
     /** createViewModelLazy(fragment, viewModelClass, storeProducer, extrasProducer, factoryProducer) */
     public static ViewModelLazy r(Fragment fragment, KClass viewModelClass, Function0 extrasProducer, Function0 storeProducer, Function0 factoryProducer) {
         return (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(fragment, viewModelClass, storeProducer, extrasProducer, factoryProducer);
+    }
+
+    /** hashCodeImpl(descriptor, typeParameters): serial name, type parameters and element names. */
+    public static int B(L4.g_2 descriptor, L4.f_2[] typeParameters) {
+        int result = 31 * descriptor.a.hashCode() + java.util.Arrays.hashCode(typeParameters);
+        return 31 * result + descriptor.elementNames.hashCode();
     }
 }

@@ -1,4 +1,5 @@
-// Stands in for Room's CoroutinesRoom.execute and DBUtil.query (androidx.room) under their obfuscated names.
+// Stands in for Room's CoroutinesRoom.execute and DBUtil.query (androidx.room) under their obfuscated names, and for
+// lifecycle's KClass canonicalName (k).
 package Q2
 
 import android.database.Cursor
@@ -15,4 +16,7 @@ object a {
     /** DBUtil.query(db, query, false, null): without copying, the database's own query. */
     @JvmStatic
     fun r(db: RoomDatabase, query: SupportSQLiteQuery): Cursor = db.query(query, null)
+
+    @JvmStatic
+    fun k(modelClass: kotlin.reflect.KClass<*>): String? = modelClass.java.canonicalName
 }

@@ -1,8 +1,11 @@
-// Stand-in for androidx.lifecycle.CoroutineLiveData (the liveData { } builder's result) under its obfuscated name.
+// Stand-in for androidx.lifecycle.CoroutineLiveData (the liveData { } builder's result) under its obfuscated name;
+// m is its block runner, cleared when the block is done.
 package androidx.lifecycle;
 
-public class j_2<T> extends U_2<T> {
-    public j_2(LiveData<T> source) {
+public class j_2 extends U_2<Object> {
+    public Object m;
+
+    public j_2(LiveData source) {
         super(source);
     }
 }

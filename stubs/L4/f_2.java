@@ -1,0 +1,5 @@
+// Stand-in for kotlinx.serialization's SerialDescriptor under its obfuscated name.
+package L4;
+
+public interface f_2 {
+}
