@@ -9,6 +9,8 @@ public class c_2 extends CreationExtras {
 
     public c_2(CreationExtras extras) {
         this.extras = new MutableCreationExtras(extras);
+        // ViewModelProvider copies an extras' own map (MutableCreationExtras(extras)), not get().
+        getMap$lifecycle_viewmodel_release().putAll(extras.getMap$lifecycle_viewmodel_release());
     }
 
     @Override

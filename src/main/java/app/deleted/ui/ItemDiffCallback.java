@@ -3,14 +3,15 @@ package app.deleted.ui;
 import recycler.DiffCallbackBase;
 
 import com.branetia.whats.deleted.chat.data.model.Message;
+import com.branetia.whats.deleted.chat.data.model.Sender;
 
 import java.util.Objects;
 
 /**
- * callbackType 0 compares notification rows by package. Types 1 and above compare message rows by
- * id.
+ * callbackType 0 compares notification rows by package. Type 2 compares sender rows: one id, and
+ * the same columns for the same content. Types 1 and 3 compare message rows by id.
  */
-public final class ItemDiffCallback extends DiffCallbackBase<Message> {
+public final class ItemDiffCallback extends DiffCallbackBase<Object> {
     public final int callbackType;
 
     public ItemDiffCallback(int callbackType) {
@@ -18,7 +19,11 @@ public final class ItemDiffCallback extends DiffCallbackBase<Message> {
     }
 
     @Override
-    public final boolean areContentsTheSame(Message message, Message message2) {
+    public final boolean areContentsTheSame(Object item, Object item2) {
+        if (this.callbackType == 2) {
+            return item.equals(item2);
+        }
+        Message message = (Message) item, message2 = (Message) item2;
         boolean same;
         switch (this.callbackType) {
             case 0:
@@ -35,7 +40,11 @@ public final class ItemDiffCallback extends DiffCallbackBase<Message> {
     }
 
     @Override
-    public final boolean areItemsTheSame(Message message, Message message2) {
+    public final boolean areItemsTheSame(Object item, Object item2) {
+        if (this.callbackType == 2) {
+            return ((Sender) item).getId() == ((Sender) item2).getId();
+        }
+        Message message = (Message) item, message2 = (Message) item2;
         boolean z;
         switch (this.callbackType) {
             case 0:

@@ -14,7 +14,7 @@ import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,8 +30,8 @@ import com.branetia.whats.deleted.chat.data.model.Message;
 import com.branetia.whats.deleted.chat.data.model.Sender;
 import com.branetia.whats.deleted.chat.ui.chat.detail.ChatDetailActivity;
 import com.branetia.whats.deleted.chat.ui.chat.list.ChatListFragment;
+import com.branetia.whats.deleted.ui.activities.MainActivity;
 
-import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import kotlin.coroutines.Continuation;
@@ -44,7 +44,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -85,7 +84,7 @@ public class ChatsTest {
         store("Bob", "yo", 2000L);
         RecyclerView list = showList();
         list.findViewHolderForAdapterPosition(1).itemView.performLongClick();
-        list.getRootView().findViewById(R.id.btn_delete).performClick();
+        ((View) list.getParent()).findViewById(R.id.btn_delete).performClick();
         confirm();
         await(() -> list.getAdapter().getItemCount() == 1);
 
@@ -141,15 +140,22 @@ public class ChatsTest {
         assertNull(io(c -> dao.getSender("Alice", pkg, c)));
     }
 
+    /** The chats tab of MainActivity, where the app shows ChatListFragment. */
     private RecyclerView showList() throws Exception {
-        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).setup();
-        FragmentActivity activity = controller.get();
-        activity.setTheme(R.style.AppTheme);
-        activity.getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, new ChatListFragment()).commitNow();
-        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        await(() -> chatList(activity) != null);
+        RecyclerView list = chatList(activity).requireView().findViewById(R.id.recyclerView);
         await(() -> list.getAdapter().getItemCount() > 0 && list.getChildCount() > 0);
         return list;
+    }
+
+    private static ChatListFragment chatList(MainActivity activity) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof ChatListFragment && fragment.getView() != null) {
+                return (ChatListFragment) fragment;
+            }
+        }
+        return null;
     }
 
     private ChatDetailActivity showDetail(String sender) throws Exception {
