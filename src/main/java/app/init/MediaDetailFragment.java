@@ -123,7 +123,7 @@ public final class MediaDetailFragment extends ListItem {
 
     @Override
     public final void onDestroy() {
-        called = true;
+        super.onDestroy();
         if (this.player != null) {
             // The listener is removed before release so it gets no callbacks from the player being
             // torn down.
@@ -136,14 +136,14 @@ public final class MediaDetailFragment extends ListItem {
 
     @Override
     public final void onDestroyView() {
-        called = true;
+        super.onDestroyView();
         // Only the binding is dropped here; the player lives on until onDestroy.
         this.binding = null;
     }
 
     @Override
     public final void onPause() {
-        called = true;
+        super.onPause();
         // Pauses playback
         if (this.player != null) {
             this.player.verifyApplicationThread();

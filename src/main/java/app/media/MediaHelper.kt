@@ -328,11 +328,11 @@ class MediaHelper() : DrmSessionProvider, BitmapAllocator, SelectionFactory, Con
             val mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension)
             val missing: String? = null
             val type: String? = if (mimeType != null) {
-                mimeType.split(*charArrayOf())[0]
+                mimeType.split(*charArrayOf('/'))[0]
             } else {
                 null
             }
-            val subtype: String? = if (mimeType != null) mimeType.split(*charArrayOf())[1] else missing
+            val subtype: String? = if (mimeType != null) mimeType.split(*charArrayOf('/'))[1] else missing
             val isApplication = type.equals("application", ignoreCase = true)
             val isArchive = if (isApplication && subtype != null) {
                 when (subtype) {
