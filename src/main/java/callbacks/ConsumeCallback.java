@@ -3,8 +3,6 @@ package callbacks;
 import app.billingmodel.BillingOutcome;
 import app.ui.items.ResultListener;
 
-import functions.UnaryFunction;
-
 /**
  * Answer of a consume request (kind 22): tells the callback whether the store consumed the purchase.
  */
@@ -21,6 +19,6 @@ public final class ConsumeCallback implements ResultListener {
 
     @Override
     public final void onResult(BillingOutcome billingResult, String purchaseToken) {
-        ((UnaryFunction) this.callback).invoke(Boolean.valueOf(((y0.g_2) billingResult).b == 0));
+        ((r4.l_2) this.callback).c(Boolean.valueOf(((y0.g_2) billingResult).b == 0));
     }
 }

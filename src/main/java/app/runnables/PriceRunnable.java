@@ -3,8 +3,8 @@ package app.runnables;
 import com.branetia.whats.deleted.ui.activities.InAppPurchaseActivity;
 
 /**
- * Shows a loaded price on the purchase screen (kind 14): the monthly subscription's button reads
- * the formatted price and its billing period, e.g. "€2.99 / month".
+ * Shows a loaded price on the purchase screen (kind 14): the subscribe button (the monthly
+ * subscription's) reads the formatted price and its billing period, e.g. "€2.99 / month".
  */
 public final class PriceRunnable implements Runnable {
     public final int kind;
@@ -21,6 +21,6 @@ public final class PriceRunnable implements Runnable {
 
     @Override
     public final void run() {
-        this.activity.binding.iapMonthly.setText(this.price + " / " + this.period);
+        this.activity.binding.iapWeekly.setText(this.price + " / " + this.period);
     }
 }

@@ -66,7 +66,7 @@ public final class PurchaseCallback implements UnaryFunction {
                 return CoroutineState.saveAll((MessageDao) owner, (List) param, (Continuation) purchaseObject);
             case 1: {
                 BillingRepository repository = (BillingRepository) owner;
-                UnaryFunction callback = (UnaryFunction) param;
+                r4.l_2 callback = (r4.l_2) param;
                 Purchase purchase = (Purchase) purchaseObject;
                 // A null purchase is skipped, and unit is returned without the callback firing.
                 if (purchase != null) {
