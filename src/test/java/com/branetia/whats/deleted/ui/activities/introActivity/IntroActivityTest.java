@@ -18,6 +18,7 @@ import com.branetia.whats.deleted.ui.activities.MainActivity;
 
 import java.time.Duration;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,6 +32,12 @@ import accounts.AccountManager;
 public class IntroActivityTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
+    /** The app's store is made once a process; each test starts from a fresh install. */
+    @Before
+    public void freshInstall() {
+        AccountManager.getPreferenceStore().preferences.edit().clear().commit();
+    }
+
     private IntroActivity start() {
         Intent intent = new Intent(app, IntroActivity.class).putExtra("ask_only_permissions", true);
         ActivityController<IntroActivity> controller = Robolectric.buildActivity(IntroActivity.class, intent).setup();
@@ -40,6 +47,23 @@ public class IntroActivityTest {
 
     private static String label(IntroActivity activity, int id) {
         return ((Button) activity.findViewById(id)).getText().toString();
+    }
+
+    /**
+     * The poll timer's ticks check access on a background dispatcher, so the intro may be brought
+     * back after later starts: polls the started activities for the given one.
+     */
+    private Intent awaitStarted(Class<?> activity) throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
+                if (next.getComponent() != null && next.getComponent().getClassName().equals(activity.getName())) {
+                    return next;
+                }
+            }
+            Thread.sleep(10);
+        }
+        throw new AssertionError(activity.getName() + " not started");
     }
 
     @Test
@@ -55,7 +79,7 @@ public class IntroActivityTest {
     }
 
     @Test
-    public void grantingNotificationAccessInSettingsMovesOnToMain() {
+    public void grantingNotificationAccessInSettingsMovesOnToMain() throws Exception {
         shadowOf((PowerManager) app.getSystemService(Context.POWER_SERVICE))
                 .setIgnoringBatteryOptimizations(app.getPackageName(), true);
         com.branetia.whats.deleted.ui.activities.LauncherActivityTest.grantMedia(app);
@@ -69,14 +93,12 @@ public class IntroActivityTest {
         // The user turns access on in the system settings; the intro's poll timer notices it.
         Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners",
                 app.getPackageName() + "/com.branetia.whats.deleted.chat.services.NLService");
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
-        assertEquals(IntroActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        awaitStarted(IntroActivity.class);
 
         // Back from settings: every row holds, the intro leaves for MainActivity.
         shadowOf(intro).receiveResult(settings, android.app.Activity.RESULT_CANCELED, null);
         assertEquals("Granted", label(intro, R.id.all_files_button));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-        assertEquals(MainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        awaitStarted(MainActivity.class);
         assertTrue(intro.isFinishing());
         assertFalse(AccountManager.getPreferenceStore().isFirstRun());
     }
