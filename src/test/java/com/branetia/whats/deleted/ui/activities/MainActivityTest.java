@@ -3,17 +3,21 @@ package com.branetia.whats.deleted.ui.activities;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
+import android.view.Gravity;
 import android.view.View;
+import android.widget.ImageButton;
 
 import androidx.appcompat.app.AppCompatDelegate;
+import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,6 +28,9 @@ import com.google.android.material.checkbox.MaterialCheckBox;
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.tabs.TabLayout;
 
+import java.time.Duration;
+import java.util.concurrent.FutureTask;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,6 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import accounts.AccountManager;
+import app.chat.store.MessageDao;
 import app.data.PreferenceStore;
 import app.init.BaseFragment;
 import app.ui.ConfirmDialogFragment;
@@ -58,6 +66,33 @@ public class MainActivityTest {
         NavigationView nav = (NavigationView) activity.binding.navigationView;
         nav.getMenu().performIdentifierAction(id, 0);
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static ImageButton findNavButton(Toolbar toolbar) {
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof ImageButton) {
+                return (ImageButton) toolbar.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no navigation button");
+    }
+
+    /** Robolectric draws no frames: runs the frames in which the drawer slides into place. */
+    private static void settle(DrawerLayout drawer) {
+        for (int i = 0; i < 60; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            drawer.computeScroll();
+        }
+    }
+
+    /** A page that records what the account switch tells it. */
+    public static class RecordingPage extends BaseFragment {
+        String account;
+
+        @Override
+        public void onAccountChanged(String pkg) {
+            account = pkg;
+        }
     }
 
     @Test
@@ -99,8 +134,73 @@ public class MainActivityTest {
         assertFalse(prefs.preferences.getBoolean(prefs.cancelNotificationKey, true));
     }
 
-    private app.chat.store.MessageDao dao() {
-        return ((MyApplication) app).database.messageDao();
+    @Test
+    public void accountSwitchIsStoredAndToldToThePages() {
+        MainActivity activity = start();
+        RecordingPage page = new RecordingPage();
+        activity.getSupportFragmentManager().beginTransaction().add(page, "page").commitNow();
+        View mode = (View) activity.binding.modeButton;
+
+        mode.performClick();
+        assertEquals("com.whatsapp.w4b", prefs.getSelectedApp());
+        assertEquals("com.whatsapp.w4b", page.account);
+
+        mode.performClick();
+        assertEquals("com.whatsapp", prefs.getSelectedApp());
+        assertEquals("com.whatsapp", page.account);
+    }
+
+    @Test
+    public void toolbarButtonOpensAndClosesTheDrawer() {
+        MainActivity activity = start();
+        DrawerLayout drawer = (DrawerLayout) activity.binding.drawerLayout;
+        ImageButton navButton = findNavButton((Toolbar) activity.binding.toolbar);
+        navButton.performClick();
+        settle(drawer);
+        assertTrue(drawer.isDrawerOpen(Gravity.START));
+        navButton.performClick();
+        settle(drawer);
+        assertFalse(drawer.isDrawerOpen(Gravity.START));
+    }
+
+    @Test
+    public void otherAppsItemOpensItsScreenAndClosesTheDrawer() {
+        MainActivity activity = start();
+        DrawerLayout drawer = (DrawerLayout) activity.binding.drawerLayout;
+        drawer.openDrawer(Gravity.START, false);
+        tapDrawerItem(activity, R.id.nav_notification);
+        settle(drawer);
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(OtherAppsNotificationActivity.class.getName(), next.getComponent().getClassName());
+        assertFalse(drawer.isDrawerOpen(Gravity.START));
+    }
+
+    @Test
+    public void appListDialogTurnsMonitoringOnAndOff() throws Exception {
+        PackageInfo info = new PackageInfo();
+        info.packageName = "com.whatsapp";
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = "com.whatsapp";
+        shadowOf(app.getPackageManager()).installPackage(info);
+        shadowOf(app.getPackageManager()).setApplicationIcon("com.whatsapp", new ColorDrawable());
+        MainActivity activity = start();
+        tapDrawerItem(activity, R.id.nav_apps);
+        HostDialogFragment dialog = (HostDialogFragment) activity.getSupportFragmentManager().findFragmentByTag("AppListDialog");
+        RecyclerView list = waitForList(dialog);
+        assertEquals(1, list.getAdapter().getItemCount());
+        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        row.performClick();
+        waitFor(() -> appRow("com.whatsapp") != null);
+        row.performClick();
+        waitFor(() -> appRow("com.whatsapp") == null);
+    }
+
+    /** The package's row in table app, read off the main thread as Room asks. */
+    private Object appRow(String pkg) throws Exception {
+        MessageDao dao = ((MyApplication) app).database.messageDao();
+        FutureTask<Object> read = new FutureTask<>(() -> dao.getApp(pkg));
+        new Thread(read).start();
+        return read.get();
     }
 
     private RecyclerView waitForList(HostDialogFragment dialog) throws Exception {
@@ -121,7 +221,7 @@ public class MainActivityTest {
     }
 
     private interface Condition {
-        boolean holds();
+        boolean holds() throws Exception;
     }
 
     private void waitFor(Condition condition) throws Exception {
