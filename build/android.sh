@@ -1,7 +1,6 @@
 #!/usr/bin/env bash
 # Run by the Maven build (generate-sources). It
-#  1. lays the sources that compile (src/main/java and stubs/, less those named in build/left-out.txt)
-#     into target/src-main as links;
+#  1. lays the sources (src/main/java and stubs/) into target/src-main as links;
 #  2. unpacks the AARs that Maven copied to target/aars: their classes go into target/aar-classes and
 #     are linked into target/classes (where the compilers and tests find them), their
 #     res/ is rewritten where Debian's aapt cannot read it;
@@ -15,10 +14,9 @@ FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 
 # 1. sources
 rm -rf "$T/src-main"; mkdir -p "$T/src-main" "$T/classes"
-grep -v '^\s*\(#\|$\)' build/left-out.txt | sort -u > "$T/left-out.sorted" || true
 for root in src/main/java stubs; do
   [ -d "$root" ] || continue
-  find "$root" -type f \( -name '*.java' -o -name '*.kt' \) | sort | comm -23 - "$T/left-out.sorted" |
+  find "$root" -type f \( -name '*.java' -o -name '*.kt' \) |
   while read -r f; do
     d="$T/src-main/${f#$root/}"; mkdir -p "$(dirname "$d")"; ln -s "$PWD/$f" "$d"
   done
