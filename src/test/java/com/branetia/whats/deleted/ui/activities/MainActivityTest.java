@@ -14,13 +14,17 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageButton;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
+import androidx.preference.SwitchPreference;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.branetia.whats.deleted.R;
 import com.branetia.whats.deleted.application.MyApplication;
@@ -28,6 +32,8 @@ import com.google.android.material.checkbox.MaterialCheckBox;
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.tabs.TabLayout;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.concurrent.FutureTask;
 
@@ -37,13 +43,22 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowBuild;
+import org.robolectric.shadows.ShadowDialog;
 
 import accounts.AccountManager;
 import app.chat.store.MessageDao;
+import app.data.MediaSyncManager;
 import app.data.PreferenceStore;
+import app.data.WhatsAppUtils;
+import app.deleted.ui.ItemViewHolder2;
 import app.init.BaseFragment;
+import app.init.MediaFilterFragment;
+import app.init.SettingsFragment;
 import app.ui.ConfirmDialogFragment;
 import app.ui.HostDialogFragment;
+import app.ui.OptionsFragment;
+import dialogs.SupportDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -193,6 +208,96 @@ public class MainActivityTest {
         waitFor(() -> appRow("com.whatsapp") != null);
         row.performClick();
         waitFor(() -> appRow("com.whatsapp") == null);
+    }
+
+    @Test
+    public void menuButtonTogglesAFolderOfTheSelectedAppWhereTheBackupReadsIt() {
+        prefs.preferences.edit().putString(prefs.keySelectedApp, "com.whatsapp.w4b").commit();
+        MainActivity activity = start();
+        ((View) activity.binding.menuButton).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        OptionsFragment options = (OptionsFragment) activity.getSupportFragmentManager().findFragmentByTag("MediaSettingsDialog");
+        SettingsFragment settings = (SettingsFragment) options.getChildFragmentManager().findFragmentById(R.id.loading_overlay);
+        String key = activity.getString(R.string.wab_images_folder);
+        assertTrue(((SwitchPreference) settings.findPreference(key)).isChecked());
+        RecyclerView list = settings.getListView();
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        MediaSyncManager sync = new MediaSyncManager(app);
+        assertFalse(sync.prefs.getBoolean(key, true));
+        sync.release();
+    }
+
+    @Test
+    public void showsASnackbarWhenTheListenerServiceIsNotRunning() throws Exception {
+        MainActivity activity = start();
+        View decor = activity.getWindow().getDecorView();
+        waitFor(() -> findText(decor, activity.getString(R.string.service_not_running)) != null);
+        findText(decor, activity.getString(R.string.allow)).performClick();
+        assertEquals("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS", shadowOf(app).getNextStartedActivity().getAction());
+    }
+
+    private static View findText(View view, String text) {
+        if (view instanceof TextView && text.equalsIgnoreCase(((TextView) view).getText().toString())) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = findText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    @Test
+    public void toolbarButtonAndBackLeaveSelectionMode() throws Exception {
+        File image = new File(WhatsAppUtils.getDataDir(app) + "/Images/IMG-1.jpg");
+        image.getParentFile().mkdirs();
+        new FileOutputStream(image).close();
+        MainActivity activity = start();
+        ((ViewPager2) activity.binding.viewPager).setCurrentItem(2, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        MediaFilterFragment[] page = new MediaFilterFragment[1];
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MediaFilterFragment) page[0] = (MediaFilterFragment) f;
+        }
+        RecyclerView list = (RecyclerView) page[0].getBinding().recyclerView;
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        DrawerLayout drawer = (DrawerLayout) activity.binding.drawerLayout;
+        ImageButton navButton = findNavButton((Toolbar) activity.binding.toolbar);
+        for (Runnable leave : new Runnable[] {navButton::performClick, activity::onBackPressed}) {
+            list.measure(0, 0);
+            list.layout(0, 0, 1000, 1000);
+            ((ItemViewHolder2) list.findViewHolderForAdapterPosition(0)).thumbnail.performLongClick();
+            assertTrue(page[0].selectionEnabled.get());
+            leave.run();
+            settle(drawer);
+            assertFalse(page[0].selectionEnabled.get());
+            assertFalse(drawer.isDrawerOpen(Gravity.START));
+            assertFalse(activity.isFinishing());
+        }
+    }
+
+    @Test
+    public void remainingDrawerItemsRunAndCloseTheDrawer() {
+        ShadowBuild.setManufacturer("HUAWEI");
+        MainActivity activity = start();
+        DrawerLayout drawer = (DrawerLayout) activity.binding.drawerLayout;
+        int[] items = {R.id.nav_remove_ads, R.id.nav_rate, R.id.nav_more, R.id.nav_tree_uri, R.id.nav_support};
+        String[] opens = {InAppPurchaseActivity.class.getName(), Intent.ACTION_VIEW, Intent.ACTION_VIEW,
+                "android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS", null};
+        shadowOf(app).clearNextStartedActivities();
+        for (int i = 0; i < items.length; i++) {
+            drawer.openDrawer(Gravity.START, false);
+            int dialogs = ShadowDialog.getShownDialogs().size();
+            tapDrawerItem(activity, items[i]);
+            settle(drawer);
+            assertFalse(drawer.isDrawerOpen(Gravity.START));
+            Intent next = shadowOf(app).getNextStartedActivity();
+            if (opens[i] == null) {
+                assertTrue(ShadowDialog.getShownDialogs().get(dialogs) instanceof SupportDialog);
+            } else {
+                assertEquals(opens[i], next.getComponent() == null ? next.getAction() : next.getComponent().getClassName());
+            }
+        }
     }
 
     /** The package's row in table app, read off the main thread as Room asks. */
