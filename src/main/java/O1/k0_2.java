@@ -22,11 +22,11 @@ public final class k0_2 extends RecyclerView.AdapterDataObserver {
     public final void onItemRangeInserted(int positionStart, int itemCount) {
         ChatDetailActivity activity = (ChatDetailActivity) this.owner;
         RecyclerView recyclerView = activity.binding.recyclerView;
-        int last = activity.selectionAdapter.a() - 1;
-        if (activity.isFirstLoad || positionStart >= last - itemCount) {
+        // The list is newest first and reversed: position 0 is the newest, at the bottom.
+        if (activity.isFirstLoad || positionStart == 0 && !recyclerView.canScrollVertically(1)) {
             activity.isFirstLoad = false;
-            activity.position = last;
-            recyclerView.scrollToPosition(last);
+            activity.position = 0;
+            recyclerView.scrollToPosition(0);
         }
     }
 }

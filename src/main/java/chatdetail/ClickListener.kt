@@ -44,8 +44,7 @@ class ClickListener(val activity: ChatDetailActivity, val kind: Int) : View.OnCl
                 activity.startActivity(Intent.createChooser(intent, activity.getString(R.string.share)))
             }
             else -> {
-                val count = adapter.a()
-                if (count > 0) activity.binding.recyclerView.smoothScrollToPosition(count - 1)
+                if (adapter.a() > 0) activity.binding.recyclerView.smoothScrollToPosition(0)
             }
         }
     }

@@ -106,9 +106,9 @@ public final class MessageDao {
         return database.getInvalidationTracker().createLiveData(new String[]{"sender"}, false, new ChatQueryTask(this, query, 3));
     }
 
-    /** Kind 4: the messages of one sender in a package, oldest first, observed. */
+    /** Kind 4: the messages of one sender in a package, newest first (the chat's reversed list draws it at the bottom), observed. */
     public LiveData<List<Message>> getMessages(String sender, String pkg) {
-        QueryStatement query = QueryStatement.acquire("SELECT * FROM message WHERE sender = ? AND pkg = ? ORDER BY time ASC", 2);
+        QueryStatement query = QueryStatement.acquire("SELECT * FROM message WHERE sender = ? AND pkg = ? ORDER BY time DESC", 2);
         query.bindString(1, sender);
         query.bindString(2, pkg);
         return database.getInvalidationTracker().createLiveData(new String[]{"message"}, false, new ChatQueryTask(this, query, 4));

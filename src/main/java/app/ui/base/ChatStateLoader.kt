@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Block of the chat detail LiveData: follows the messages of the sender and package that the
- * screen was opened with (its "sender" and "pkg" extras, in the saved state), oldest first.
+ * screen was opened with (its "sender" and "pkg" extras, in the saved state), newest first.
  */
 class ChatStateLoader(
     val viewModel: ChatViewModel,

@@ -24,6 +24,14 @@ public abstract class BaseAdView extends ViewGroup {
     public void loadAd(AdRequest adRequest) {
     }
 
+    /** Empty, it takes its banner's size, as AdMob's view does before an ad fills it. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int width = adSize == null ? 0 : adSize.getWidthInPixels(getContext());
+        int height = adSize == null ? 0 : adSize.getHeightInPixels(getContext());
+        setMeasuredDimension(resolveSize(width, widthMeasureSpec), resolveSize(height, heightMeasureSpec));
+    }
+
     @Override
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
     }

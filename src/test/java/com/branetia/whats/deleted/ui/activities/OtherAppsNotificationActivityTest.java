@@ -21,6 +21,9 @@ import com.branetia.whats.deleted.application.MyApplication;
 import com.branetia.whats.deleted.chat.data.model.Message;
 import com.branetia.whats.deleted.ui.activities.appNotificationDetailActivity.AppNotificationDetailActivity;
 
+import app.listeners.AppListMode;
+import app.ui.HostDialogFragment;
+
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -115,6 +118,43 @@ public class OtherAppsNotificationActivityTest {
 
         assertEquals(View.VISIBLE, activity.binding.grouoPermission.getVisibility());
         assertEquals(View.GONE, activity.binding.recyclerView.getVisibility());
+    }
+
+    @Test
+    public void emptyListShowsThePlaceholder() throws Exception {
+        OtherAppsNotificationActivity activity = Robolectric.buildActivity(OtherAppsNotificationActivity.class).setup().get();
+        waitFor(() -> activity.binding.imgPlaceHolder.getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void addButtonOpensTheAppListForOtherApps() {
+        OtherAppsNotificationActivity activity = Robolectric.buildActivity(OtherAppsNotificationActivity.class).setup().get();
+        ((View) activity.binding.thirdView).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        HostDialogFragment dialog = (HostDialogFragment) activity.getSupportFragmentManager().findFragmentByTag("AppListDialog");
+        assertEquals(AppListMode.OTHER_APP_LIST, dialog.requireArguments().getSerializable("from"));
+        assertTrue(dialog.getDialog().isShowing());
+    }
+
+    @Test
+    public void rowOpensTheAppsNotifications() throws Exception {
+        store(MAIL, "first", 1000L);
+        OtherAppsNotificationActivity activity = Robolectric.buildActivity(OtherAppsNotificationActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        waitFor(() -> activity.adapter.getItemCount() == 1);
+        rows(activity, list);
+        list.getChildAt(0).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(AppNotificationDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(MAIL, next.getStringExtra("pkg"));
+    }
+
+    @Test
+    public void detailHeaderGoesBack() {
+        AppNotificationDetailActivity activity = Robolectric.buildActivity(AppNotificationDetailActivity.class,
+                new Intent(app, AppNotificationDetailActivity.class).putExtra("pkg", MAIL)).setup().get();
+        activity.binding.headerLayout.performClick();
+        assertTrue(activity.isFinishing());
     }
 
     private void install(String pkg, String label) {

@@ -1,6 +1,7 @@
 package com.branetia.whats.deleted.chat.ui.chat;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -56,6 +57,7 @@ public class ChatsTest {
     private MessageRepository repository;
     private MessageDao dao;
     private String pkg;
+    private MainActivity main;
 
     @Before
     public void setUp() {
@@ -103,8 +105,10 @@ public class ChatsTest {
         assertEquals("Alice", activity.binding.titleText.getText().toString());
         RecyclerView list = activity.binding.recyclerView;
         assertEquals(2, list.getAdapter().getItemCount());
-        assertEquals("hi", rowText(list, 0, R.id.notifMsg));
-        assertEquals("there", rowText(list, 1, R.id.notifMsg));
+        assertEquals("there", rowText(list, 0, R.id.notifMsg));
+        assertEquals("hi", rowText(list, 1, R.id.notifMsg));
+        // The newest is drawn at the bottom.
+        assertTrue(list.findViewHolderForAdapterPosition(0).itemView.getTop() > list.findViewHolderForAdapterPosition(1).itemView.getTop());
     }
 
     @Test
@@ -113,7 +117,7 @@ public class ChatsTest {
         store("Alice", "there", 2000L);
         ChatDetailActivity activity = showDetail("Alice");
         RecyclerView list = activity.binding.recyclerView;
-        list.findViewHolderForAdapterPosition(1).itemView.performLongClick();
+        list.findViewHolderForAdapterPosition(0).itemView.performLongClick();
         assertEquals("1/2", activity.binding.titleText.getText().toString());
         activity.binding.bottomBar.primaryButton.performClick();
         confirm();
@@ -140,11 +144,84 @@ public class ChatsTest {
         assertNull(io(c -> dao.getSender("Alice", pkg, c)));
     }
 
+    @Test
+    public void withoutNotificationAccessTheTabShowsTheGrantButton() throws Exception {
+        Settings.Secure.putString(application.getContentResolver(), "enabled_notification_listeners", "");
+        View tab = showTab();
+        assertEquals(View.VISIBLE, tab.findViewById(R.id.group_permission).getVisibility());
+        assertEquals(View.GONE, tab.findViewById(R.id.recyclerView).getVisibility());
+        tab.findViewById(R.id.btn_permission).performClick();
+        assertEquals(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS,
+                shadowOf(main).getNextStartedActivityForResult().intent.getAction());
+    }
+
+    @Test
+    public void accountSwitchReloadsTheOtherAppsSenders() throws Exception {
+        String other = pkg.equals("com.whatsapp") ? "com.whatsapp.w4b" : "com.whatsapp";
+        store("Alice", "hi", 1000L);
+        store(other, "Bob", "yo", 2000L);
+        RecyclerView list = showList();
+        ((View) main.binding.modeButton).performClick();
+        await(() -> list.getChildCount() == 1 && "Bob".equals(rowText(list, 0, R.id.chat_name)));
+        ((View) main.binding.modeButton).performClick(); // back to the first app for the next tests
+    }
+
+    @Test
+    public void selectAllCountsTheSendersInTheTitle() throws Exception {
+        store("Alice", "hi", 1000L);
+        store("Bob", "yo", 2000L);
+        RecyclerView list = showList();
+        list.findViewHolderForAdapterPosition(0).itemView.performLongClick();
+        ((android.widget.CompoundButton) ((View) list.getParent()).findViewById(R.id.checkbox_select_all)).setChecked(true);
+        assertEquals("2/2", main.getSupportActionBar().getTitle().toString());
+    }
+
+    @Test
+    public void rowClickOpensTheSendersChat() throws Exception {
+        store("Alice", "hi", 1000L);
+        showList().findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(ChatDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("Alice", next.getStringExtra("sender"));
+        assertEquals(pkg, next.getStringExtra("pkg"));
+        assertFalse(next.getBooleanExtra("isGroup", true));
+    }
+
+    @Test
+    public void backLeavesTheSelectionBeforeTheChat() throws Exception {
+        store("Alice", "hi", 1000L);
+        ChatDetailActivity activity = showDetail("Alice");
+        activity.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView.performLongClick();
+        activity.onBackPressed();
+        assertEquals("Alice", activity.binding.titleText.getText().toString());
+        assertTrue(!activity.isFinishing() && !activity.selectionAdapter.isSelectionMode());
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void actionButtonScrollsToTheNewestMessage() throws Exception {
+        for (int i = 0; i < 12; i++) {
+            store("Alice", "m" + i, 1000L + i);
+        }
+        ChatDetailActivity activity = showDetail("Alice");
+        RecyclerView list = activity.binding.recyclerView;
+        assertNotNull(list.findViewHolderForAdapterPosition(0));
+        list.scrollToPosition(11);
+        await(() -> list.findViewHolderForAdapterPosition(0) == null);
+        activity.binding.actionButton.performClick();
+        await(() -> list.findViewHolderForAdapterPosition(0) != null);
+    }
+
     /** The chats tab of MainActivity, where the app shows ChatListFragment. */
+    private View showTab() throws Exception {
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        await(() -> chatList(main) != null);
+        return chatList(main).requireView();
+    }
+
     private RecyclerView showList() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        await(() -> chatList(activity) != null);
-        RecyclerView list = chatList(activity).requireView().findViewById(R.id.recyclerView);
+        RecyclerView list = showTab().findViewById(R.id.recyclerView);
         await(() -> list.getAdapter().getItemCount() > 0 && list.getChildCount() > 0);
         return list;
     }
@@ -183,6 +260,10 @@ public class ChatsTest {
     }
 
     private void store(String sender, String text, long time) throws Exception {
+        store(pkg, sender, text, time);
+    }
+
+    private void store(String pkg, String sender, String text, long time) throws Exception {
         io(c -> StoreMessageContinuationKt.storeMessage(repository, new App(0, pkg),
                 new Message(0, sender, text, pkg, time, false), new Sender(0, pkg, sender, text, false, time), c));
     }

@@ -11,10 +11,14 @@ import android.content.Intent;
 import android.os.Looper;
 import android.os.PowerManager;
 import android.provider.Settings;
+import android.view.View;
 import android.widget.Button;
+
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.branetia.whats.deleted.R;
 import com.branetia.whats.deleted.ui.activities.MainActivity;
+import com.branetia.whats.deleted.views.DotsIndicatorView;
 
 import java.time.Duration;
 
@@ -64,6 +68,26 @@ public class IntroActivityTest {
             Thread.sleep(10);
         }
         throw new AssertionError(activity.getName() + " not started");
+    }
+
+    @Test
+    public void firstRunPagesFollowTheNextButtonWithTheirDots() {
+        IntroActivity intro = Robolectric.buildActivity(IntroActivity.class, new Intent(app, IntroActivity.class)).setup().get();
+        ViewPager2 pager = (ViewPager2) intro.binding.fourth;
+        DotsIndicatorView dots = (DotsIndicatorView) intro.binding.second;
+        assertEquals(2, pager.getAdapter().getItemCount());
+        assertEquals(2, dots.dotCount);
+        ((View) intro.binding.first).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, pager.getCurrentItem());
+        assertEquals(1, dots.activeDot);
+    }
+
+    @Test
+    public void backIsSwallowed() {
+        IntroActivity intro = start();
+        intro.onBackPressed();
+        assertFalse(intro.isFinishing());
     }
 
     @Test
