@@ -47,7 +47,7 @@ public class MessageRepositoryTest {
         store("there", 2000L);
         List<Message> messages = await(dao.getMessages("Alice", PKG));
         assertEquals(2, messages.size());
-        assertEquals("there", messages.get(1).getMessage());
+        assertEquals("there", messages.get(0).getMessage());
         assertSender("there", 2000L);
     }
 
@@ -57,10 +57,10 @@ public class MessageRepositoryTest {
         store("there", 2000L);
         List<Message> messages = await(dao.getMessages("Alice", PKG));
 
-        io(c -> repository.updateLatestMessage(Collections.singletonList(messages.get(1)), c));
+        io(c -> repository.updateLatestMessage(Collections.singletonList(messages.get(0)), c));
         assertSender("hi", 1000L);
 
-        io(c -> repository.updateLatestMessage(Collections.singletonList(messages.get(0)), c));
+        io(c -> repository.updateLatestMessage(Collections.singletonList(messages.get(1)), c));
         assertNull(io(c -> dao.getSender("Alice", PKG, c)));
         assertEquals(0, await(dao.getMessages("Alice", PKG)).size());
     }
