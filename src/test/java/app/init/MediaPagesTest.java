@@ -3,27 +3,35 @@ package app.init;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.account.AccountManager;
+import app.controls.ControlsBinding;
 import app.data.FileDetail;
 import app.data.PreferenceStore;
 import app.data.WhatsAppUtils;
+import app.deleted.ui.AudioViewHolder;
+import app.deleted.ui.ItemViewHolder;
 import app.deleted.ui.ItemViewHolder2;
+import app.ui.VideoSheetFragment;
 
 import bars.ActionsBarBinding;
 
@@ -44,6 +52,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 /**
  * The media pages as MainActivity's pager hosts them (MainPagerAdapter), on files written where the
@@ -59,6 +69,10 @@ public class MediaPagesTest {
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
         AccountManager.getInstance().preferences.edit().clear().commit();
+        // FileProvider keeps the roots of the first data dir it saw; Robolectric makes one per test.
+        java.lang.reflect.Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
         dir = WhatsAppUtils.getDataDir(app);
         write(dir + "/Status/ST-1.jpg", 1_000_000L);
         write(dir + "/Images/IMG-1.jpg", 1_000_000L);
@@ -121,11 +135,21 @@ public class MediaPagesTest {
         return gallery;
     }
 
-    private static ItemViewHolder2 cell(MediaListFragment page, int position) {
-        RecyclerView list = (RecyclerView) page.getBinding().recyclerView;
+    /** The list's row at position, once laid out. */
+    private static RecyclerView.ViewHolder row(Object recyclerView, int position) {
+        RecyclerView list = (RecyclerView) recyclerView;
         list.measure(0, 0);
         list.layout(0, 0, 1000, 1000);
-        return (ItemViewHolder2) list.findViewHolderForAdapterPosition(position);
+        return list.findViewHolderForAdapterPosition(position);
+    }
+
+    private static ItemViewHolder2 cell(MediaListFragment page, int position) {
+        return (ItemViewHolder2) row(page.getBinding().recyclerView, position);
+    }
+
+    private static void confirm() {
+        idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     }
 
     private static ActionsBarBinding bar(MediaListFragment page) {
@@ -164,8 +188,7 @@ public class MediaPagesTest {
         waitFor(List.of("ST-1.jpg"), () -> statuses.getImageAdapter().items);
         cell(statuses, 0).thumbnail.performLongClick();
         ((View) bar(statuses).deleteButton).performClick();
-        idle();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        confirm();
 
         File status = new File(dir + "/Status/ST-1.jpg");
         for (int i = 0; i < 500 && (status.exists() || statuses.getProgressDialog().isShowing()); i++) {
@@ -242,5 +265,96 @@ public class MediaPagesTest {
         ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
         waitFor(List.of(), () -> documents.documentAdapter.items);
         assertEquals(View.VISIBLE, documents.binding.placeHolder.getVisibility());
+    }
+
+    @Test
+    public void audioRowPlaysPausesAndSeeks() throws Exception {
+        AudioListFragment audio = page(3, AudioListFragment.class);
+        waitFor(List.of("AUD-1.mp3"), () -> audio.audioAdapter.items);
+        Uri uri = ((FileDetail) audio.audioAdapter.items.get(0)).uri;
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, uri), new ShadowMediaPlayer.MediaInfo(10_000, 0));
+        AudioViewHolder row = (AudioViewHolder) row(audio.binding.recyclerView, 0);
+
+        row.playButton.performClick();
+        MediaPlayer player = audio.audioAdapter.player;
+        assertTrue(player.isPlaying());
+        assertEquals(10_000, row.progressBar.getMax());
+        row.playButton.performClick();
+        assertFalse(player.isPlaying());
+        // A step of the row's seek bar by the user (a twentieth of its length) seeks the player.
+        row.progressBar.onKeyDown(KeyEvent.KEYCODE_DPAD_RIGHT, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT));
+        idle();
+        assertEquals(500, player.getCurrentPosition());
+    }
+
+    @Test
+    public void statusPageKeepModeListsTheMessengersStatusesAndSaveKeepsThem() throws Exception {
+        write(WhatsAppUtils.statusesPath + "/ST-2.jpg", 2_000_000L);
+        MediaButtonsFragment statuses = page(1, MediaButtonsFragment.class);
+        waitFor(List.of("ST-1.jpg"), () -> statuses.getImageAdapter().items);
+        assertEquals(View.GONE, ((View) bar(statuses).saveButton).getVisibility());
+
+        ((View) statuses.getBinding().modeTwoButton).performClick();
+        waitFor(List.of("ST-2.jpg"), () -> statuses.getImageAdapter().items);
+        cell(statuses, 0).thumbnail.performLongClick();
+        assertEquals(View.GONE, ((View) bar(statuses).deleteButton).getVisibility());
+        assertEquals(View.VISIBLE, ((View) bar(statuses).saveButton).getVisibility());
+        ((View) bar(statuses).saveButton).performClick();
+        assertTrue(new File(dir + "/Status/ST-2.jpg").exists());
+
+        ((View) statuses.getBinding().modeOneButton).performClick();
+        waitFor(List.of("ST-2.jpg", "ST-1.jpg"), () -> statuses.getImageAdapter().items);
+    }
+
+    @Test
+    public void galleryFilterShowsImagesVideosOrBoth() throws Exception {
+        MediaFilterFragment gallery = gallery();
+        ((View) gallery.getBinding().buttonOne).performClick();
+        waitFor(List.of("IMG-2.jpg", "IMG-1.jpg"), () -> gallery.getImageAdapter().items);
+        ((View) gallery.getBinding().buttonTwo).performClick();
+        waitFor(List.of("VID-1.mp4"), () -> gallery.getImageAdapter().items);
+        ((View) gallery.getBinding().buttonThree).performClick();
+        waitFor(List.of("IMG-2.jpg", "VID-1.mp4", "IMG-1.jpg"), () -> gallery.getImageAdapter().items);
+    }
+
+    @Test
+    public void openingADocumentSendsTheViewIntentAndAnAudioFileOpensThePlayerSheet() throws Exception {
+        write(dir + "/Documents/AUD-2.mp3", 2_000_000L);
+        DocumentListFragment documents = page(4, DocumentListFragment.class);
+        waitFor(List.of("AUD-2.mp3", "DOC-1.pdf"), () -> documents.documentAdapter.items);
+        shadowOf(app).clearNextStartedActivities(); // MainActivity's notification permission request
+
+        ((ItemViewHolder) row(documents.binding.recyclerView, 1)).avatar.performClick();
+        Intent view = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals("application/pdf", view.getType());
+        assertEquals(files.FileUtils.AUTHORITY, view.getData().getAuthority());
+
+        ((ItemViewHolder) row(documents.binding.recyclerView, 0)).avatar.performClick();
+        idle();
+        VideoSheetFragment sheet = (VideoSheetFragment) main.getSupportFragmentManager().findFragmentByTag("AudioPlayerDialog");
+        assertTrue(sheet.player.getCurrentMediaItem().localConfiguration.uri.getPath().endsWith("/AUD-2.mp3"));
+        sheet.dismiss(); // releases the player (onDestroy)
+        idle();
+        assertNull(main.getSupportFragmentManager().findFragmentByTag("AudioPlayerDialog"));
+    }
+
+    @Test
+    public void deleteOnTheAudioAndDocumentPages() throws Exception {
+        AudioListFragment audio = page(3, AudioListFragment.class);
+        waitFor(List.of("AUD-1.mp3"), () -> audio.audioAdapter.items);
+        ((AudioViewHolder) row(audio.binding.recyclerView, 0)).itemContainer.performLongClick();
+        ((View) ((ControlsBinding) audio.binding.controls).btnDelete).performClick();
+        confirm();
+        waitFor(List.of(), () -> audio.audioAdapter.items);
+        assertFalse(new File(dir + "/Audios/AUD-1.mp3").exists());
+
+        DocumentListFragment documents = page(4, DocumentListFragment.class);
+        waitFor(List.of("DOC-1.pdf"), () -> documents.documentAdapter.items);
+        ((ItemViewHolder) row(documents.binding.recyclerView, 0)).avatar.performLongClick();
+        ((View) ((ControlsBinding) documents.binding.controls).btnDelete).performClick();
+        confirm();
+        waitFor(List.of(), () -> documents.documentAdapter.items);
+        assertFalse(new File(dir + "/Documents/DOC-1.pdf").exists());
     }
 }
