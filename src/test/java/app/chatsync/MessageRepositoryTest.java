@@ -1,13 +1,11 @@
 package app.chatsync;
 
+import static app.chatsync.SuspendCalls.io;
+import static app.chatsync.SuspendCalls.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 
-import androidx.lifecycle.LiveData;
-import androidx.lifecycle.Observer;
 
 import app.chat.store.MessageDao;
 
@@ -19,10 +17,6 @@ import com.branetia.whats.deleted.chat.data.model.Sender;
 
 import java.util.Collections;
 import java.util.List;
-
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.Dispatchers;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -74,26 +68,5 @@ public class MessageRepositoryTest {
         Sender sender = (Sender) io(c -> dao.getSender("Alice", PKG, c));
         assertEquals(lastMessage, sender.getLast_msg());
         assertEquals(lastUpdate, sender.getLast_update());
-    }
-
-    /** A suspend call of the app, run to its end on the IO dispatcher. */
-    private interface Suspend {
-        Object run(Continuation continuation);
-    }
-
-    private static Object io(Suspend block) throws Exception {
-        return BuildersKt.runBlocking(Dispatchers.getIO(), (scope, continuation) -> block.run(continuation));
-    }
-
-    /** The value of a LiveData query once Room has delivered it. */
-    private static <T> T await(LiveData<T> live) throws Exception {
-        Observer<T> observer = value -> { };
-        live.observeForever(observer);
-        for (int i = 0; i < 200 && live.getValue() == null; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        live.removeObserver(observer);
-        return live.getValue();
     }
 }

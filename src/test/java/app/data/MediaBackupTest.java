@@ -234,7 +234,7 @@ public class MediaBackupTest {
     }
 
     @Test
-    public void removingTheBusinessAppStopsOnlyItsWatchingButAnUpdateDoesNot() {
+    public void removingTheBusinessAppStopsOnlyItsWatchingButAnUpdateDoesNotAndAddingItStartsItAgain() {
         Intent update = new Intent(Intent.ACTION_PACKAGE_REMOVED, Uri.parse("package:com.whatsapp.w4b"))
                 .putExtra(Intent.EXTRA_REPLACING, true);
         app.sendBroadcast(update);
@@ -245,6 +245,10 @@ public class MediaBackupTest {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertFalse(watched(manager.businessObserver, WhatsAppUtils.businessImagesPath));
         assertTrue(watched(manager.wsapObserver, WhatsAppUtils.imagesPath));
+
+        app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:com.whatsapp.w4b")));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        await(() -> watched(manager.businessObserver, WhatsAppUtils.businessImagesPath));
     }
 
     @Test

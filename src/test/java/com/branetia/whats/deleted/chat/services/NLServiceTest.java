@@ -1,5 +1,7 @@
 package com.branetia.whats.deleted.chat.services;
 
+import static app.chatsync.SuspendCalls.io;
+import static app.chatsync.SuspendCalls.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -16,7 +18,6 @@ import android.os.Process;
 import android.service.notification.StatusBarNotification;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.Observer;
 
 import app.chat.store.MessageDao;
 import app.chatsync.MessageRepository;
@@ -29,10 +30,7 @@ import com.branetia.whats.deleted.chat.data.model.Sender;
 import java.io.File;
 import java.util.List;
 
-import kotlin.coroutines.Continuation;
 import kotlin.sequences.SequencesKt;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 
@@ -193,26 +191,5 @@ public class NLServiceTest {
 
     private Sender sender(String name) throws Exception {
         return (Sender) io(c -> dao.getSender(name, WSAP, c));
-    }
-
-    /** A suspend call of the app, run to its end on the IO dispatcher. */
-    private interface Suspend {
-        Object run(Continuation continuation);
-    }
-
-    private static Object io(Suspend block) throws Exception {
-        return BuildersKt.runBlocking(Dispatchers.getIO(), (scope, continuation) -> block.run(continuation));
-    }
-
-    /** The value of a LiveData query once Room has delivered it. */
-    private static <T> T await(LiveData<T> live) throws Exception {
-        Observer<T> observer = value -> { };
-        live.observeForever(observer);
-        for (int i = 0; i < 300 && live.getValue() == null; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        live.removeObserver(observer);
-        return live.getValue();
     }
 }

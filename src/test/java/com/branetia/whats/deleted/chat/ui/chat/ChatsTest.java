@@ -1,5 +1,6 @@
 package com.branetia.whats.deleted.chat.ui.chat;
 
+import static app.chatsync.SuspendCalls.io;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -16,13 +17,12 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.LiveData;
-import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.chat.store.MessageDao;
 import app.chatsync.MessageRepository;
 import app.chatsync.StoreMessageContinuationKt;
+import app.chatsync.SuspendCalls;
 
 import com.branetia.whats.deleted.R;
 import com.branetia.whats.deleted.application.MyApplication;
@@ -34,10 +34,6 @@ import com.branetia.whats.deleted.chat.ui.chat.list.ChatListFragment;
 import com.branetia.whats.deleted.ui.activities.MainActivity;
 
 import java.util.function.BooleanSupplier;
-
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.Dispatchers;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -91,9 +87,9 @@ public class ChatsTest {
         await(() -> list.getAdapter().getItemCount() == 1);
 
         assertNull(io(c -> dao.getSender("Alice", pkg, c)));
-        assertEquals(0, value(dao.getMessages("Alice", pkg)).size());
+        assertEquals(0, SuspendCalls.await(dao.getMessages("Alice", pkg)).size());
         assertNotNull(io(c -> dao.getSender("Bob", pkg, c)));
-        assertEquals(1, value(dao.getMessages("Bob", pkg)).size());
+        assertEquals(1, SuspendCalls.await(dao.getMessages("Bob", pkg)).size());
     }
 
     @Test
@@ -268,15 +264,6 @@ public class ChatsTest {
                 new Message(0, sender, text, pkg, time, false), new Sender(0, pkg, sender, text, false, time), c));
     }
 
-    /** A suspend call of the app, run to its end on the IO dispatcher. */
-    private interface Suspend {
-        Object run(Continuation continuation);
-    }
-
-    private static Object io(Suspend block) throws Exception {
-        return BuildersKt.runBlocking(Dispatchers.getIO(), (scope, continuation) -> block.run(continuation));
-    }
-
     /** Runs the main looper until the condition holds (Room delivers on its own threads). */
     private static void await(BooleanSupplier condition) throws Exception {
         for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
@@ -284,13 +271,5 @@ public class ChatsTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertTrue(condition.getAsBoolean());
-    }
-
-    private static <T> T value(LiveData<T> live) throws Exception {
-        Observer<T> observer = value -> { };
-        live.observeForever(observer);
-        await(() -> live.getValue() != null);
-        live.removeObserver(observer);
-        return live.getValue();
     }
 }
