@@ -2,6 +2,7 @@ package app.ui.permissions
 
 import android.Manifest
 import android.content.Context
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Build
 import android.os.Bundle
@@ -11,6 +12,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.activity.result.ActivityResult
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
 import app.data.MediaSource
@@ -35,7 +37,9 @@ class PermissionsFragment : A_2() {
      */
     val mediaLauncher = W({ updatePermissionStates() }, g.d_2())
     val batteryLauncher = W({ updatePermissionStates() }, g.d_2())
-    val allFilesLauncher = W({ updatePermissionStates() }, g.d_2())
+    // The folder picker's result: the chosen folder's grant is persisted, where the media row, the
+    // launcher and the backup look for it (findPersistedMediaUri).
+    val allFilesLauncher = W({ result -> (result as ActivityResult).data?.data?.let { Y().contentResolver.takePersistableUriPermission(it, Intent.FLAG_GRANT_READ_URI_PERMISSION) }; updatePermissionStates() }, g.d_2())
 
     init {
         W({ updatePermissionStates() }, g.d_2())

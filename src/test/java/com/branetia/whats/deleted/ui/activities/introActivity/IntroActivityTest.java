@@ -8,8 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
 import android.os.PowerManager;
+import android.os.Process;
+import android.os.storage.StorageManager;
+import android.provider.DocumentsContract;
 import android.provider.Settings;
 import android.view.View;
 import android.widget.Button;
@@ -29,6 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.StorageVolumeBuilder;
 
 import accounts.AccountManager;
 
@@ -100,6 +106,22 @@ public class IntroActivityTest {
         assertEquals("Allow", label(intro, R.id.media_button));
         assertEquals("Allow", label(intro, R.id.all_files_button));
         assertFalse(intro.isFinishing());
+    }
+
+    @Test
+    public void theFolderPickedForMediaAccessIsKeptAndItsRowGranted() {
+        // A phone's primary storage, which the picker intent is built from (Robolectric has none).
+        shadowOf((StorageManager) app.getSystemService(Context.STORAGE_SERVICE)).addStorageVolume(new StorageVolumeBuilder("primary",
+                Environment.getExternalStorageDirectory(), "Internal", Process.myUserHandle(), Environment.MEDIA_MOUNTED).setIsPrimary(true).setIsEmulated(true).build());
+        IntroActivity intro = start();
+        intro.findViewById(R.id.media_button).performClick();
+        Intent picker = shadowOf(intro).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, picker.getAction());
+
+        Uri tree = DocumentsContract.buildTreeDocumentUri("com.android.externalstorage.documents", "primary:Android/media");
+        shadowOf(intro).receiveResult(picker, android.app.Activity.RESULT_OK, new Intent().setData(tree));
+        assertEquals(tree, app.getContentResolver().getPersistedUriPermissions().get(0).getUri());
+        assertEquals("Granted", label(intro, R.id.media_button));
     }
 
     @Test
