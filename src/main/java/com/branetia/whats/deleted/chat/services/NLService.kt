@@ -53,7 +53,7 @@ class NLService:ComponentNotificationService() {
 
         files.forEach { file ->
             val newFile = File(newIconsDir, file.name)
-            try { FileUtils.copyFile(file, newFile) }
+            try { FileUtils.copyFile(file, newFile); file.delete() }
             catch (e: Exception) { e.printStackTrace()}
         }
         try { legacyIconsDir.delete() }

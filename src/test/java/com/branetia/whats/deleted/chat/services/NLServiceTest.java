@@ -28,6 +28,7 @@ import com.branetia.whats.deleted.chat.data.model.Message;
 import com.branetia.whats.deleted.chat.data.model.Sender;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.util.List;
 
 import kotlin.sequences.SequencesKt;
@@ -165,6 +166,21 @@ public class NLServiceTest {
             Thread.sleep(10);
         }
         assertTrue(file.length() > 0);
+    }
+
+    @Test
+    public void iconsInTheLegacyFolderMoveIntoTheIconsFolderWhenTheServiceStarts() throws Exception {
+        controller.destroy();
+        File legacy = new File(application.getExternalFilesDir(null), "wsap/icons");
+        legacy.mkdirs();
+        Files.write(new File(legacy, "Ann.png").toPath(), new byte[]{1});
+        controller = Robolectric.buildService(NLService.class).create();
+
+        for (int i = 0; i < 300 && legacy.exists(); i++) {
+            Thread.sleep(10);
+        }
+        assertFalse(legacy.exists());
+        assertTrue(new File(application.getFilesDir(), "wsap/icons/Ann.png").exists());
     }
 
     private Notification.Builder builder(String title, String text, long when) {
