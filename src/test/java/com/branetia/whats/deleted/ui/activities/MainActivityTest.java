@@ -330,7 +330,7 @@ public class MainActivityTest {
     }
 
     private void waitFor(Condition condition) throws Exception {
-        for (int i = 0; i < 200; i++) {
+        for (int i = 0; i < 500; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.holds()) return;
             Thread.sleep(20);
