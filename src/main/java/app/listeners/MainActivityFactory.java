@@ -32,13 +32,13 @@ public final class MainActivityFactory implements Producer {
                 return new InterstitialManager(applicationContext);
             default:
                 int defaultIndex2 = MainActivity.DEFAULT_INDEX;
-                // Five titles, one per tab. onConfigureTab reads them by position, so there must
-                // be one for every pager page.
+                // Five titles, one per tab. onConfigureTab reads them by position, so they follow
+                // MainPagerAdapter's pages: chats, the status page, the gallery, audio, documents.
                 return ViewCompatUtils.listOf(new String[]{
                         context.getString(R.string.chats),
+                        context.getString(R.string.statuses),
                         context.getString(R.string.photos),
                         context.getString(R.string.audio),
-                        context.getString(R.string.statuses),
                         context.getString(R.string.documents)
                 });
         }

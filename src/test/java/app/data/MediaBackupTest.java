@@ -121,7 +121,7 @@ public class MediaBackupTest {
         }
         service = Robolectric.buildService(FileObserverService.class).create();
         manager = service.get().fileObserver;
-        await(() -> watched(manager.wsapObserver, WhatsAppUtils.imagesPath + "/Sent")
+        await(() -> watched(manager.wsapObserver, WhatsAppUtils.imagesPath + "/Sent") && watched(manager.wsapObserver, WhatsAppUtils.videoPath)
                 && watched(manager.businessObserver, WhatsAppUtils.businessImagesPath));
     }
 

@@ -114,8 +114,8 @@ public class MainActivityTest {
     public void showsFiveTabsWithTitlesAndIcons() {
         MainActivity activity = start();
         TabLayout tabs = (TabLayout) activity.binding.tabLayout;
-        String[] titles = {"chats", "photos", "audio", "statuses", "documents"};
-        int[] names = {R.string.chats, R.string.photos, R.string.audio, R.string.statuses, R.string.documents};
+        String[] titles = {"chats", "statuses", "photos", "audio", "documents"};
+        int[] names = {R.string.chats, R.string.statuses, R.string.photos, R.string.audio, R.string.documents};
         assertEquals(5, tabs.getTabCount());
         for (int i = 0; i < 5; i++) {
             assertEquals(activity.getString(names[i]), tabs.getTabAt(i).getText().toString());
@@ -231,6 +231,12 @@ public class MainActivityTest {
 
     @Test
     public void showsASnackbarWhenTheListenerServiceIsNotRunning() throws Exception {
+        // One static SnackbarManager: a snackbar an earlier test left showing (its timeout dropped
+        // with that test's looper) would hold this one back.
+        java.lang.reflect.Field manager = Class.forName("com.google.android.material.snackbar.SnackbarManager")
+                .getDeclaredField("snackbarManager");
+        manager.setAccessible(true);
+        manager.set(null, null);
         MainActivity activity = start();
         View decor = activity.getWindow().getDecorView();
         waitFor(() -> findText(decor, activity.getString(R.string.service_not_running)) != null);
