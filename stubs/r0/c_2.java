@@ -2,19 +2,17 @@
 package r0;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.lifecycle.viewmodel.MutableCreationExtras;
 
 public class c_2 extends CreationExtras {
-    public final MutableCreationExtras extras;
 
     public c_2(CreationExtras extras) {
-        this.extras = new MutableCreationExtras(extras);
-        // ViewModelProvider copies an extras' own map (MutableCreationExtras(extras)), not get().
+        // Kept in CreationExtras' own map: ViewModelProvider copies that map (MutableCreationExtras(extras)), not get().
         getMap$lifecycle_viewmodel_release().putAll(extras.getMap$lifecycle_viewmodel_release());
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public <T> T get(CreationExtras.Key<T> key) {
-        return extras.get(key);
+        return (T) getMap$lifecycle_viewmodel_release().get(key);
     }
 }
