@@ -35,6 +35,7 @@ import app.ui.VideoSheetFragment;
 
 import bars.ActionsBarBinding;
 
+import com.branetia.whats.deleted.R;
 import com.branetia.whats.deleted.ui.activities.MainActivity;
 import com.branetia.whats.deleted.ui.activities.MediaSliderActivity;
 
@@ -235,7 +236,7 @@ public class MediaPagesTest {
         assertNotNull(slider.menu);
 
         // The delete button runs delete_multi: the shown file goes.
-        ((View) slider.findViewById(2131361913)).performClick();
+        ((View) slider.findViewById(R.id.slider_delete_button)).performClick();
         idle();
         assertFalse(new File(dir + "/Images/IMG-1.jpg").exists());
         assertEquals(2, slider.pager.getAdapter().getItemCount());

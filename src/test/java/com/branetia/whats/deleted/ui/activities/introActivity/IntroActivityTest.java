@@ -104,7 +104,7 @@ public class IntroActivityTest {
         assertEquals("Granted", label(intro, R.id.battery_button));
         assertFalse(intro.findViewById(R.id.battery_button).isEnabled());
         assertEquals("Allow", label(intro, R.id.media_button));
-        assertEquals("Allow", label(intro, R.id.all_files_button));
+        assertEquals("Allow", label(intro, R.id.notification_access_button));
         assertFalse(intro.isFinishing());
     }
 
@@ -132,7 +132,7 @@ public class IntroActivityTest {
         IntroActivity intro = start();
         assertEquals("Granted", label(intro, R.id.media_button));
 
-        intro.findViewById(R.id.all_files_button).performClick();
+        intro.findViewById(R.id.notification_access_button).performClick();
         Intent settings = shadowOf(intro).getNextStartedActivityForResult().intent;
         assertEquals(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS, settings.getAction());
 
@@ -143,7 +143,7 @@ public class IntroActivityTest {
 
         // Back from settings: every row holds, the intro leaves for MainActivity.
         shadowOf(intro).receiveResult(settings, android.app.Activity.RESULT_CANCELED, null);
-        assertEquals("Granted", label(intro, R.id.all_files_button));
+        assertEquals("Granted", label(intro, R.id.notification_access_button));
         awaitStarted(MainActivity.class);
         assertTrue(intro.isFinishing());
         assertFalse(AccountManager.getPreferenceStore().isFirstRun());
