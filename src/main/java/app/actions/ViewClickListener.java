@@ -9,8 +9,8 @@ import app.data.PreferenceStore;
 import app.ui.ConfirmDialogFragment;
 
 /**
- * Click listener chosen by kind. Kind 5: the settings dialog's view; stores its two boxes, "save
- * sent items" and "cancel notification".
+ * Click listener chosen by kind. Kind 5: the settings dialog's view and its boxes; stores the two
+ * boxes, "save sent items" and "cancel notification".
  */
 public final class ViewClickListener implements View.OnClickListener {
     public final int kind;

@@ -79,6 +79,8 @@ public final class ConfirmDialogFragment extends q_2
 													switch (clickBinding.kind) {
 														default: {
 															((ConstraintLayout)clickBinding.root).setOnClickListener(new ViewClickListener(5, this));
+															materialCheckBox.setOnClickListener(new ViewClickListener(5, this));
+															materialCheckBox2.setOnClickListener(new ViewClickListener(5, this));
 															final ListBinding viewBinding = this.binding;
 															if (viewBinding != null) {
 																switch (viewBinding.kind) {

@@ -184,10 +184,11 @@ public class MediaPagesTest {
     }
 
     @Test
-    public void deleteOnTheStatusPageGoesThroughItsConfirmListener() throws Exception {
+    public void deleteOnTheStatusPageGoesThroughItsConfirmListenerAndListsWhatIsLeft() throws Exception {
+        write(dir + "/Status/ST-2.jpg", 2_000_000L);
         MediaButtonsFragment statuses = page(1, MediaButtonsFragment.class);
-        waitFor(List.of("ST-1.jpg"), () -> statuses.getImageAdapter().items);
-        cell(statuses, 0).thumbnail.performLongClick();
+        waitFor(List.of("ST-2.jpg", "ST-1.jpg"), () -> statuses.getImageAdapter().items);
+        cell(statuses, 1).thumbnail.performLongClick();
         ((View) bar(statuses).deleteButton).performClick();
         confirm();
 
@@ -198,6 +199,7 @@ public class MediaPagesTest {
         }
         assertFalse(status.exists());
         assertFalse(statuses.getProgressDialog().isShowing());
+        waitFor(List.of("ST-2.jpg"), () -> statuses.getImageAdapter().items);
     }
 
     @Test

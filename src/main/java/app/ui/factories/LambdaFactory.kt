@@ -39,12 +39,13 @@ class LambdaFactory(
             }
             else -> {
                 val fragment = target as MediaButtonsFragment
-                // The fragment's host must be MainActivity; the page is refreshed before the
-                // dialog is dismissed.
+                // The fragment's host must be MainActivity; the page is refreshed and its files
+                // reloaded before the dialog is dismissed.
                 val activity = fragment.n() as MainActivity
 
                 activity.refreshCurrentPage()
                 fragment.apply {
+                    refreshData()
                     getProgressDialog().dismiss()
                 }
                 Unit

@@ -7,14 +7,15 @@ import androidx.room.Room;
 import app.chatsync.MessageRepository;
 import app.data.PreferenceStore;
 import app.di.ActivityComponentImpl;
+import app.monitor.NightModeManager;
 
 import com.branetia.whats.deleted.chat.data.database.Database;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
- * Creates the app-wide objects once: the preferences, the database, the message repository, and
- * the component that hands them to every activity, fragment, service and view model.
+ * Creates the app-wide objects once: the preferences (and the stored night mode), the database,
+ * the message repository, and the component that hands them to every activity, fragment, service and view model.
  */
 public class MyApplication extends Application implements GeneratedComponentManager<Object> {
     public static PreferenceStore prefs;
@@ -27,6 +28,9 @@ public class MyApplication extends Application implements GeneratedComponentMana
     public void onCreate() {
         super.onCreate();
         prefs = new PreferenceStore(this);
+        if (prefs.preferences.contains(prefs.nightModeKey)) {
+            NightModeManager.setDefaultNightMode(prefs.preferences.getInt(prefs.nightModeKey, 0));
+        }
         database = Room.databaseBuilder(this, Database.class, "messages.db").build();
         repository = new MessageRepository(database, this);
         component = new ActivityComponentImpl(this, repository);

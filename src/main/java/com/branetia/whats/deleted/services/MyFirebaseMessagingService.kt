@@ -77,11 +77,12 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                     }
 
                     // FLAG_IMMUTABLE keeps the receiver from altering the intent and is required
-                    // from API 31; FLAG_ONE_SHOT lets it be sent once.
+                    // from API 31; FLAG_ONE_SHOT lets it be sent once; FLAG_UPDATE_CURRENT gives an
+                    // earlier, unsent one this push's extras.
                     val pendingIntent = PendingIntent.getActivity(
                         this@MyFirebaseMessagingService, 0,
                         intent,
-                        PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE
+                        PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
                     )
                     setContentIntent(pendingIntent)
                     // Tapping the notification also removes it.

@@ -63,6 +63,20 @@ public class MyFirebaseMessagingServiceTest {
     }
 
     @Test
+    public void theNextPushReplacesTheNotificationAndItsTapOpensWithTheNewData() {
+        deliver(push(true));
+        Intent second = push(true).putExtra("google.message_id", "0:2").putExtra("gcm.n.title", "Rate us").putExtra("rate_app", "1");
+        second.removeExtra("update_app");
+        ShadowNotificationManager notifications = deliver(second);
+
+        assertEquals(1, notifications.size());
+        Notification shown = notifications.getNotification(9137);
+        assertEquals("Rate us", shown.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+        Intent tap = shadowOf(shown.contentIntent).getSavedIntent();
+        assertEquals("1", tap.getStringExtra("rate_app"));
+    }
+
+    @Test
     public void aDataOnlyMessageShowsNothing() {
         ShadowNotificationManager notifications = deliver(push(false));
 

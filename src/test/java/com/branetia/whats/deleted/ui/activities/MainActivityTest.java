@@ -124,29 +124,39 @@ public class MainActivityTest {
     }
 
     @Test
-    public void nightModeToggleIsStored() {
+    public void nightModeToggleIsStoredAndTheStoredModeAppliedAtStart() {
+        PreferenceStore appPrefs = MyApplication.prefs;
+        appPrefs.preferences.edit().putInt(appPrefs.nightModeKey, 1).commit();
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
+        app.onCreate();
+        assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode());
+
         MainActivity activity = start();
         View toggle = ((NavigationView) activity.binding.navigationView).getHeaderView(0).findViewById(2131361929);
-        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         toggle.performClick();
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
-        PreferenceStore appPrefs = MyApplication.prefs;
-        assertEquals(2, appPrefs.preferences.getInt(appPrefs.nightModeKey, 0));
+        assertEquals(2, MyApplication.prefs.preferences.getInt(appPrefs.nightModeKey, 0));
         toggle.performClick();
-        assertEquals(1, appPrefs.preferences.getInt(appPrefs.nightModeKey, 0));
+        assertEquals(1, MyApplication.prefs.preferences.getInt(appPrefs.nightModeKey, 0));
     }
 
     @Test
-    public void settingsDialogStoresItsToggles() {
+    public void settingsDialogStoresTheBoxesTheUserTicks() {
         MainActivity activity = start();
         tapDrawerItem(activity, R.id.nav_settings);
         ConfirmDialogFragment dialog = (ConfirmDialogFragment) activity.getSupportFragmentManager().findFragmentByTag("SettingsDialog");
-        MaterialCheckBox saveSent = (MaterialCheckBox) dialog.binding.saveSentCheckBox;
-        assertFalse(saveSent.isChecked());
-        saveSent.setChecked(true);
-        ((View) dialog.binding.root).performClick();
+        assertFalse(((MaterialCheckBox) dialog.binding.saveSentCheckBox).isChecked());
+        ((View) dialog.binding.saveSentCheckBox).performClick();
+        ((View) dialog.binding.checkBox).performClick();
+        ((androidx.appcompat.app.AlertDialog) dialog.requireDialog()).getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(prefs.preferences.getBoolean(prefs.keySaveSentItems, false));
-        assertFalse(prefs.preferences.getBoolean(prefs.cancelNotificationKey, true));
+        assertTrue(prefs.preferences.getBoolean(prefs.cancelNotificationKey, false));
+
+        tapDrawerItem(activity, R.id.nav_settings);
+        dialog = (ConfirmDialogFragment) activity.getSupportFragmentManager().findFragmentByTag("SettingsDialog");
+        assertTrue(((MaterialCheckBox) dialog.binding.saveSentCheckBox).isChecked());
+        assertTrue(((MaterialCheckBox) dialog.binding.checkBox).isChecked());
     }
 
     @Test
