@@ -227,9 +227,10 @@ public class MainActivityTest {
         ((View) activity.binding.menuButton).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         OptionsFragment options = (OptionsFragment) activity.getSupportFragmentManager().findFragmentByTag("MediaSettingsDialog");
-        SettingsFragment settings = (SettingsFragment) options.getChildFragmentManager().findFragmentById(R.id.loading_overlay);
+        SettingsFragment settings = (SettingsFragment) options.getChildFragmentManager().findFragmentById(R.id.settings_container);
         String key = activity.getString(R.string.wab_images_folder);
         assertTrue(((SwitchPreference) settings.findPreference(key)).isChecked());
+        assertTrue(settings.requireView().isShown());
         RecyclerView list = settings.getListView();
         list.measure(0, 0);
         list.layout(0, 0, 1000, 1000);

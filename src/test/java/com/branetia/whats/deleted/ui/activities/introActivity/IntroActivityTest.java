@@ -2,6 +2,8 @@ package com.branetia.whats.deleted.ui.activities.introActivity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,10 +24,12 @@ import android.widget.Button;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.branetia.whats.deleted.R;
+import com.branetia.whats.deleted.application.MyApplication;
 import com.branetia.whats.deleted.ui.activities.MainActivity;
 import com.branetia.whats.deleted.views.DotsIndicatorView;
 
 import java.time.Duration;
+import java.util.concurrent.CompletableFuture;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -37,6 +41,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.StorageVolumeBuilder;
 
 import accounts.AccountManager;
+import app.chat.store.MessageDao;
+import app.data.PreferenceStore;
 
 @RunWith(RobolectricTestRunner.class)
 public class IntroActivityTest {
@@ -87,6 +93,25 @@ public class IntroActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, pager.getCurrentItem());
         assertEquals(1, dots.activeDot);
+    }
+
+    @Test
+    public void onlyTheFirstRunStoresBothMessengersAsWatched() throws Exception {
+        MessageDao dao = ((MyApplication) app).database.messageDao();
+        PreferenceStore prefs = AccountManager.getPreferenceStore();
+        // A later intro, asking again for a permission, after the user turned both messengers off.
+        prefs.preferences.edit().putBoolean(prefs.firstRunKey, false).commit();
+        start();
+        Thread.sleep(500);
+        assertNull(CompletableFuture.supplyAsync(() -> dao.getApp("com.whatsapp.w4b")).get());
+
+        prefs.preferences.edit().putBoolean(prefs.firstRunKey, true).commit();
+        start();
+        for (int i = 0; i < 300 && CompletableFuture.supplyAsync(() -> dao.getApp("com.whatsapp.w4b")).get() == null; i++) {
+            Thread.sleep(10);
+        }
+        assertNotNull(CompletableFuture.supplyAsync(() -> dao.getApp("com.whatsapp")).get());
+        assertNotNull(CompletableFuture.supplyAsync(() -> dao.getApp("com.whatsapp.w4b")).get());
     }
 
     @Test
