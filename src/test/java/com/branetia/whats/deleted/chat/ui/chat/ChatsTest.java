@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import app.chat.store.MessageDao;
 import app.chatsync.MessageRepository;
@@ -90,6 +91,9 @@ public class ChatsTest {
         assertEquals(0, SuspendCalls.await(dao.getMessages("Alice", pkg)).size());
         assertNotNull(io(c -> dao.getSender("Bob", pkg, c)));
         assertEquals(1, SuspendCalls.await(dao.getMessages("Bob", pkg)).size());
+        // The long press had stopped the pager's swiping; leaving selection starts it again.
+        await(() -> !chatList(main).selectionEnabled.get());
+        assertTrue(((ViewPager2) main.binding.viewPager).isUserInputEnabled());
     }
 
     @Test
@@ -173,6 +177,21 @@ public class ChatsTest {
     }
 
     @Test
+    public void aLongPressAfterSelectAllAndBackSelectsOnlyThatSender() throws Exception {
+        store("Alice", "hi", 1000L);
+        store("Bob", "yo", 2000L);
+        RecyclerView list = showList();
+        list.findViewHolderForAdapterPosition(0).itemView.performLongClick();
+        ((android.widget.CompoundButton) ((View) list.getParent()).findViewById(R.id.checkbox_select_all)).setChecked(true);
+        main.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        list.findViewHolderForAdapterPosition(1).itemView.performLongClick();
+        assertEquals(1, chatList(main).adapter.getSelectedSenders().size());
+        assertEquals("Alice", ((Sender) chatList(main).adapter.getSelectedSenders().get(0)).getSender());
+        assertEquals("1/2", main.getSupportActionBar().getTitle().toString());
+    }
+
+    @Test
     public void rowClickOpensTheSendersChat() throws Exception {
         store("Alice", "hi", 1000L);
         showList().findViewHolderForAdapterPosition(0).itemView.performClick();
@@ -193,6 +212,22 @@ public class ChatsTest {
         assertTrue(!activity.isFinishing() && !activity.selectionAdapter.isSelectionMode());
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aLongPressAfterSelectAllAndBackSelectsOnlyThatMessage() throws Exception {
+        store("Alice", "hi", 1000L);
+        store("Alice", "there", 2000L);
+        ChatDetailActivity activity = showDetail("Alice");
+        RecyclerView list = activity.binding.recyclerView;
+        list.findViewHolderForAdapterPosition(0).itemView.performLongClick();
+        ((android.widget.CompoundButton) activity.binding.bottomBar.checkBox).setChecked(true);
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        list.findViewHolderForAdapterPosition(1).itemView.performLongClick();
+        assertEquals(1, activity.selectionAdapter.getSelectedMessages().size());
+        assertEquals("hi", ((Message) activity.selectionAdapter.getSelectedMessages().get(0)).getMessage());
+        assertEquals("1/2", activity.binding.titleText.getText().toString());
     }
 
     @Test

@@ -350,11 +350,12 @@ public final class ChatDetailActivity extends BaseInjectActivity implements Sele
 
     @Override
     public final void onBackPressed() {
-        // While messages are selected, Back only clears the selection, puts the sender back in the
-        // title and slides the bar out. Only a Back press with nothing selected finishes the
-        // activity.
+        // While messages are selected, Back only clears the selection, unticks select all, puts
+        // the sender back in the title and slides the bar out. Only a Back press with nothing
+        // selected finishes the activity.
         if (selectionAdapter.isSelectionMode()) {
             selectionAdapter.clearSelection();
+            ((MaterialCheckBox) binding.bottomBar.checkBox).setChecked(false);
             showSender();
             animateOutBar();
         } else {

@@ -335,7 +335,7 @@ public final class ChatListFragment extends InjectableFragment implements ChatLi
 
     /**
      * Does nothing unless selection mode is on. It then turns off adapter selection, empties the
-     * selected set, resets the action bar and slides the header actions away.
+     * selected set, unticks select all, resets the action bar and slides the header actions away.
      */
     @Override
     public final void refresh() {
@@ -349,6 +349,7 @@ public final class ChatListFragment extends InjectableFragment implements ChatLi
             }
 
             adapter.selected.clear();            
+            ((MaterialCheckBox) ((ChatListHeaderBinding) binding.b).checkBoxSelectAll).setChecked(false);
             // A full rebind is used because every row's checked state may have changed.
             adapter.notifyDataSetChanged();
 
