@@ -13,6 +13,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.checkbox.MaterialCheckBox;
+
 import app.data.WhatsAppUtils;
 
 import app.deleted.ui.ItemDiffCallback;
@@ -186,8 +188,8 @@ public final class MessageAdapter extends RowListAdapter implements app.list.Ite
     }
 
     /**
-     * Ends selection mode, then redraws all rows so their highlights are removed. The listener
-     * must be the detail activity, or the cast throws.
+     * Ends selection mode, then redraws all rows so their highlights are removed and unticks the
+     * detail activity's select all. The listener must be the detail activity, or the cast throws.
      */
     public final void clearSelection() {
         selectionMode = false;
@@ -199,6 +201,7 @@ public final class MessageAdapter extends RowListAdapter implements app.list.Ite
             AppNotificationDetailActivity activity = (AppNotificationDetailActivity) settingsRunnable;
             activity.updateTitle();
             activity.hideBottomBar();
+            ((MaterialCheckBox) activity.binding.bottomBar.selectAllCheckBox).setChecked(false);
         }
     }
 }

@@ -103,7 +103,14 @@ public class OtherAppsNotificationActivityTest {
         RecyclerView list = activity.findViewById(R.id.recyclerView);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
+        // Select all, left by back, does not undo the next long press.
         list.getChildAt(0).performLongClick();
+        ((android.widget.CompoundButton) activity.binding.bottomBar.selectAllCheckBox).setChecked(true);
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(0).itemView.performLongClick();
         ((View) activity.binding.bottomBar.actionButton).performClick();
         confirm();
 

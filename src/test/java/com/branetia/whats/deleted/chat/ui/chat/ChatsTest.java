@@ -167,22 +167,13 @@ public class ChatsTest {
     }
 
     @Test
-    public void selectAllCountsTheSendersInTheTitle() throws Exception {
+    public void selectAllCountsTheSendersAndALongPressAfterBackSelectsOnlyThatSender() throws Exception {
         store("Alice", "hi", 1000L);
         store("Bob", "yo", 2000L);
         RecyclerView list = showList();
         list.findViewHolderForAdapterPosition(0).itemView.performLongClick();
         ((android.widget.CompoundButton) ((View) list.getParent()).findViewById(R.id.checkbox_select_all)).setChecked(true);
         assertEquals("2/2", main.getSupportActionBar().getTitle().toString());
-    }
-
-    @Test
-    public void aLongPressAfterSelectAllAndBackSelectsOnlyThatSender() throws Exception {
-        store("Alice", "hi", 1000L);
-        store("Bob", "yo", 2000L);
-        RecyclerView list = showList();
-        list.findViewHolderForAdapterPosition(0).itemView.performLongClick();
-        ((android.widget.CompoundButton) ((View) list.getParent()).findViewById(R.id.checkbox_select_all)).setChecked(true);
         main.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
         list.findViewHolderForAdapterPosition(1).itemView.performLongClick();

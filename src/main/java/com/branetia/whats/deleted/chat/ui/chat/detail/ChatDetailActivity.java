@@ -326,9 +326,10 @@ public final class ChatDetailActivity extends BaseInjectActivity implements Sele
 
     /**
      * This slides the bottom bar down with the same duration and curve as animateInBar. It is used
-     * when selection mode ends.
+     * when selection mode ends, so it also unticks select all.
      */
     public final void animateOutBar() {
+        ((MaterialCheckBox) binding.bottomBar.checkBox).setChecked(false);
         YoYo.AnimationComposer animationComposer = YoYo.with(Techniques.SlideOutDown).withListener(new AnimationListener(this, 0)).duration(300L);
         DecelerateInterpolator interpolator = new DecelerateInterpolator(0.5f);
 
@@ -350,12 +351,11 @@ public final class ChatDetailActivity extends BaseInjectActivity implements Sele
 
     @Override
     public final void onBackPressed() {
-        // While messages are selected, Back only clears the selection, unticks select all, puts
-        // the sender back in the title and slides the bar out. Only a Back press with nothing
-        // selected finishes the activity.
+        // While messages are selected, Back only clears the selection, puts the sender back in the
+        // title and slides the bar out. Only a Back press with nothing selected finishes the
+        // activity.
         if (selectionAdapter.isSelectionMode()) {
             selectionAdapter.clearSelection();
-            ((MaterialCheckBox) binding.bottomBar.checkBox).setChecked(false);
             showSender();
             animateOutBar();
         } else {
