@@ -8,7 +8,7 @@ import androidx.appcompat.widget.PopupMenu;
 
 import app.data.FileDetail;
 import app.deleted.ui.AudioListAdapter;
-import app.deleted.ui.AudioViewHolder;
+import app.init.AudioListFragment;
 
 import com.branetia.whats.deleted.R;
 
@@ -19,7 +19,7 @@ import java.util.Collections;
 
 /**
  * Merged popup menu listener. Kind 6: an audio row's menu (audio_popup_menu): share the file, save
- * a copy under Downloads, or delete it from the list.
+ * a copy under Downloads, or delete it and reload the list.
  */
 public final class CallbackDispatcher implements PopupMenu.OnMenuItemClickListener {
     public final int kind;
@@ -52,12 +52,11 @@ public final class CallbackDispatcher implements PopupMenu.OnMenuItemClickListen
             return true;
         }
         if (id == R.id.audio_delete) {
-            int position = ((AudioViewHolder) this.holder).c();
             FileUtils.delete(file);
-            if (position >= 0 && position < adapter.items.size()) {
-                adapter.items.remove(position);
-                adapter.notifyItemRemoved(position);
-            }
+            // The page reloads; its result handler shows the placeholder when none is left and
+            // stops the player.
+            AudioListFragment fragment = (AudioListFragment) adapter.listener;
+            fragment.getViewModel().load(fragment.getFragmentType());
             return true;
         }
         return false;

@@ -8,6 +8,7 @@ import app.data.MediaFilter;
 import app.data.PrimaryFilter;
 import app.data.SecondaryFilter;
 
+import com.branetia.whats.deleted.ui.activities.MainActivity;
 import com.google.android.material.button.MaterialButtonToggleGroup;
 
 /**
@@ -38,7 +39,7 @@ public final class CoroutineState implements MaterialButtonToggleGroup.OnButtonC
             filter = DefaultFilter.INSTANCE;
         }
         fragment.setFragmentType(new FilterPageArgs(filter));
-        fragment.refresh();
+        ((MainActivity) fragment.getActivity()).refreshCurrentPage();
         fragment.setLoading(true);
         fragment.refreshData();
     }

@@ -5,6 +5,7 @@ import android.widget.Button;
 import app.data.AudioPageArgs;
 import app.data.NoneParcelable;
 
+import com.branetia.whats.deleted.ui.activities.MainActivity;
 import com.google.android.material.button.MaterialButtonToggleGroup;
 
 /**
@@ -26,7 +27,7 @@ public final class ToggleCheckedListener implements MaterialButtonToggleGroup.On
         }
         boolean audio = checkedId == ((Button) this.fragment.binding.btn1).getId();
         this.fragment.setFragmentType(audio ? AudioPageArgs.INSTANCE : NoneParcelable.INSTANCE);
-        this.fragment.refresh();
+        ((MainActivity) this.fragment.getActivity()).refreshCurrentPage();
         this.fragment.setLoading(true);
         this.fragment.getViewModel().load(this.fragment.getFragmentType());
     }

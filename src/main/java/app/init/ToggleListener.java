@@ -9,6 +9,7 @@ import app.data.Mode;
 
 import app.bindings.ButtonsBinding;
 
+import com.branetia.whats.deleted.ui.activities.MainActivity;
 import com.google.android.material.button.MaterialButtonToggleGroup;
 
 import utils.ContextUtils;
@@ -39,7 +40,7 @@ public final class ToggleListener implements MaterialButtonToggleGroup.OnButtonC
         } else {
             ContextUtils.showView(((ButtonsBinding) fragment.getBinding().actionButtons).btnSave);
         }
-        fragment.refresh();
+        ((MainActivity) fragment.getActivity()).refreshCurrentPage();
         fragment.setLoading(true);
         fragment.refreshData();
     }

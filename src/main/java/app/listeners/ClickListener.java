@@ -7,6 +7,8 @@ import app.data.FileDetail;
 import app.data.WhatsAppUtils;
 import app.init.MediaButtonsFragment;
 
+import com.branetia.whats.deleted.ui.activities.MainActivity;
+
 import files.FileUtils;
 
 import java.io.File;
@@ -44,6 +46,6 @@ public final class ClickListener implements View.OnClickListener {
             File file = new File(((FileDetail) item).path);
             FileUtils.copyFile(file, new File(folder, file.getName()));
         }
-        fragment.refresh();
+        ((MainActivity) fragment.getActivity()).refreshCurrentPage();
     }
 }

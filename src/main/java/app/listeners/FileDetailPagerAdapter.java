@@ -32,6 +32,24 @@ public final class FileDetailPagerAdapter extends FragmentPagerAdapter {
         return this.fileDetails.size();
     }
 
+    /**
+     * Pages are keyed on their file, so after a delete a position shows the file now there.
+     */
+    @Override
+    public final long getItemId(final int n) {
+        return ((FileDetail) this.fileDetails.get(n)).path.hashCode();
+    }
+
+    @Override
+    public final boolean containsItem(final long itemId) {
+        for (Object fileDetail : this.fileDetails) {
+            if (((FileDetail) fileDetail).path.hashCode() == itemId) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     @Override
     public final ListItem createFragment(final int n) {
         // n must lie in [0, getCount()). The detail goes into the fragment's arguments under

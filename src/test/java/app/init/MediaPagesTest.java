@@ -14,11 +14,17 @@ import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.KeyEvent;
+import android.view.MenuItem;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
+import android.widget.ListView;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager2.widget.ViewPager2;
@@ -41,6 +47,7 @@ import com.branetia.whats.deleted.ui.activities.MediaSliderActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Supplier;
@@ -245,6 +252,41 @@ public class MediaPagesTest {
         controller.destroy();
     }
 
+    /** The file of the viewer's page that is on screen (the fragment in the pager's current row). */
+    private static String shown(MediaSliderActivity slider) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        RecyclerView pages = (RecyclerView) slider.pager.getChildAt(0);
+        ViewGroup page = (ViewGroup) pages.findViewHolderForAdapterPosition(slider.pager.getCurrentItem()).itemView;
+        return ((MediaDetailFragment) FragmentManager.findFragment(page.getChildAt(0))).fileDetail.name;
+    }
+
+    @Test
+    public void viewerDeletingAMiddleFileShowsTheNextAndDeletesWhatItShows() throws Exception {
+        write(dir + "/Images/IMG-3.jpg", 2_000_000L);
+        MediaFilterFragment gallery = page(2, MediaFilterFragment.class);
+        ((View) gallery.getBinding().buttonOne).performClick();
+        waitFor(List.of("IMG-2.jpg", "IMG-3.jpg", "IMG-1.jpg"), () -> gallery.getImageAdapter().items);
+        cell(gallery, 1).thumbnail.performClick();
+        ActivityController<MediaSliderActivity> controller = Robolectric.buildActivity(MediaSliderActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+        MediaSliderActivity slider = controller.get();
+        for (int i = 0; i < 500 && slider.pager.getAdapter() == null; i++) {
+            idle();
+            Thread.sleep(20);
+        }
+        assertEquals("IMG-3.jpg", shown(slider));
+
+        ((View) slider.findViewById(R.id.slider_delete_button)).performClick();
+        assertFalse(new File(dir + "/Images/IMG-3.jpg").exists());
+        // The page now shows the file that took the deleted one's place, and the next delete
+        // removes that file.
+        assertEquals("IMG-1.jpg", shown(slider));
+        ((View) slider.findViewById(R.id.slider_delete_button)).performClick();
+        assertFalse(new File(dir + "/Images/IMG-1.jpg").exists());
+        assertTrue(new File(dir + "/Images/IMG-2.jpg").exists());
+        assertEquals("IMG-2.jpg", shown(slider));
+        controller.destroy();
+    }
+
     @Test
     public void theBusinessAppListsItsOwnCopies() throws Exception {
         PreferenceStore prefs = AccountManager.getInstance();
@@ -290,6 +332,62 @@ public class MediaPagesTest {
         assertEquals(500, player.getCurrentPosition());
     }
 
+    /** Taps the item with this id in the popup menu shown last (an AppCompat PopupMenu's list). */
+    private static void tapPopupItem(int id) {
+        WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
+        String[] names = windows.getViewRootNames();
+        ListView list = listIn(windows.getRootView(names[names.length - 1]));
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            Object item = list.getAdapter().getItem(i);
+            if (item instanceof MenuItem && ((MenuItem) item).getItemId() == id) {
+                list.performItemClick(null, i, id);
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("no menu item " + id);
+    }
+
+    private static ListView listIn(View view) {
+        if (view instanceof ListView) {
+            return (ListView) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                ListView list = listIn(group.getChildAt(i));
+                if (list != null) {
+                    return list;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void audioRowMenuDeleteReloadsThePage() throws Exception {
+        AudioListFragment audio = page(3, AudioListFragment.class);
+        waitFor(List.of("AUD-1.mp3"), () -> audio.audioAdapter.items);
+        Uri uri = ((FileDetail) audio.audioAdapter.items.get(0)).uri;
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, uri), new ShadowMediaPlayer.MediaInfo(10_000, 0));
+        AudioViewHolder row = (AudioViewHolder) row(audio.binding.recyclerView, 0);
+        row.playButton.performClick();
+        assertEquals(0, audio.audioAdapter.playingPosition);
+
+        row.moreButton.performClick();
+        idle();
+        tapPopupItem(R.id.audio_delete);
+        assertFalse(new File(dir + "/Audios/AUD-1.mp3").exists());
+        for (int i = 0; i < 500 && audio.binding.placeHolder.getVisibility() != View.VISIBLE; i++) {
+            idle();
+            Thread.sleep(20);
+        }
+        assertEquals(List.of(), names(audio.audioAdapter.items));
+        assertEquals(View.VISIBLE, audio.binding.placeHolder.getVisibility());
+        assertEquals(-1, audio.audioAdapter.playingPosition);
+        assertNull(audio.audioAdapter.player);
+    }
+
     @Test
     public void statusPageKeepModeListsTheMessengersStatusesAndSaveKeepsThem() throws Exception {
         write(WhatsAppUtils.statusesPath + "/ST-2.jpg", 2_000_000L);
@@ -307,6 +405,41 @@ public class MediaPagesTest {
 
         ((View) statuses.getBinding().modeOneButton).performClick();
         waitFor(List.of("ST-2.jpg", "ST-1.jpg"), () -> statuses.getImageAdapter().items);
+    }
+
+    /** The selection is over as MainActivity sees it: its own title, no up arrow, swiping on. */
+    private void assertSelectionEnded() {
+        assertEquals(main.getString(R.string.main_title), main.getSupportActionBar().getTitle().toString());
+        assertEquals(0, main.getSupportActionBar().getDisplayOptions() & ActionBar.DISPLAY_HOME_AS_UP);
+        assertTrue(((ViewPager2) main.binding.viewPager).isUserInputEnabled());
+    }
+
+    @Test
+    public void modeFilterAndSaveEndTheSelectionInMainActivityToo() throws Exception {
+        write(WhatsAppUtils.statusesPath + "/ST-2.jpg", 2_000_000L);
+        MediaButtonsFragment statuses = page(1, MediaButtonsFragment.class);
+        waitFor(List.of("ST-1.jpg"), () -> statuses.getImageAdapter().items);
+        cell(statuses, 0).thumbnail.performLongClick();
+        assertEquals("1/1", main.getSupportActionBar().getTitle().toString());
+        assertFalse(((ViewPager2) main.binding.viewPager).isUserInputEnabled());
+        ((View) statuses.getBinding().modeTwoButton).performClick();
+        assertSelectionEnded();
+        waitFor(List.of("ST-2.jpg"), () -> statuses.getImageAdapter().items);
+        cell(statuses, 0).thumbnail.performLongClick();
+        ((View) bar(statuses).saveButton).performClick();
+        assertSelectionEnded();
+
+        MediaFilterFragment gallery = gallery();
+        cell(gallery, 0).thumbnail.performLongClick();
+        ((View) gallery.getBinding().buttonOne).performClick();
+        assertSelectionEnded();
+
+        AudioListFragment audio = page(3, AudioListFragment.class);
+        waitFor(List.of("AUD-1.mp3"), () -> audio.audioAdapter.items);
+        ((AudioViewHolder) row(audio.binding.recyclerView, 0)).itemContainer.performLongClick();
+        assertFalse(((ViewPager2) main.binding.viewPager).isUserInputEnabled());
+        ((View) audio.binding.btn2).performClick();
+        assertSelectionEnded();
     }
 
     @Test
