@@ -415,7 +415,7 @@ public class MediaPagesTest {
     }
 
     @Test
-    public void modeFilterAndSaveEndTheSelectionInMainActivityToo() throws Exception {
+    public void modeFilterSaveAndATabEndTheSelectionInMainActivityToo() throws Exception {
         write(WhatsAppUtils.statusesPath + "/ST-2.jpg", 2_000_000L);
         MediaButtonsFragment statuses = page(1, MediaButtonsFragment.class);
         waitFor(List.of("ST-1.jpg"), () -> statuses.getImageAdapter().items);
@@ -440,6 +440,15 @@ public class MediaPagesTest {
         assertFalse(((ViewPager2) main.binding.viewPager).isUserInputEnabled());
         ((View) audio.binding.btn2).performClick();
         assertSelectionEnded();
+
+        // A tab tapped while swiping is off leaves the page: its selection ends too.
+        DocumentListFragment documents = page(4, DocumentListFragment.class);
+        waitFor(List.of("DOC-1.pdf"), () -> documents.documentAdapter.items);
+        ((ItemViewHolder) row(documents.binding.recyclerView, 0)).avatar.performLongClick();
+        assertFalse(((ViewPager2) main.binding.viewPager).isUserInputEnabled());
+        page(3, AudioListFragment.class);
+        assertSelectionEnded();
+        assertFalse(documents.selectionEnabled.get());
     }
 
     @Test

@@ -58,6 +58,8 @@ public class ChatsTest {
 
     @Before
     public void setUp() {
+        // The app's store is made once a process; an earlier test may have switched the account.
+        accounts.AccountManager.getPreferenceStore().preferences.edit().clear().commit();
         application = (MyApplication) RuntimeEnvironment.getApplication();
         repository = application.repository;
         dao = application.database.messageDao();
