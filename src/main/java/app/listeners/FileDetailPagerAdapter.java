@@ -42,8 +42,8 @@ public final class FileDetailPagerAdapter extends FragmentPagerAdapter {
 
     @Override
     public final boolean containsItem(final long itemId) {
-        for (Object fileDetail : this.fileDetails) {
-            if (((FileDetail) fileDetail).path.hashCode() == itemId) {
+        for (int n = 0; n < this.fileDetails.size(); n++) {
+            if (getItemId(n) == itemId) {
                 return true;
             }
         }

@@ -315,12 +315,7 @@ public class MediaPagesTest {
     @Test
     public void audioRowPlaysPausesAndSeeks() throws Exception {
         AudioListFragment audio = page(3, AudioListFragment.class);
-        waitFor(List.of("AUD-1.mp3"), () -> audio.audioAdapter.items);
-        Uri uri = ((FileDetail) audio.audioAdapter.items.get(0)).uri;
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, uri), new ShadowMediaPlayer.MediaInfo(10_000, 0));
-        AudioViewHolder row = (AudioViewHolder) row(audio.binding.recyclerView, 0);
-
-        row.playButton.performClick();
+        AudioViewHolder row = playFirstRow(audio);
         MediaPlayer player = audio.audioAdapter.player;
         assertTrue(player.isPlaying());
         assertEquals(10_000, row.progressBar.getMax());
@@ -330,6 +325,16 @@ public class MediaPagesTest {
         row.progressBar.onKeyDown(KeyEvent.KEYCODE_DPAD_RIGHT, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT));
         idle();
         assertEquals(500, player.getCurrentPosition());
+    }
+
+    /** The audio page's row of AUD-1.mp3 (ten seconds long to the player), with play tapped. */
+    private AudioViewHolder playFirstRow(AudioListFragment audio) throws InterruptedException {
+        waitFor(List.of("AUD-1.mp3"), () -> audio.audioAdapter.items);
+        Uri uri = ((FileDetail) audio.audioAdapter.items.get(0)).uri;
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, uri), new ShadowMediaPlayer.MediaInfo(10_000, 0));
+        AudioViewHolder row = (AudioViewHolder) row(audio.binding.recyclerView, 0);
+        row.playButton.performClick();
+        return row;
     }
 
     /** Taps the item with this id in the popup menu shown last (an AppCompat PopupMenu's list). */
@@ -367,11 +372,7 @@ public class MediaPagesTest {
     @Test
     public void audioRowMenuDeleteReloadsThePage() throws Exception {
         AudioListFragment audio = page(3, AudioListFragment.class);
-        waitFor(List.of("AUD-1.mp3"), () -> audio.audioAdapter.items);
-        Uri uri = ((FileDetail) audio.audioAdapter.items.get(0)).uri;
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, uri), new ShadowMediaPlayer.MediaInfo(10_000, 0));
-        AudioViewHolder row = (AudioViewHolder) row(audio.binding.recyclerView, 0);
-        row.playButton.performClick();
+        AudioViewHolder row = playFirstRow(audio);
         assertEquals(0, audio.audioAdapter.playingPosition);
 
         row.moreButton.performClick();

@@ -196,19 +196,7 @@ public class ChatsTest {
     }
 
     @Test
-    public void backLeavesTheSelectionBeforeTheChat() throws Exception {
-        store("Alice", "hi", 1000L);
-        ChatDetailActivity activity = showDetail("Alice");
-        activity.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView.performLongClick();
-        activity.onBackPressed();
-        assertEquals("Alice", activity.binding.titleText.getText().toString());
-        assertTrue(!activity.isFinishing() && !activity.selectionAdapter.isSelectionMode());
-        activity.onBackPressed();
-        assertTrue(activity.isFinishing());
-    }
-
-    @Test
-    public void aLongPressAfterSelectAllAndBackSelectsOnlyThatMessage() throws Exception {
+    public void backLeavesTheSelectionBeforeTheChatAndALongPressAfterSelectAllSelectsOnlyThatMessage() throws Exception {
         store("Alice", "hi", 1000L);
         store("Alice", "there", 2000L);
         ChatDetailActivity activity = showDetail("Alice");
@@ -216,11 +204,17 @@ public class ChatsTest {
         list.findViewHolderForAdapterPosition(0).itemView.performLongClick();
         ((android.widget.CompoundButton) activity.binding.bottomBar.checkBox).setChecked(true);
         activity.onBackPressed();
+        assertEquals("Alice", activity.binding.titleText.getText().toString());
+        assertTrue(!activity.isFinishing() && !activity.selectionAdapter.isSelectionMode());
+
         shadowOf(Looper.getMainLooper()).idle();
         list.findViewHolderForAdapterPosition(1).itemView.performLongClick();
         assertEquals(1, activity.selectionAdapter.getSelectedMessages().size());
         assertEquals("hi", ((Message) activity.selectionAdapter.getSelectedMessages().get(0)).getMessage());
         assertEquals("1/2", activity.binding.titleText.getText().toString());
+        activity.onBackPressed();
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
     }
 
     @Test
