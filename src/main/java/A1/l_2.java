@@ -26,6 +26,10 @@ public final class l_2 implements View.OnClickListener {
         AudioViewHolder holder = (AudioViewHolder) this.target;
         AudioListAdapter adapter = holder.adapter;
         int position = holder.c();
+        // A row being removed reports no position; its tap is ignored.
+        if (position == -1) {
+            return;
+        }
         if (position == adapter.playingPosition && adapter.player != null) {
             if (adapter.player.isPlaying()) {
                 adapter.player.pause();

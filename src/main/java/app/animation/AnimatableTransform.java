@@ -32,13 +32,14 @@ public final class AnimatableTransform {
     public ListKeyframeAnimation skew;
     public final boolean autoOrient;
     /**
-     * The three skew matrices and matrixValues are allocated only when skew data exists at
-     * construction. getMatrix touches them only inside its skew != null branch.
+     * The three skew matrices and matrixValues are allocated when skew data exists at construction,
+     * or when a skew callback adds a skew later. getMatrix touches them only inside its skew != null
+     * branch.
      */
-    public final Matrix skewRotationMatrix;
-    public final Matrix skewMatrix;
-    public final Matrix skewAxisMatrix;
-    public final float[] matrixValues;
+    public Matrix skewRotationMatrix;
+    public Matrix skewMatrix;
+    public Matrix skewAxisMatrix;
+    public float[] matrixValues;
     public ListKeyframeAnimation skewAngle;
     public final Matrix transformMatrix;
     public AnimatedValue rotation;
@@ -216,6 +217,10 @@ public final class AnimatableTransform {
                 // A single keyframe of 0 gives the list animation a value, and the callback then
                 // supplies the real one.
                 this.skew = new ListKeyframeAnimation(Collections.singletonList(new FloatValue(Float.valueOf(0.0F))));
+                this.skewRotationMatrix = new Matrix();
+                this.skewMatrix = new Matrix();
+                this.skewAxisMatrix = new Matrix();
+                this.matrixValues = new float[9];
             }
             this.skew.setValueCallback(valueCallback);
             return true;

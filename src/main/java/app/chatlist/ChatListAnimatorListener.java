@@ -85,6 +85,8 @@ public final class ChatListAnimatorListener implements Animator.AnimatorListener
 
     @Override
     public void onAnimationEnd(Animator animator, boolean isReverse) {
+        // The platform calls this form from API 26 in place of the one-argument end callback.
+        onAnimationEnd(animator);
         switch (kind) {
             case 0:
                 W1.c_2.h("animation", animator);

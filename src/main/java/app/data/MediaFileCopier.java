@@ -283,6 +283,8 @@ public final class MediaFileCopier extends SuspendLambda implements Function2<Ob
                         // result is ignored.
                         file2.setLastModified(documentFile.d());
                     } catch (IOException e3) {
+                        // A part-written copy is not kept.
+                        file2.delete();
                         e3.printStackTrace();
                     }
                     return jVar;

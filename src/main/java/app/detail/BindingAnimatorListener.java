@@ -27,8 +27,7 @@ public final class BindingAnimatorListener implements Animator.AnimatorListener 
 
     @Override
     public final void onAnimationCancel(Animator animator) {
-        // Cancel, repeat and the two-argument end callback only check their argument and leave the
-        // panel unchanged.
+        // Cancel and repeat only check their argument and leave the panel unchanged.
         switch (kind) {
             case 0:
                 c_2.h("animation", animator);
@@ -41,6 +40,8 @@ public final class BindingAnimatorListener implements Animator.AnimatorListener 
 
     @Override
     public final void onAnimationEnd(Animator animation, boolean isReverse) {
+        // The platform calls this form from API 26 in place of the one-argument end callback.
+        onAnimationEnd(animation);
         switch (kind) {
             case 0:
                 c_2.h("animation", animation);

@@ -9,9 +9,12 @@ import java.lang.reflect.InvocationTargetException
 
 abstract class MainHandler {
     companion object {
+        @JvmField
+        val mainDispatcher: HandlerDispatcher?
+
         init {
             // A failure while building the main-thread dispatcher leaves it null instead of throwing
-            val mainDispatcher: HandlerDispatcher? = runCatching {
+            mainDispatcher = runCatching {
                 HandlerDispatcher(
                     MainHandler.createMainHandler(Looper.getMainLooper()),
                 )

@@ -30,7 +30,8 @@ import utils.ContextUtils;
 
 /**
  * Shows one file from the "file_detail" argument. Images go to a PhotoView loaded with Glide;
- * video and audio go to a player. The fragment owns that player until onDestroy.
+ * video and audio go to a player. The fragment owns that player until onDestroy, or until a view
+ * rebuilt from the back stack replaces it.
  */
 public final class MediaDetailFragment extends ListItem {
     public DetailBinding binding;
@@ -93,6 +94,11 @@ public final class MediaDetailFragment extends ListItem {
                     Checks.checkState(!builder.built);
                     builder.built = true;
                     ExoPlayerInstance exoPlayerInstance = new ExoPlayerInstance(builder);
+                    // A view rebuilt from the back stack replaces the previous view's player.
+                    if (this.player != null) {
+                        this.player.removeListener(this.playerListener);
+                        this.player.release();
+                    }
                     this.player = exoPlayerInstance;
                     playerView.setPlayer(exoPlayerInstance);
                     ExoPlayerInstance exoPlayerInstance2 = this.player;

@@ -71,6 +71,8 @@ public final class SlideAnimationListener implements Animator.AnimatorListener {
 
     @Override
     public final void onAnimationEnd(Animator animator, boolean isReverse) {
+        // The platform calls this form from API 26 in place of the one-argument end callback.
+        onAnimationEnd(animator);
         switch (this.mode) {
             case 0:
                 Intrinsics.checkNotNullParameter("animation", animator);

@@ -143,9 +143,7 @@ class AppListFragment : BaseHiltFragment(), AppSelectionListener {
         val resolveInfoList = if (versionCode >= Build.VERSION_CODES.TIRAMISU) {
             pkgManager.queryIntentActivities(
                 mainIntent,
-                PackageManager.ResolveInfoFlags.of(
-                    PackageManager.MATCH_DEFAULT_ONLY.toLong()
-                )
+                PackageManager.ResolveInfoFlags.of(0L)
             )
         } else {
             pkgManager.queryIntentActivities(mainIntent, 0)

@@ -30,6 +30,7 @@ import app.data.WhatsAppUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 
 /**
  * Renders the notification's large icon and writes it as a PNG named after the notification key in
@@ -123,15 +124,20 @@ public final class IconSaveContinuation extends SuspendBlock implements FoldFunc
             // earlier file.
             File iconFile = new File(iconsDir, ViewCompatUtils.sanitizeFileName(notificationKey).concat(".png"));
 
+            FileOutputStream stream = null;
             try {
-                FileOutputStream stream = new FileOutputStream(iconFile);
+                stream = new FileOutputStream(iconFile);
                 // PNG is lossless, so the quality value of 100 does not affect the output.
                 iconBitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
                 stream.flush();
                 stream.close();
             } catch (Exception e) {
-                // The file is deleted so no partial PNG stays behind. The error is reported to
-                // Crashlytics rather than thrown.
+                // The stream is closed and the file deleted so no partial PNG stays behind. The
+                // error is reported to Crashlytics rather than thrown.
+                try {
+                    Q4.d_2.a(stream);
+                } catch (IOException closeError) {
+                }
                 FileUtils.delete(iconFile);
                 FirebaseCrashlytics.getInstance().recordException(e);
             }

@@ -47,7 +47,7 @@ class NotificationMonitor(@JvmField val context: Context, val dao: MessageReposi
     }
 
     suspend fun storeMessage(data: NotificationData, notification: StatusBarNotification) {
-        // Also catches the "null" text from the templates in NotificationPostedHandler.
+        // A title that reads "null" is dropped like a missing one.
         if (data.title == null || data.title.equals("null", ignoreCase = true))
             return
         if (data.selfDisplayName != null && data.title == data.selfDisplayName)

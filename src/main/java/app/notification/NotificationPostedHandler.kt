@@ -19,13 +19,13 @@ class NotificationPostedHandler(private val notification: StatusBarNotification,
         // Group summaries are skipped so a bundled conversation is stored from its child
         // notifications only.
         if (notification.notification.flags and NotificationCompat.FLAG_GROUP_SUMMARY != 0) return
-        // The string templates turn a missing title or text into the text "null", which
-        // storeMessage rejects.
+        // A missing title or text stays null, which storeMessage rejects for the title and the
+        // store functions turn into "" otherwise.
         val data = NotificationData(
             notification.packageName,
             notification.notification.`when`,
-            "${notification.notification.extras.getCharSequence(Notification.EXTRA_TITLE)}",
-            "${notification.notification.extras.getCharSequence(Notification.EXTRA_TEXT)}",
+            notification.notification.extras.getCharSequence(Notification.EXTRA_TITLE)?.toString(),
+            notification.notification.extras.getCharSequence(Notification.EXTRA_TEXT)?.toString(),
             notification.notification.extras.getString(Notification.EXTRA_SELF_DISPLAY_NAME),
             notification
         )

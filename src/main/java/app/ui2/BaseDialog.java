@@ -1,12 +1,13 @@
 package app.ui2;
 
 import android.app.Dialog;
+import android.content.Context;
 
 /**
- * Subclasses take no arguments; Dialog receives a null Context.
+ * Subclasses pass the Context that Dialog needs.
  */
 public abstract class BaseDialog extends Dialog {
-    protected BaseDialog() {
-        super(null);
+    protected BaseDialog(Context context) {
+        super(context);
     }
 }

@@ -2,6 +2,7 @@ package app.init;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -425,6 +426,8 @@ public class MediaPagesTest {
         assertFalse(((ViewPager2) main.binding.viewPager).isUserInputEnabled());
         ((View) statuses.getBinding().modeTwoButton).performClick();
         assertSelectionEnded();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        assertNotEquals(View.VISIBLE, ((View) bar(statuses).container).getVisibility());
         waitFor(List.of("ST-2.jpg"), () -> statuses.getImageAdapter().items);
         cell(statuses, 0).thumbnail.performLongClick();
         ((View) bar(statuses).saveButton).performClick();
@@ -450,6 +453,8 @@ public class MediaPagesTest {
         page(3, AudioListFragment.class);
         assertSelectionEnded();
         assertFalse(documents.selectionEnabled.get());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        assertNotEquals(View.VISIBLE, ((View) ((ControlsBinding) documents.binding.controls).root).getVisibility());
     }
 
     @Test
@@ -489,10 +494,13 @@ public class MediaPagesTest {
     public void deleteOnTheAudioAndDocumentPages() throws Exception {
         AudioListFragment audio = page(3, AudioListFragment.class);
         waitFor(List.of("AUD-1.mp3"), () -> audio.audioAdapter.items);
-        ((AudioViewHolder) row(audio.binding.recyclerView, 0)).itemContainer.performLongClick();
+        AudioViewHolder deleted = (AudioViewHolder) row(audio.binding.recyclerView, 0);
+        deleted.itemContainer.performLongClick();
         ((View) ((ControlsBinding) audio.binding.controls).btnDelete).performClick();
         confirm();
         waitFor(List.of(), () -> audio.audioAdapter.items);
+        deleted.playButton.performClick(); // the row on its way out has no position
+        assertNull(audio.audioAdapter.player);
         assertFalse(new File(dir + "/Audios/AUD-1.mp3").exists());
 
         DocumentListFragment documents = page(4, DocumentListFragment.class);

@@ -136,7 +136,7 @@ class ActionClickListener(
                 // The change leaves this view only when the adapter has a listener. Otherwise just
                 // the switch and item change.
                 if (toggleListener != null) {
-                    val pkg = adapter.items.get(holder.c()).packageName
+                    val pkg = item.packageName
                     val listener = toggleListener as AppListFragment
                     // Passes the package and the new checked value to BackgroundCallable.
                     d_2.r(listener).launch(

@@ -68,9 +68,10 @@ public final class ChatItemAdapter extends RecyclerAdapter {
         FileDetail fileDetail = (FileDetail) obj;
         itemViewHolder.titleView.setText(fileDetail.name);
         itemViewHolder.subtitleView.setText(fileDetail.ext);
-        // Reset the recycled row before branching: hide the container and clear the previous image
-        // so a reused holder never shows another item's thumbnail.
+        // Reset the recycled row before branching: hide the container, cancel a pending load and
+        // clear the previous image so a reused holder never shows another item's thumbnail.
         ContextUtils.hide(itemViewHolder.itemContainer);
+        Glide.with(this.context).clear(itemViewHolder.avatar);
         itemViewHolder.avatar.setImageResource(0);
         final MimeTypeInfo mimeDetails = fileDetail.mimeData;
         boolean z = mimeDetails.isAudio;

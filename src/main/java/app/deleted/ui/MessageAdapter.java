@@ -192,12 +192,12 @@ public final class MessageAdapter extends ListAdapter {
                             View itemView5 = messageViewHolder.itemView;
                             WhatsAppUtils.setHighlightBackground(itemView5);
                         } else {
-                            // Transparent for unselected rows, so a highlight from a recycled
-                            // holder does not carry over.
-                            messageViewHolder.itemView.setBackgroundColor(0);
+                            // The deleted marker or no background for unselected rows, so a
+                            // highlight from a recycled holder does not carry over.
+                            messageViewHolder.itemView.setBackgroundResource(oldItem.getDeleted() ? 2131230874 : 0);
                         }
                     } else {
-                        messageViewHolder.itemView.setBackgroundColor(0);
+                        messageViewHolder.itemView.setBackgroundResource(oldItem.getDeleted() ? 2131230874 : 0);
                     }
                 }
                 this.binding = false;

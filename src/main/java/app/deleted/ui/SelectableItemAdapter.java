@@ -80,9 +80,10 @@ public final class SelectableItemAdapter extends RecyclerAdapter {
         Context context = this.context;
 
         ImageView avatarView = itemViewHolder2.thumbnail;
-        // Deleted items get a fixed drawable instead of a Glide load. Both paths set the image, so
-        // no reset is needed first.
+        // Deleted items get a fixed drawable instead of a Glide load, after a pending load of the
+        // recycled row is cancelled.
         if (mimeDetails.isAudio) {
+            Glide.with(context).clear(avatarView);
             avatarView.setImageResource(2131231119);
         } else {
             RequestBuilder<Drawable> requestBuilder = Glide.with(context).load(fileDetail.uri).centerCrop();

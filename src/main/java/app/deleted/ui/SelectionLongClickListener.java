@@ -185,6 +185,9 @@ public final class SelectionLongClickListener implements View.OnLongClickListene
                 // Touches the holder class only to run its static initializer.
                 int i3 = NotificationViewHolder.DEFAULT_MODE;
                 int position4 = notificationViewHolder.c();
+                if (position4 == -1) {
+                    return true;
+                }
                 // Selection here is keyed by package name.
                 String pkg = ((Message) messageAdapter.p(position4)).getPkg();
                 // Only the first long press enters selection mode and selects the item. Later long
@@ -213,6 +216,9 @@ public final class SelectionLongClickListener implements View.OnLongClickListene
                 MessageAdapter messageAdapter2 = (MessageAdapter) this.adapter;
                 int i4 = app.ui.base.ItemViewHolder.defaultType;
                 int position5 = chatMessageViewHolder.c();
+                if (position5 == -1) {
+                    return true;
+                }
                 int id = ((Message) messageAdapter2.p(position5)).getId();
                 if (!messageAdapter2.isSelectionMode()) {
                     switch (messageAdapter2.viewType) {
@@ -293,6 +299,9 @@ public final class SelectionLongClickListener implements View.OnLongClickListene
                 app.detail.MessageAdapter detailAdapter = (app.detail.MessageAdapter) this.adapter;
                 int i2 = MessageViewHolder.POSITION_UNSET;
                 int position7 = messageViewHolder.c();
+                if (position7 == -1) {
+                    return true;
+                }
                 if (!detailAdapter.selectionMode) {
                     detailAdapter.selectionMode = true;
                     Message item = (Message) detailAdapter.p(position7);

@@ -105,6 +105,9 @@ public class NLServiceTest {
         assertEquals(1, messages.size());
         assertEquals("hello", messages.get(0).getMessage());
         assertEquals(1000L, messages.get(0).getTime());
+
+        post(WSAP, new Notification.Builder(application, "chat").setContentTitle("Cy").setWhen(2000L));
+        assertEquals("", sender("Cy").getLast_msg());
     }
 
     @Test
@@ -140,6 +143,9 @@ public class NLServiceTest {
         assertEquals("see you", messages.get(0).getMessage());
         assertEquals(0, await(dao.getAppMessages("com.example.chat")).size());
         assertEquals(0, await(dao.getAppMessages("com.whatsapp.w4b")).size());
+
+        post(TELEGRAM, new Notification.Builder(application, "chat").setContentText("no title").setWhen(4000L));
+        assertTrue(await(dao.getAppMessages(TELEGRAM)).stream().anyMatch(m -> m.getSender().isEmpty() && m.getMessage().equals("no title")));
     }
 
     @Test

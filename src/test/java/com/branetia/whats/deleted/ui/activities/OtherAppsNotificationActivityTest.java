@@ -1,13 +1,18 @@
 package com.branetia.whats.deleted.ui.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
@@ -21,6 +26,7 @@ import com.branetia.whats.deleted.application.MyApplication;
 import com.branetia.whats.deleted.chat.data.model.Message;
 import com.branetia.whats.deleted.ui.activities.appNotificationDetailActivity.AppNotificationDetailActivity;
 
+import app.apps.AppAdapter;
 import app.listeners.AppListMode;
 import app.ui.HostDialogFragment;
 
@@ -78,12 +84,16 @@ public class OtherAppsNotificationActivityTest {
         waitFor(() -> activity.adapter.getItemCount() == 2);
 
         rows(activity, list);
-        list.getChildAt(0).performLongClick();
+        View deleted = list.getChildAt(0);
+        deleted.performLongClick();
         activity.onOptionsItemSelected(new RoboMenuItem(R.id.menu_delete));
         confirm();
 
         waitFor(() -> activity.adapter.getItemCount() == 1);
         assertEquals(List.of("Shop: sale"), rows(activity, list));
+        // A long press on the row on its way out (no adapter position) is ignored.
+        deleted.performLongClick();
+        assertFalse(activity.adapter.isSelectionMode());
     }
 
     @Test
@@ -107,15 +117,19 @@ public class OtherAppsNotificationActivityTest {
         list.getChildAt(0).performLongClick();
         ((android.widget.CompoundButton) activity.binding.bottomBar.selectAllCheckBox).setChecked(true);
         activity.onBackPressed();
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        assertNotEquals(View.VISIBLE, ((View) activity.binding.bottomBar.root).getVisibility());
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
-        list.findViewHolderForAdapterPosition(0).itemView.performLongClick();
+        View deleted = list.findViewHolderForAdapterPosition(0).itemView;
+        deleted.performLongClick();
         ((View) activity.binding.bottomBar.actionButton).performClick();
         confirm();
 
         waitFor(() -> activity.adapter.getItemCount() == 1);
         assertEquals(List.of("first"), texts(activity.adapter.getCurrentList()));
+        deleted.performLongClick();
+        assertFalse(activity.adapter.selectionMode);
     }
 
     @Test
@@ -134,13 +148,22 @@ public class OtherAppsNotificationActivityTest {
     }
 
     @Test
-    public void addButtonOpensTheAppListForOtherApps() {
+    public void addButtonOpensTheAppListForOtherApps() throws Exception {
+        // A launcher activity without the default category, as most apps declare it.
+        ComponentName launcher = new ComponentName(MAIL, MAIL + ".Main");
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(launcher);
+        IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
+        filter.addCategory(Intent.CATEGORY_LAUNCHER);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(launcher, filter);
+        shadowOf(app.getPackageManager()).setApplicationIcon(MAIL, new ColorDrawable());
         OtherAppsNotificationActivity activity = Robolectric.buildActivity(OtherAppsNotificationActivity.class).setup().get();
         ((View) activity.binding.thirdView).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         HostDialogFragment dialog = (HostDialogFragment) activity.getSupportFragmentManager().findFragmentByTag("AppListDialog");
         assertEquals(AppListMode.OTHER_APP_LIST, dialog.requireArguments().getSerializable("from"));
         assertTrue(dialog.getDialog().isShowing());
+        RecyclerView list = dialog.getDialog().findViewById(R.id.recyclerView);
+        waitFor(() -> list.getAdapter() != null && ((AppAdapter) list.getAdapter()).getItems().stream().anyMatch(item -> item.getPkg().equals(MAIL)));
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.branetia.whats.deleted.chat.ui.chat;
 import static app.chatsync.SuspendCalls.io;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -34,6 +35,7 @@ import com.branetia.whats.deleted.chat.ui.chat.detail.ChatDetailActivity;
 import com.branetia.whats.deleted.chat.ui.chat.list.ChatListFragment;
 import com.branetia.whats.deleted.ui.activities.MainActivity;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
@@ -114,16 +116,31 @@ public class ChatsTest {
     }
 
     @Test
+    public void aDeletedMessageKeepsItsMarker() throws Exception {
+        store("Alice", "hi", 1000L);
+        io(c -> StoreMessageContinuationKt.storeMessage(repository, new App(0, pkg),
+                new Message(0, "Alice", "gone", pkg, 2000L, true), new Sender(0, pkg, "Alice", "gone", false, 2000L), c));
+        RecyclerView list = showDetail("Alice").binding.recyclerView;
+        android.graphics.drawable.Drawable marker = list.findViewHolderForAdapterPosition(0).itemView.getBackground();
+        assertTrue(marker != null && !(marker instanceof android.graphics.drawable.ColorDrawable));
+        assertNull(list.findViewHolderForAdapterPosition(1).itemView.getBackground());
+    }
+
+    @Test
     public void deletingTheNewestMessageRepointsTheSender() throws Exception {
         store("Alice", "hi", 1000L);
         store("Alice", "there", 2000L);
         ChatDetailActivity activity = showDetail("Alice");
         RecyclerView list = activity.binding.recyclerView;
-        list.findViewHolderForAdapterPosition(0).itemView.performLongClick();
+        View deleted = list.findViewHolderForAdapterPosition(0).itemView;
+        deleted.performLongClick();
         assertEquals("1/2", activity.binding.titleText.getText().toString());
         activity.binding.bottomBar.primaryButton.performClick();
         confirm();
         await(() -> list.getAdapter().getItemCount() == 1);
+        // A long press on the row on its way out (no adapter position) is ignored.
+        deleted.performLongClick();
+        assertFalse(activity.selectionAdapter.isSelectionMode());
 
         Sender sender = (Sender) io(c -> dao.getSender("Alice", pkg, c));
         assertEquals("hi", sender.getLast_msg());
@@ -177,7 +194,8 @@ public class ChatsTest {
         ((android.widget.CompoundButton) ((View) list.getParent()).findViewById(R.id.checkbox_select_all)).setChecked(true);
         assertEquals("2/2", main.getSupportActionBar().getTitle().toString());
         main.onBackPressed();
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        assertNotEquals(View.VISIBLE, ((View) ((View) list.getParent()).findViewById(R.id.checkbox_select_all).getParent()).getVisibility());
         list.findViewHolderForAdapterPosition(1).itemView.performLongClick();
         assertEquals(1, chatList(main).adapter.getSelectedSenders().size());
         assertEquals("Alice", ((Sender) chatList(main).adapter.getSelectedSenders().get(0)).getSender());
@@ -206,6 +224,8 @@ public class ChatsTest {
         activity.onBackPressed();
         assertEquals("Alice", activity.binding.titleText.getText().toString());
         assertTrue(!activity.isFinishing() && !activity.selectionAdapter.isSelectionMode());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        assertNotEquals(View.VISIBLE, ((View) activity.binding.bottomBar.root).getVisibility());
 
         shadowOf(Looper.getMainLooper()).idle();
         list.findViewHolderForAdapterPosition(1).itemView.performLongClick();

@@ -328,6 +328,8 @@ public final class ChatListFragment extends InjectableFragment implements ChatLi
 
         SenderViewModel viewModel2 = (SenderViewModel) this.viewModel.getValue();
         FragmentViewLifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        // The observer that onCreateView or an earlier switch added is replaced, not joined.
+        viewModel2.sendersFlow.removeObservers(viewLifecycleOwner);
         viewModel2.sendersFlow.observe(viewLifecycleOwner, new m_2(5, new ResultHandler(1, this)));
 
     }
