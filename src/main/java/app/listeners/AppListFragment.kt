@@ -79,7 +79,10 @@ class AppListFragment : BaseHiltFragment(), AppSelectionListener {
     suspend fun collectAppList(): List<AppItem> {
         val list = mutableListOf<AppItem>()
         val packagesToSkip = mutableListOf<String>()
-        packagesToSkip.add(requireContext().packageName)
+        // Taken once: a dialog closed while the list loads detaches the fragment, and the work
+        // below goes on until its next suspension.
+        val context = requireContext()
+        packagesToSkip.add(context.packageName)
 
         // Besides this app's own package, OTHER_APP_LIST also hides both WhatsApp packages.
         if (mode == AppListMode.OTHER_APP_LIST) {
@@ -135,7 +138,7 @@ class AppListFragment : BaseHiltFragment(), AppSelectionListener {
         val mainIntent = Intent(Intent.ACTION_MAIN, null)
         mainIntent.addCategory(Intent.CATEGORY_LAUNCHER)
 
-        val pkgManager = requireContext().packageManager
+        val pkgManager = context.packageManager
 
         val versionCode = Build.VERSION.SDK_INT
         // The ResolveInfoFlags overload exists only from API 33; older releases take plain int
@@ -182,7 +185,7 @@ class AppListFragment : BaseHiltFragment(), AppSelectionListener {
         }
 
         for (app in contactsList) {
-            val appName = WhatsAppUtils.getAppLabel(requireContext(), app.pkg)
+            val appName = WhatsAppUtils.getAppLabel(context, app.pkg)
             app.appName = appName
         }
 
