@@ -93,15 +93,15 @@ class AppListFragment : BaseHiltFragment(), AppSelectionListener {
             // is checked when a stored row exists for it. The launcher query and the priority sort
             // are skipped.
             val installedWA =
-                WhatsAppUtils.isPackageInstalled(requireContext(), "com.whatsapp")
+                WhatsAppUtils.isPackageInstalled(context, "com.whatsapp")
             val installedWAB = WhatsAppUtils.isPackageInstalled(
-                requireContext(),
+                context,
                 "com.whatsapp.w4b"
             )
 
             if (installedWA) {
                 val appName =
-                    WhatsAppUtils.getAppLabel(requireContext(), "com.whatsapp")
+                    WhatsAppUtils.getAppLabel(context, "com.whatsapp")
                 list.add(
                     AppItem(
                         appName,
@@ -111,7 +111,7 @@ class AppListFragment : BaseHiltFragment(), AppSelectionListener {
                 )
                 if (installedWAB) {
                     val appNameB =
-                        WhatsAppUtils.getAppLabel(requireContext(), "com.whatsapp.w4b")
+                        WhatsAppUtils.getAppLabel(context, "com.whatsapp.w4b")
                     list.add(
                         AppItem(
                             appNameB,
@@ -122,7 +122,7 @@ class AppListFragment : BaseHiltFragment(), AppSelectionListener {
                 }
             } else if (installedWAB) {
                 val appNameB =
-                    WhatsAppUtils.getAppLabel(requireContext(), "com.whatsapp.w4b")
+                    WhatsAppUtils.getAppLabel(context, "com.whatsapp.w4b")
                 list.add(
                     AppItem(
                         appNameB,
