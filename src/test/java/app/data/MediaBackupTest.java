@@ -120,7 +120,7 @@ public class MediaBackupTest {
             new File(dir).mkdirs();
         }
         service = Robolectric.buildService(FileObserverService.class).create();
-        manager = service.get().fileObserver;
+        manager = service.get().mediaSyncManager;
         await(() -> watched(manager.wsapObserver, WhatsAppUtils.imagesPath + "/Sent") && watched(manager.wsapObserver, WhatsAppUtils.videoPath)
                 && watched(manager.businessObserver, WhatsAppUtils.businessImagesPath));
     }

@@ -2,7 +2,7 @@ package com.branetia.whats.deleted.services;
 
 import support.SettingsRunnable;
 
-import app.background.SortingComparator;
+import app.background.MediaChannelHelper;
 
 import notification.NotificationBuilder;
 
@@ -27,7 +27,7 @@ import strings.StringUtils;
  * destroyed.
  */
 public final class FileObserverService extends Service {
-    public MediaSyncManager fileObserver;
+    public MediaSyncManager mediaSyncManager;
 
     @Override
     public final IBinder onBind(Intent intent) {
@@ -54,7 +54,7 @@ public final class FileObserverService extends Service {
         // The channel must exist before startForeground posts the notification.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             a.r();
-            NotificationChannel channel = SortingComparator.createChannel();
+            NotificationChannel channel = MediaChannelHelper.createChannel();
 
             NotificationManager man = (NotificationManager) SettingsRunnable.getNotificationService(this);
 
@@ -63,16 +63,16 @@ public final class FileObserverService extends Service {
         Notification build = notification.build();
         // A foreground notification id must not be 0.
         startForeground(1, build);
-        fileObserver = new MediaSyncManager(this);
+        mediaSyncManager = new MediaSyncManager(this);
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
         // The field is still null if onCreate failed before assigning it.
-        MediaSyncManager fileObserver = this.fileObserver;
-        if (fileObserver != null) {
-            fileObserver.release();
+        MediaSyncManager mediaSyncManager = this.mediaSyncManager;
+        if (mediaSyncManager != null) {
+            mediaSyncManager.release();
         }
     }
 
