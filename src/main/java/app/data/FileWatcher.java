@@ -23,12 +23,10 @@ public final class FileWatcher extends FileObserver {
         String path = this.path;
         // A null name means the event concerns the watched path itself.
         File file = name == null ? new File(path) : new File(path, name);
-        // Masking with 4095 keeps only the event-type bits and drops flag bits such as the
-        // directory marker.
-        int eventType = event & 4095;
-        // 256: file created, 1024: watched path deleted
-        if (eventType != 256) {
-            if (eventType == 1024) {
+        // Keeps only the event-type bits and drops flag bits such as the directory marker.
+        int eventType = event & FileObserver.ALL_EVENTS;
+        if (eventType != FileObserver.CREATE) {
+            if (eventType == FileObserver.DELETE_SELF) {
                 FileUtils fileUtils = this.fileUtils;
                 fileUtils.getClass();
                 fileUtils.onPathDeleted(path);

@@ -3,6 +3,7 @@ package app.data;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
+import android.os.FileObserver;
 import android.provider.DocumentsContract;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
@@ -50,8 +51,7 @@ public final class MediaFileCopier extends SuspendLambda implements Function2<Ob
         int i = this.$flags;
         Unit jVar = Unit.INSTANCE;
         S4.b_2.n0(result);
-        // Events with flag 1024 or 256 end the run without copying anything.
-        if (i == 1024 || i == 256) {
+        if (i == FileObserver.DELETE_SELF || i == FileObserver.CREATE) {
             return jVar;
         }
         java.io.File file = this.$fileEntity;

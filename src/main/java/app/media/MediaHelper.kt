@@ -26,6 +26,8 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ReportFragment
 import androidx.lifecycle.SavedStateHandle
+import androidx.media3.common.C
+import androidx.media3.common.PlaybackException
 import androidx.media3.exoplayer.drm.DrmSession
 import androidx.media3.exoplayer.drm.UnsupportedDrmException
 
@@ -115,8 +117,7 @@ class MediaHelper() : DrmSessionProvider, BitmapAllocator, SelectionFactory, Con
 
     @Throws(PackageManager.NameNotFoundException::class)
     fun getSigningSignatures(manager: PackageManager, packageName: String): Array<Signature>? {
-        // 64 = PackageManager.GET_SIGNATURES
-        return manager.getPackageInfo(packageName, 64).signatures
+        return manager.getPackageInfo(packageName, PackageManager.GET_SIGNATURES).signatures
     }
 
     fun isEnabled(): Boolean {
@@ -219,7 +220,7 @@ class MediaHelper() : DrmSessionProvider, BitmapAllocator, SelectionFactory, Con
     override fun update(keyBytes: ByteArray, value: Any?, digest: MessageDigest) {}
 
     override fun createSeekPoints(): SeekPoints {
-        return UnseekableMap(-9223372036854775807L)
+        return UnseekableMap(C.TIME_UNSET)
     }
 
     override fun obtainDirty(width: Int, height: Int, config: Bitmap.Config): Bitmap {
@@ -232,7 +233,7 @@ class MediaHelper() : DrmSessionProvider, BitmapAllocator, SelectionFactory, Con
         if (format.drmInitData == null) {
             return null
         }
-        return ErrorDrmSession(DrmSession.DrmSessionException(UnsupportedDrmException(1), 6001))
+        return ErrorDrmSession(DrmSession.DrmSessionException(UnsupportedDrmException(UnsupportedDrmException.REASON_UNSUPPORTED_SCHEME), PlaybackException.ERROR_CODE_DRM_SCHEME_UNSUPPORTED))
     }
 
     override fun trimMemory(level: Int) {}

@@ -3,8 +3,10 @@ package app.monitor;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.PackageManager;
 import android.location.Location;
 import android.os.PowerManager;
+import android.text.format.DateUtils;
 import android.util.Log;
 
 import platform.Compat;
@@ -84,15 +86,15 @@ public final class PowerTwilightMonitor extends app.monitor.ModeMonitor {
                             "android.permission.ACCESS_COARSE_LOCATION");
                     Location gpsLocation = null;
                     Location location;
-                    // 0 is the granted result. The network provider is read only with coarse
-                    // permission and GPS only with fine permission.
-                    if (coarsePermission == 0) {
+                    // The network provider is read only with coarse permission and GPS only with
+                    // fine permission.
+                    if (coarsePermission == PackageManager.PERMISSION_GRANTED) {
                         location = twilight.lastKnownLocation("network");
                     } else {
                         location = null;
                     }
                     if (Compat.checkSelfPermission((Context) twilight.context,
-                            "android.permission.ACCESS_FINE_LOCATION") == 0) {
+                            "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
                         gpsLocation = twilight.lastKnownLocation("gps");
                     }
                     // Prefer the GPS fix when it is the newer one or the only one.
@@ -120,14 +122,14 @@ public final class PowerTwilightMonitor extends app.monitor.ModeMonitor {
                         app.monitor.TwilightCalculator.instance = new app.monitor.TwilightCalculator();
                     }
                     app.monitor.TwilightCalculator calculator = app.monitor.TwilightCalculator.instance;
-                    calculator.calculate(now - 86400000L, location.getLatitude(), location.getLongitude());
+                    calculator.calculate(now - DateUtils.DAY_IN_MILLIS, location.getLatitude(), location.getLongitude());
                     // night, sunrise and sunset must be read before the next-day call overwrites
-                    // them. 86400000 ms is one day.
+                    // them.
                     calculator.calculate(now, location.getLatitude(), location.getLongitude());
                     boolean night = calculator.state == 1;
                     long sunrise = calculator.sunrise;
                     long sunset = calculator.sunset;
-                    calculator.calculate(now + 86400000L, location.getLatitude(), location.getLongitude());
+                    calculator.calculate(now + DateUtils.DAY_IN_MILLIS, location.getLatitude(), location.getLongitude());
                     long nextSunrise = calculator.sunrise;
                     long nextUpdate;
                     // The calculator reports -1 when it has no time. Otherwise sunrise is reused
@@ -140,7 +142,7 @@ public final class PowerTwilightMonitor extends app.monitor.ModeMonitor {
                             sunrise = sunset;
                         }
                         // One minute after the next sunrise or sunset.
-                        nextUpdate = sunrise + 60000L;
+                        nextUpdate = sunrise + DateUtils.MINUTE_IN_MILLIS;
                     } else {
                         // No twilight times available: try again in twelve hours.
                         nextUpdate = 43200000L + now;

@@ -15,7 +15,10 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.IBinder;
 
+import androidx.core.app.NotificationCompat;
+
 import com.google.android.gms.ads.internal.util.a;
+import com.branetia.whats.deleted.R;
 import com.branetia.whats.deleted.ui.activities.MainActivity;
 
 import app.data.MediaSyncManager;
@@ -46,10 +49,10 @@ public final class FileObserverService extends Service {
         NotificationBuilder notification = new NotificationBuilder(this, "my_channel_id");
         notification.contentTitle = NotificationBuilder.limitLength("My Foreground Service");
         notification.contentText = NotificationBuilder.limitLength("Service is running...");
-        notification.baseNotification.icon = 2131230987;
-        notification.setFlag(2, true);
+        notification.baseNotification.icon = R.drawable.ic_stat_files;
+        notification.setFlag(Notification.FLAG_ONGOING_EVENT, true);
         notification.contentIntent = intent;
-        notification.priority = 1;
+        notification.priority = NotificationCompat.PRIORITY_HIGH;
 
         // The channel must exist before startForeground posts the notification.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
