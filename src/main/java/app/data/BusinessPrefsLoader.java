@@ -35,7 +35,6 @@ public final class BusinessPrefsLoader extends SuspendLambda implements Function
         S4.b_2.n0(result);
         MediaSyncManager mediaSyncManager = this.this$0;
         FolderObserver wabObserver = mediaSyncManager.businessObserver;
-        String str = WhatsAppUtils.mediaRoot;
         // The observer is started before any preference adds or removes folders.
         wabObserver.start(WhatsAppUtils.businessMediaRoot);
         for (String str2 : mediaSyncManager.context.getResources().getStringArray(R.array.wab_preferences)) {

@@ -36,13 +36,13 @@ public final class MediaSyncManager implements ObserverCoroutineDispatcher {
         sharedPreferences.registerOnSharedPreferenceChangeListener(this.prefsListener);
         this.wsapObserver = new FolderObserver(this);
         this.businessObserver = new FolderObserver(this);
-        boolean zIsPackageInstalled = WhatsAppUtils.isPackageInstalled(context, "com.whatsapp");
-        boolean zIsPackageInstalled2 = WhatsAppUtils.isPackageInstalled(context, "com.whatsapp.w4b");
+        boolean wsapInstalled = WhatsAppUtils.isPackageInstalled(context, "com.whatsapp");
+        boolean businessInstalled = WhatsAppUtils.isPackageInstalled(context, "com.whatsapp.w4b");
         // A loader is launched only for a package that is installed at construction time.
-        if (zIsPackageInstalled) {
+        if (wsapInstalled) {
             this.wsapJob = B4.z_2.F(B4.z_2.a(B4.H_2.a), null, new MessengerPrefsLoader(this, null), 3);
         }
-        if (zIsPackageInstalled2) {
+        if (businessInstalled) {
             this.businessJob = B4.z_2.F(B4.z_2.a(B4.H_2.a), null, new BusinessPrefsLoader(this, null), 3);
         }
         IntentFilter intentFilter = new IntentFilter();
@@ -62,7 +62,6 @@ public final class MediaSyncManager implements ObserverCoroutineDispatcher {
     public static final void syncPreference(MediaSyncManager mediaSyncManager, String str) {
         boolean zA;
         String str2;
-        String str3 = WhatsAppUtils.mediaRoot;
         android.content.Context context = mediaSyncManager.context;
         if (W1.c_2.a(str, context.getString(R.string.status_folder))) {
             str2 = WhatsAppUtils.statusesPath;
@@ -145,9 +144,7 @@ public final class MediaSyncManager implements ObserverCoroutineDispatcher {
         } catch (Exception e2) {
             e2.printStackTrace();
         }
-        android.content.SharedPreferences sharedPreferences = this.prefs;
-        PreferenceChangeListener preferenceChangeListener = this.prefsListener;
-        sharedPreferences.unregisterOnSharedPreferenceChangeListener(preferenceChangeListener);
+        this.prefs.unregisterOnSharedPreferenceChangeListener(this.prefsListener);
         stopWsapSync();
         stopBusinessSync();
     }

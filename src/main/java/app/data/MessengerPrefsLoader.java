@@ -35,7 +35,6 @@ public final class MessengerPrefsLoader extends SuspendLambda implements Functio
         S4.b_2.n0(result);
         MediaSyncManager mediaSyncManager = this.this$0;
         FolderObserver bVar = mediaSyncManager.wsapObserver;
-        String str = WhatsAppUtils.mediaRoot;
         // The observer is started before any preference adds or removes folders.
         bVar.start(WhatsAppUtils.mediaRoot);
         for (String str2 : mediaSyncManager.context.getResources().getStringArray(R.array.wsap_preferences)) {

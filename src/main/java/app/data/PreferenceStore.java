@@ -48,7 +48,6 @@ public final class PreferenceStore {
     }
 
     public final String getSelectedApp() {
-        String mediaRoot = WhatsAppUtils.mediaRoot;
         Context context = this.context;
         boolean whatsAppInstalled = WhatsAppUtils.isPackageInstalled(context, "com.whatsapp");
         boolean businessInstalled = WhatsAppUtils.isPackageInstalled(context, "com.whatsapp.w4b");

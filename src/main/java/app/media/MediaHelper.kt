@@ -327,13 +327,12 @@ class MediaHelper() : DrmSessionProvider, BitmapAllocator, SelectionFactory, Con
         @JvmStatic
         fun describeExtension(extension: String?): MimeTypeInfo {
             val mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension)
-            val missing: String? = null
             val type: String? = if (mimeType != null) {
                 mimeType.split(*charArrayOf('/'))[0]
             } else {
                 null
             }
-            val subtype: String? = if (mimeType != null) mimeType.split(*charArrayOf('/'))[1] else missing
+            val subtype: String? = if (mimeType != null) mimeType.split(*charArrayOf('/'))[1] else null
             val isApplication = type.equals("application", ignoreCase = true)
             val isArchive = if (isApplication && subtype != null) {
                 when (subtype) {

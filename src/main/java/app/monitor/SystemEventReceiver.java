@@ -12,7 +12,6 @@ import androidx.lifecycle.Lifecycle;
 import app.data.BusinessPrefsLoader;
 import app.data.MediaSyncManager;
 import app.data.MessengerPrefsLoader;
-import app.data.WhatsAppUtils;
 import app.media.IntentParser;
 import app.media.ResultCallback;
 import com.branetia.whats.deleted.ui.activities.MainActivity;
@@ -107,7 +106,6 @@ public final class SystemEventReceiver extends android.content.BroadcastReceiver
                 if (Checks.areEqual(in != null ? in.getAction() : null, "android.intent.action.PACKAGE_ADDED")) {
                     android.net.Uri data2 = in.getData();
                     String pkgName2 = data2 != null ? data2.getEncodedSchemeSpecificPart() : null;
-                    String str2 = WhatsAppUtils.mediaRoot;
                     if (Checks.areEqual(pkgName2, "com.whatsapp.w4b")) {
                         MediaSyncManager manager = (MediaSyncManager) anchor;
                         // The running job is stopped before its field is replaced by the newly
@@ -128,7 +126,6 @@ public final class SystemEventReceiver extends android.content.BroadcastReceiver
                     // PACKAGE_ADDED, which restarts the job. Only real uninstalls stop it here.
                     boolean replacing = in.getBooleanExtra("android.intent.extra.REPLACING", false);
                     if (pkgName != null && !replacing) {
-                        String str = WhatsAppUtils.mediaRoot;
                         if (Checks.areEqual(pkgName, "com.whatsapp.w4b")) {
                             ((MediaSyncManager) anchor).stopBusinessSync();
                         } else if (Checks.areEqual(pkgName, "com.whatsapp")) {

@@ -110,7 +110,6 @@ public final class IconSaveContinuation extends SuspendBlock implements FoldFunc
         }
 
         if (iconBitmap != null) {
-            String mediaRoot = WhatsAppUtils.mediaRoot;
             String packageName = notification.getPackageName();
             Checks.checkNotNullExpressionValue("getPackageName(...)", packageName);
             File iconsDir = new File(WhatsAppUtils.getIconsDir(monitor.context, packageName));

@@ -5,8 +5,6 @@ import android.service.notification.StatusBarNotification
 
 import androidx.core.app.NotificationCompat
 
-import app.data.WhatsAppUtils
-
 import kotlin.coroutines.Continuation
 
 import kotlinx.coroutines.CoroutineScope
@@ -39,7 +37,6 @@ class NotificationPostedHandler(private val notification: StatusBarNotification,
             }
         monitor.addRecent(data)
         val pkg = notification.packageName
-        val mediaRoot = WhatsAppUtils.mediaRoot
         if (pkg == "com.whatsapp" || pkg == "com.whatsapp.w4b") {
             // Nothing is stored while apps is null.
             if (monitor.apps?.any { it.pkg == notification.packageName } == true)

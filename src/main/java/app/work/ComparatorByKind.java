@@ -11,10 +11,8 @@ import app.tracks.ComparableCandidate;
 import app.tracks.IndexedCandidate;
 import app.tracks.RankedCandidate;
 import app.tracks.TrackCandidate;
-import app.tracks.TrackOrdering;
 
 import com.google.common.collect.ComparisonChain;
-import com.google.common.collect.Ordering;
 import com.google.firebase.crashlytics.internal.persistence.CrashlyticsReportPersistence;
 
 import java.io.File;
@@ -74,7 +72,6 @@ public final class ComparatorByKind implements Comparator {
             case 3: {
                 final Integer n8 = (Integer) left;
                 final Integer n9 = (Integer) right;
-                final Ordering ordering = TrackOrdering.ordering;
                 // -1 sorts before every other value, two -1s are equal, and the rest are
                 // ascending. Example: [3,-1,1] sorts to [-1,1,3].
                 if (n8.intValue() == -1) {
@@ -91,7 +88,6 @@ public final class ComparatorByKind implements Comparator {
             case 4: {
                 final Integer n6 = (Integer) left;
                 final Integer n7 = (Integer) right;
-                final Ordering ordering = TrackOrdering.ordering;
                 // Every pair compares equal, so a stable sort keeps the input order.
                 return 0;
             }

@@ -18,9 +18,6 @@ import diff.DiffCallback;
 import diff.DiffItem;
 import diff.ItemComparator;
 
-import duration.DurationConstants;
-import duration.DurationValues;
-
 import holders.ViewBindingHolder;
 
 import media.RequestEntry;
@@ -407,8 +404,6 @@ public abstract class ViewCompatUtils implements ViewHelper {
         // bit 0.
         if (unit.compareTo(A4.c_2.SECONDS) <= 0) {
             l = LiveDataKt.convert(value, unit, A4.c_2.NANOSECONDS) << 1;
-            int i1 = DurationConstants.DEFAULT;
-            int a1 = DurationValues.DEFAULT;
         } else {
             long l1 = value;
             A4.c_2 nanoseconds = A4.c_2.NANOSECONDS;
@@ -417,8 +412,6 @@ public abstract class ViewCompatUtils implements ViewHelper {
             // 53375 DAYS is still stored in nanoseconds.
             if (-f <= l1 && l1 <= f) {
                 l = LiveDataKt.convert(l1, unit, nanoseconds) << 1;
-                int i1 = DurationConstants.DEFAULT;
-                int a1 = DurationValues.DEFAULT;
             } else {
                 A4.c_2 milliseconds = A4.c_2.MILLISECONDS;
                 W1.c_2.h("targetUnit", milliseconds);
@@ -437,8 +430,6 @@ public abstract class ViewCompatUtils implements ViewHelper {
                 // The low bit 1 marks milliseconds. For example, 60000 DAYS → 5184000000000 ms →
                 // 10368000000001.
                 l = (convert << 1) + 1L;
-                int i1 = DurationConstants.DEFAULT;
-                int a1 = DurationValues.DEFAULT;
             }
         }
         return l;
@@ -448,7 +439,6 @@ public abstract class ViewCompatUtils implements ViewHelper {
         // end is exclusive, so until(0, 3) covers 0..2. For end == Integer.MIN_VALUE, end - 1
         // would wrap around, so the empty range K is returned.
         if (end <= Integer.MIN_VALUE) {
-            w4.c_2 empty = w4.c_2.K;
             return w4.c_2.K;
         }
         return new w4.c_2(start, end - 1, 1);

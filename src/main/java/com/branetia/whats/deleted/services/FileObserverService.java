@@ -63,9 +63,8 @@ public final class FileObserverService extends Service {
 
             man.createNotificationChannel(channel);
         }
-        Notification build = notification.build();
         // A foreground notification id must not be 0.
-        startForeground(1, build);
+        startForeground(1, notification.build());
         mediaSyncManager = new MediaSyncManager(this);
     }
 
