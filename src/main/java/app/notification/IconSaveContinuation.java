@@ -39,21 +39,21 @@ import java.io.IOException;
 public final class IconSaveContinuation extends SuspendBlock implements FoldFunction {
 
     public final StatusBarNotification statusBarNotification;
-    public final NotificationMonitor service;
+    public final NotificationMonitor monitor;
     public final String notificationKey;
 
-    public IconSaveContinuation(StatusBarNotification statusBarNotification, NotificationMonitor service, String notificationKey, Continuation completion) {
+    public IconSaveContinuation(StatusBarNotification statusBarNotification, NotificationMonitor monitor, String notificationKey, Continuation completion) {
         super(2, completion);
         this.statusBarNotification = statusBarNotification;
-        this.service = service;
+        this.monitor = monitor;
         this.notificationKey = notificationKey;
     }
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
         // The passed value is ignored. Each run gets a fresh instance with the same captured
-        // notification, service and key.
-        return new IconSaveContinuation(statusBarNotification, service, notificationKey, completion);
+        // notification, monitor and key.
+        return new IconSaveContinuation(statusBarNotification, monitor, notificationKey, completion);
     }
 
     @Override
@@ -70,7 +70,6 @@ public final class IconSaveContinuation extends SuspendBlock implements FoldFunc
         ViewCompatUtils.throwOnFailure(result);
         StatusBarNotification notification = statusBarNotification;
         Icon largeIcon = notification.getNotification().getLargeIcon();
-        NotificationMonitor monitor = service;
         Bitmap iconBitmap = null;
         // With no large icon or no drawable, iconBitmap stays null and nothing is written.
         if (largeIcon != null) {

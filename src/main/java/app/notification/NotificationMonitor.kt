@@ -23,7 +23,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 import java.util.LinkedList
 
-class NotificationMonitor(@JvmField val context: Context, val dao: MessageRepository) {
+class NotificationMonitor(@JvmField val context: Context, val repository: MessageRepository) {
     @JvmField var apps: List<App>? = null
     /**
      * Oldest first, at most maxRecent entries; guard every access with synchronized(recent).
@@ -34,7 +34,7 @@ class NotificationMonitor(@JvmField val context: Context, val dao: MessageReposi
     val listener = NotificationListObserver(this)
 
     init {
-        dao.getAll().observeForever(listener)
+        repository.getAll().observeForever(listener)
     }
 
     fun addRecent(data: NotificationData) {
@@ -93,7 +93,7 @@ class NotificationMonitor(@JvmField val context: Context, val dao: MessageReposi
         val app = App(0, data.packageName)
         val sender = Sender(0, app.pkg, title, message, hasHidden, data.postTime)
         val m = Message(0, title, message, app.pkg, data.postTime, false)
-        withContext(Dispatchers.IO) { dao.storeMessage(app, m, sender) }
+        withContext(Dispatchers.IO) { repository.storeMessage(app, m, sender) }
         dismissNotification(notification)
         if (Build.VERSION.SDK_INT >= 23) {
             val sbn = data.sbn
@@ -109,7 +109,7 @@ class NotificationMonitor(@JvmField val context: Context, val dao: MessageReposi
             val title = data.title ?: ""
             val text = data.text ?: ""
             val m = Message(0, title, text, data.packageName, data.postTime, false)
-            withContext(Dispatchers.IO) { dao.storeAppMessage(m) }
+            withContext(Dispatchers.IO) { repository.storeAppMessage(m) }
             dismissNotification(notification)
         }
     }

@@ -15,13 +15,13 @@ import functions.UnaryFunction;
  * saveMessage together with whatever continuation invoke receives.
  */
 public final class SaveMessageLambda implements UnaryFunction {
-    public final MessageDao repository;
+    public final MessageDao dao;
     public final App app;
     public final Message message;
     public final Sender sender;
 
     public SaveMessageLambda(MessageDao dao, App appdata, Message mess, Sender sender) {
-        this.repository = dao;
+        this.dao = dao;
         this.app = appdata;
         this.message = mess;
         this.sender = sender;
@@ -31,6 +31,6 @@ public final class SaveMessageLambda implements UnaryFunction {
     public final Object invoke(Object continuationObj) {
         // The argument must be a Continuation, or this cast throws.
         Continuation continuation = (Continuation) continuationObj;
-        return CoroutineState.saveMessage(this.repository, this.app, this.message, this.sender, continuation);
+        return CoroutineState.saveMessage(this.dao, this.app, this.message, this.sender, continuation);
     }
 }

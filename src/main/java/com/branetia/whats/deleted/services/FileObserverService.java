@@ -42,7 +42,7 @@ public final class FileObserverService extends Service {
     public final void onCreate() {
         super.onCreate();
         Intent main = new Intent(this, MainActivity.class);
-        PendingIntent intent = PendingIntent.getActivity(this, 0, main, PendingIntent.FLAG_MUTABLE);
+        PendingIntent contentIntent = PendingIntent.getActivity(this, 0, main, PendingIntent.FLAG_MUTABLE);
 
         // On API 26+ this channel id has to name the channel registered below, or startForeground
         // rejects the notification.
@@ -51,7 +51,7 @@ public final class FileObserverService extends Service {
         notification.contentText = NotificationBuilder.limitLength("Service is running...");
         notification.baseNotification.icon = R.drawable.ic_stat_files;
         notification.setFlag(Notification.FLAG_ONGOING_EVENT, true);
-        notification.contentIntent = intent;
+        notification.contentIntent = contentIntent;
         notification.priority = NotificationCompat.PRIORITY_HIGH;
 
         // The channel must exist before startForeground posts the notification.
@@ -79,7 +79,7 @@ public final class FileObserverService extends Service {
     }
 
     @Override
-    public final int onStartCommand(Intent intent, int i, int i2) {
+    public final int onStartCommand(Intent intent, int flags, int startId) {
         // After a START_STICKY restart the intent is null, so the null check comes first.
         if (intent != null && StringUtils.matches(intent.getAction(), "stop", false)) {
             stopSelf();

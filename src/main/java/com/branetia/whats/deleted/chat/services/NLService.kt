@@ -19,9 +19,9 @@ import kotlinx.coroutines.launch
 
 class NLService:ComponentNotificationService() {
 
-    lateinit var nlServiceHelper: NotificationMonitor
+    lateinit var notificationMonitor: NotificationMonitor
     lateinit var repository: MessageRepository
-    var connectionWatcher: MediaSyncManager? = null
+    var mediaSyncManager: MediaSyncManager? = null
 
 
     /**
@@ -66,18 +66,18 @@ class NLService:ComponentNotificationService() {
         super.onCreate()
 
         // Later callbacks and onDestroy read these fields, so they are set first.
-        nlServiceHelper = NotificationMonitor(this,repository)
-        connectionWatcher = MediaSyncManager(this)
+        notificationMonitor = NotificationMonitor(this,repository)
+        mediaSyncManager = MediaSyncManager(this)
 
         // From API 26 a notification must be posted on a created channel; older versions ignore
         // the channel id.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             com.google.android.gms.ads.internal.util.a.r()
-            val channelId = NotificationHelper.createChannel()
-            NotificationHelper.registerChannel(channelId)
+            val channel = NotificationHelper.createChannel()
+            NotificationHelper.registerChannel(channel)
             val manager = applicationContext.getSystemService(NOTIFICATION_SERVICE) as NotificationManager
             // notification channel
-            manager.createNotificationChannel(channelId)
+            manager.createNotificationChannel(channel)
             val notification = NotificationHelper.buildNotification(applicationContext)
                 .setContentText(getString(R.string.service_is_running))
                 .setSmallIcon(R.drawable.net_svg)
@@ -88,14 +88,14 @@ class NLService:ComponentNotificationService() {
             // user cannot swipe it away.
             mNotificationManager.notify(586, notification)
         } else {
-            val notiBuilder = NotificationCompat.Builder(this, "channel_default")
+            val notification = NotificationCompat.Builder(this, "channel_default")
                 .setSmallIcon(R.drawable.net_svg)
                 .setContentTitle(getString(R.string.app_name))
                 .setOngoing(true)
                 .setContentText(getString(R.string.service_is_running))
                 .build()
             val mNotificationManager = getSystemService(NOTIFICATION_SERVICE) as NotificationManager
-            mNotificationManager.notify(586, notiBuilder)
+            mNotificationManager.notify(586, notification)
         }
 
 
@@ -107,9 +107,9 @@ class NLService:ComponentNotificationService() {
 
     override fun onDestroy() {
         // Stops the helper's listener from receiving updates once the service is gone.
-        nlServiceHelper.dao.getAll().removeObserver(nlServiceHelper.listener)
+        notificationMonitor.repository.getAll().removeObserver(notificationMonitor.listener)
 
-        connectionWatcher?.release()
+        mediaSyncManager?.release()
 
 
 
@@ -123,21 +123,21 @@ class NLService:ComponentNotificationService() {
     override fun onListenerConnected() {
         super.onListenerConnected()
         // Dismissal is enabled only while the system keeps the listener connected.
-        nlServiceHelper.dismissEnabled = true
+        notificationMonitor.dismissEnabled = true
     }
 
     override fun onListenerDisconnected() {
         super.onListenerDisconnected()
-        nlServiceHelper.dismissEnabled = false
+        notificationMonitor.dismissEnabled = false
     }
 
     override fun onNotificationPosted(sbn: StatusBarNotification?) {
         super.onNotificationPosted(sbn)
         // The platform may pass null; such posts are ignored.
         if (sbn == null) return
-        val cacheData = NotificationPostedHandler(sbn, nlServiceHelper, null)
+        val handler = NotificationPostedHandler(sbn, notificationMonitor, null)
         // launch returns at once, so this callback does not wait for the handler.
-        nlServiceHelper.scope.launch(block = cacheData)
+        notificationMonitor.scope.launch(block = handler)
     }
 
     companion object {

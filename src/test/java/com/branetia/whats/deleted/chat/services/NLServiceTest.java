@@ -69,7 +69,7 @@ public class NLServiceTest {
         controller = Robolectric.buildService(NLService.class).create();
         service = controller.get();
         service.onListenerConnected();
-        for (int i = 0; i < 300 && (service.nlServiceHelper.apps == null || service.nlServiceHelper.apps.size() < 2); i++) {
+        for (int i = 0; i < 300 && (service.notificationMonitor.apps == null || service.notificationMonitor.apps.size() < 2); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
@@ -205,7 +205,7 @@ public class NLServiceTest {
             active.addActiveNotification(sbn);
         }
         service.onNotificationPosted(sbn);
-        Job job = JobKt.getJob(service.nlServiceHelper.getScope().getCoroutineContext());
+        Job job = JobKt.getJob(service.notificationMonitor.getScope().getCoroutineContext());
         for (int i = 0; i < 500 && SequencesKt.any(job.getChildren()); i++) {
             Thread.sleep(10);
         }
