@@ -23,20 +23,20 @@ import kotlin.jvm.functions.Function2;
  * event flags, the file and the manager so that create() can build a fresh instance for each run.
  */
 public final class MediaFileCopier extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final int $flags;
-    public final java.io.File $fileEntity;
-    public final MediaSyncManager this$0;
+    public final int event;
+    public final java.io.File file;
+    public final MediaSyncManager manager;
 
-    public MediaFileCopier(int i, java.io.File file, MediaSyncManager mediaSyncManager, Continuation dVar) {
-        super(2, dVar);
-        this.$flags = i;
-        this.$fileEntity = file;
-        this.this$0 = mediaSyncManager;
+    public MediaFileCopier(int event, java.io.File file, MediaSyncManager manager, Continuation completion) {
+        super(2, completion);
+        this.event = event;
+        this.file = file;
+        this.manager = manager;
     }
 
     @Override 
-    public final Continuation create(Object any, Continuation dVar) {
-        return new MediaFileCopier(this.$flags, this.$fileEntity, this.this$0, dVar);
+    public final Continuation create(Object any, Continuation completion) {
+        return new MediaFileCopier(this.event, this.file, this.manager, completion);
     }
 
     @Override 
@@ -47,46 +47,43 @@ public final class MediaFileCopier extends SuspendLambda implements Function2<Ob
     @Override 
     public final Object invokeSuspend(Object result) {
         androidx.documentfile.provider.a documentFile;
-        java.io.InputStream streamJ;
-        int i = this.$flags;
-        Unit jVar = Unit.INSTANCE;
+        java.io.InputStream input;
+        Unit unit = Unit.INSTANCE;
         S4.b_2.n0(result);
-        if (i == FileObserver.DELETE_SELF || i == FileObserver.CREATE) {
-            return jVar;
+        if (this.event == FileObserver.DELETE_SELF || this.event == FileObserver.CREATE) {
+            return unit;
         }
-        java.io.File file = this.$fileEntity;
         // Skips .nomedia markers, directories and zero-length files. File.length() also returns 0
         // for a path that no longer exists, so vanished files stop here too.
         if (file.getName().equals(".nomedia") || file.isDirectory() || file.length() <= 0) {
-            return jVar;
+            return unit;
         } else {
             // A path that passes the "/Sent/" check but fails the "Video Notes/" check ends here.
             if (!z4.h_2.j0(file.getAbsolutePath(), "Video Notes/") && z4.h_2.j0(file.getAbsolutePath(), "/Sent/")) {
-                return jVar;
+                return unit;
             } else {
-                String str = WhatsAppUtils.mediaRoot;
-                MediaSyncManager mediaSyncManager = this.this$0;
-                android.content.Context context = mediaSyncManager.context;
+                String targetDir = WhatsAppUtils.mediaRoot;
+                android.content.Context context = this.manager.context;
                 // Any of the three persisted grants may be missing, so each URI string may be null
                 // and is only parsed later, on the branch that needs it.
                 android.net.Uri uriFindPersistedMediaUri = WhatsAppUtils.findPersistedMediaUri(context, MediaSource.WHATS_APP_MEDIA);
-                String string = uriFindPersistedMediaUri != null ? uriFindPersistedMediaUri.toString() : null;
+                String wsapGrant = uriFindPersistedMediaUri != null ? uriFindPersistedMediaUri.toString() : null;
                 android.net.Uri uriFindPersistedMediaUri2 = WhatsAppUtils.findPersistedMediaUri(context, MediaSource.WHATS_APP_BUSINESS_MEDIA);
-                String string2 = uriFindPersistedMediaUri2 != null ? uriFindPersistedMediaUri2.toString() : null;
+                String businessGrant = uriFindPersistedMediaUri2 != null ? uriFindPersistedMediaUri2.toString() : null;
                 android.net.Uri uriFindPersistedMediaUri3 = WhatsAppUtils.findPersistedMediaUri(context, MediaSource.ANDROID_MEDIA);
-                String string3 = uriFindPersistedMediaUri3 != null ? uriFindPersistedMediaUri3.toString() : null;
+                String mediaGrant = uriFindPersistedMediaUri3 != null ? uriFindPersistedMediaUri3.toString() : null;
                 String absolutePath = file.getAbsolutePath();
                 String name = file.getName();
-                String strSubstringBefore = z4.h_2.H0(z4.h_2.D0(absolutePath, "/Media/", absolutePath), "/");
-                String strSubstringBefore2 = z4.h_2.H0(z4.h_2.D0(absolutePath, "/Android/media/", absolutePath), "/");
+                String mediaSubPath = z4.h_2.H0(z4.h_2.D0(absolutePath, "/Media/", absolutePath), "/");
+                String packageSegment = z4.h_2.H0(z4.h_2.D0(absolutePath, "/Android/media/", absolutePath), "/");
                 // Only the two package segments continue; anything else returns without copying.
                 // The destination root switches to the data dir of the matching package.
-                if (z4.h_2.l0(strSubstringBefore2, "com.whatsapp", true)) {
-                    str = WhatsAppUtils.getDataDir(context);
-                } else if (!z4.h_2.l0(strSubstringBefore2, "com.whatsapp.w4b", true)) {
-                    return jVar;
+                if (z4.h_2.l0(packageSegment, "com.whatsapp", true)) {
+                    targetDir = WhatsAppUtils.getDataDir(context);
+                } else if (!z4.h_2.l0(packageSegment, "com.whatsapp.w4b", true)) {
+                    return unit;
                 } else {
-                    str = WhatsAppUtils.getBusinessDataDir(context);
+                    targetDir = WhatsAppUtils.getBusinessDataDir(context);
                 }
                 // From API 30 on, the file is read through a document URI under a persisted tree
                 // grant instead of as a plain File.
@@ -96,22 +93,22 @@ public final class MediaFileCopier extends SuspendLambda implements Function2<Ob
                     // Matches the package exactly. The package's own grant is preferred; the
                     // broader ANDROID_MEDIA grant is the fallback, with the relative path measured
                     // from "/Android/media/".
-                    if (strSubstringBefore2.equals("com.whatsapp")) {
-                        if (string != null) {
-                            uri = android.net.Uri.parse(string);
+                    if (packageSegment.equals("com.whatsapp")) {
+                        if (wsapGrant != null) {
+                            uri = android.net.Uri.parse(wsapGrant);
                             relativePath = z4.h_2.D0(absolutePath, "/Android/media/com.whatsapp/WhatsApp/Media/", absolutePath);
-                        } else if (string3 != null) {
-                            uri = android.net.Uri.parse(string3);
+                        } else if (mediaGrant != null) {
+                            uri = android.net.Uri.parse(mediaGrant);
                             relativePath = z4.h_2.D0(absolutePath, "/Android/media/", absolutePath);
                         } else {
                             relativePath = null;
                         }
-                    } else if (strSubstringBefore2.equals("com.whatsapp.w4b")) {
-                        if (string2 != null) {
-                            uri = android.net.Uri.parse(string2);
+                    } else if (packageSegment.equals("com.whatsapp.w4b")) {
+                        if (businessGrant != null) {
+                            uri = android.net.Uri.parse(businessGrant);
                             relativePath = z4.h_2.D0(absolutePath, "/Android/media/com.whatsapp.w4b/WhatsApp Business/Media/", absolutePath);
-                        } else if (string3 != null) {
-                            uri = android.net.Uri.parse(string3);
+                        } else if (mediaGrant != null) {
+                            uri = android.net.Uri.parse(mediaGrant);
                             relativePath = z4.h_2.D0(absolutePath, "/Android/media/", absolutePath);
                         } else {
                             relativePath = null;
@@ -131,7 +128,7 @@ public final class MediaFileCopier extends SuspendLambda implements Function2<Ob
                         // "/WhatsApp Images/a.jpg" becomes "%2FWhatsApp%20Images%2Fa.jpg".
                         documentFile = new androidx.documentfile.provider.c_2(context, Uri.parse(documentUri + Uri.encode("/".concat(relativePath))), 0);
                     } else {
-                        return jVar;
+                        return unit;
                     }
                 } else {
                     // Below API 30 the file is wrapped and read directly by its path.
@@ -140,9 +137,9 @@ public final class MediaFileCopier extends SuspendLambda implements Function2<Ob
                     rawFile.a = file;
                 }
                 // An open failure is reported to Crashlytics with the best readable path that can
-                // be derived. streamJ then stays null and the run ends without copying.
+                // be derived. input then stays null and the run ends without copying.
                 try {
-                    streamJ = W1.c_2.J(documentFile, context);
+                    input = W1.c_2.J(documentFile, context);
                 } catch (Exception e2) {
                     e2.printStackTrace();
                     FirebaseCrashlytics crashlytics = FirebaseCrashlytics.getInstance();
@@ -242,52 +239,52 @@ public final class MediaFileCopier extends SuspendLambda implements Function2<Ob
                     String logMessage = s0.e_2.c(message, ": ", path);
                     crashlytics.log(logMessage);
                     FirebaseCrashlytics.getInstance().recordException(e2);
-                    streamJ = null;
+                    input = null;
                 }
-                if (streamJ == null) {
-                    return jVar;
+                if (input == null) {
+                    return unit;
                 } else {
                     // The checks run in order and the first match picks the subfolder. Video notes
                     // and animated GIFs share "Videos", and unmatched files land in "None".
-                    if (z4.h_2.j0(strSubstringBefore, WhatsAppUtils.audioFolder)) {
-                        str = s0.e_2.c(str, "/", "Audios");
-                    } else if (z4.h_2.j0(strSubstringBefore, WhatsAppUtils.imagesFolder)) {
-                        str = s0.e_2.c(str, "/", "Images");
-                    } else if (z4.h_2.j0(strSubstringBefore, WhatsAppUtils.statusesFolder)) {
-                        str = s0.e_2.c(str, "/", "Status");
-                    } else if (z4.h_2.j0(strSubstringBefore, WhatsAppUtils.voiceNotesFolder)) {
-                        str = s0.e_2.c(str, "/", "Voice");
-                    } else if (z4.h_2.j0(strSubstringBefore, WhatsAppUtils.videoFolder)) {
-                        str = s0.e_2.c(str, "/", "Videos");
-                    } else if (z4.h_2.j0(strSubstringBefore, WhatsAppUtils.documentsFolder)) {
-                        str = s0.e_2.c(str, "/", "Documents");
-                    } else if (z4.h_2.j0(strSubstringBefore, WhatsAppUtils.videoNotesFolder) || z4.h_2.j0(strSubstringBefore, WhatsAppUtils.animatedGifsFolder)) {
-                        str = s0.e_2.c(str, "/", "Videos");
+                    if (z4.h_2.j0(mediaSubPath, WhatsAppUtils.audioFolder)) {
+                        targetDir = s0.e_2.c(targetDir, "/", "Audios");
+                    } else if (z4.h_2.j0(mediaSubPath, WhatsAppUtils.imagesFolder)) {
+                        targetDir = s0.e_2.c(targetDir, "/", "Images");
+                    } else if (z4.h_2.j0(mediaSubPath, WhatsAppUtils.statusesFolder)) {
+                        targetDir = s0.e_2.c(targetDir, "/", "Status");
+                    } else if (z4.h_2.j0(mediaSubPath, WhatsAppUtils.voiceNotesFolder)) {
+                        targetDir = s0.e_2.c(targetDir, "/", "Voice");
+                    } else if (z4.h_2.j0(mediaSubPath, WhatsAppUtils.videoFolder)) {
+                        targetDir = s0.e_2.c(targetDir, "/", "Videos");
+                    } else if (z4.h_2.j0(mediaSubPath, WhatsAppUtils.documentsFolder)) {
+                        targetDir = s0.e_2.c(targetDir, "/", "Documents");
+                    } else if (z4.h_2.j0(mediaSubPath, WhatsAppUtils.videoNotesFolder) || z4.h_2.j0(mediaSubPath, WhatsAppUtils.animatedGifsFolder)) {
+                        targetDir = s0.e_2.c(targetDir, "/", "Videos");
                     } else {
-                        str = s0.e_2.c(str, "/", "None");
+                        targetDir = s0.e_2.c(targetDir, "/", "None");
                     }
                     // The copy keeps the source file name inside the chosen category folder.
-                    File file2 = new File(str, name);
+                    File target = new File(targetDir, name);
                     try {
                         // The stream is closed on both paths. A copy failure is rethrown after
                         // closing, and only an IOException is caught, so other throwables
                         // propagate.
                         try {
-                            Q4.b_2.b(file2, streamJ);
+                            Q4.b_2.b(target, input);
                         } catch (Throwable copyError) {
-                            Q4.d_2.a(streamJ);
+                            Q4.d_2.a(input);
                             throw copyError;
                         }
-                        Q4.d_2.a(streamJ);
+                        Q4.d_2.a(input);
                         // The timestamp is set only after a successful copy, and its boolean
                         // result is ignored.
-                        file2.setLastModified(documentFile.d());
+                        target.setLastModified(documentFile.d());
                     } catch (IOException e3) {
                         // A part-written copy is not kept.
-                        file2.delete();
+                        target.delete();
                         e3.printStackTrace();
                     }
-                    return jVar;
+                    return unit;
                 }
             }
         }
