@@ -15,25 +15,21 @@ class LatestMessagesCollector(val viewModel: RepositoryViewModel, completion: Co
         (suspend { collect(collector) }).startCoroutineUninterceptedOrReturn(completion)
 
     suspend fun collect(collector: LiveDataScope<List<Message>?>) {
-        // Stage 1: fetch database
         val database = viewModel.repository.database
 
-        // Stage 2: prepare DAO
         val messageDao = database.messageDao()
 
-        // Stage 3: build SQL query (no bind args)
         val query: QueryStatement = QueryStatement.acquire(
             "SELECT * from message where id in (select MAX(id) from message group by pkg) order by time desc",
             0
         )
 
-        // Stage 4: observe the query on the "message" table
+        // Observe the query on the "message" table
         val resultLiveData = messageDao.db.invalidationTracker.createLiveData(
             arrayOf("message"),
             ChatQueryTask(messageDao, query, 6)
         )
 
-        // Stage 5: emit the observed source into the scope
         @Suppress("UNCHECKED_CAST")
         collector.emitSource(resultLiveData as androidx.lifecycle.LiveData<List<Message>?>)
     }

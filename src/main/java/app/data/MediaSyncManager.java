@@ -26,8 +26,8 @@ public final class MediaSyncManager implements ObserverCoroutineDispatcher {
         this.wsapJob = new B4.a0_2(null);
         this.businessJob = new B4.a0_2(null);
         // This is the same file as the app's default preference store: package name plus
-        // "_preferences", mode 0 (private).
-        android.content.SharedPreferences sharedPreferences = context.getSharedPreferences(context.getPackageName() + "_preferences", 0);
+        // "_preferences".
+        android.content.SharedPreferences sharedPreferences = context.getSharedPreferences(context.getPackageName() + "_preferences", android.content.Context.MODE_PRIVATE);
         this.prefs = sharedPreferences;
         // SharedPreferences holds its listeners weakly, so the listener is kept in a field to stay
         // alive.

@@ -73,12 +73,6 @@ public final class NotificationData {
 
    @Override
    public final String toString() {
-      String packageName = this.packageName;
-      long postTime = this.postTime;
-      String title = this.title;
-      String text = this.text;
-      String selfDisplayName = this.selfDisplayName;
-      StatusBarNotification sbn = this.sbn;
-      return "MyNotificationData(packageName=" + packageName + ", postTime=" + postTime + ", title=" + title + ", text=" + text + ", selfDisplayName=" + selfDisplayName + ", sbn=" + sbn + ")";
+      return "MyNotificationData(packageName=" + this.packageName + ", postTime=" + this.postTime + ", title=" + this.title + ", text=" + this.text + ", selfDisplayName=" + this.selfDisplayName + ", sbn=" + this.sbn + ")";
    }
 }
