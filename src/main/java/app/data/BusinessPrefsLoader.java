@@ -13,16 +13,16 @@ import kotlin.jvm.functions.Function2;
  * wab_preferences.
  */
 public final class BusinessPrefsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final MediaSyncManager this$0;
+    public final MediaSyncManager manager;
 
-    public BusinessPrefsLoader(MediaSyncManager mediaSyncManager, Continuation dVar) {
-        super(2, dVar);
-        this.this$0 = mediaSyncManager;
+    public BusinessPrefsLoader(MediaSyncManager mediaSyncManager, Continuation completion) {
+        super(2, completion);
+        this.manager = mediaSyncManager;
     }
 
     @Override 
-    public final Continuation create(Object any, Continuation dVar) {
-        return new BusinessPrefsLoader(this.this$0, dVar);
+    public final Continuation create(Object any, Continuation completion) {
+        return new BusinessPrefsLoader(this.manager, completion);
     }
 
     @Override 
@@ -33,12 +33,12 @@ public final class BusinessPrefsLoader extends SuspendLambda implements Function
     @Override 
     public final Object invokeSuspend(Object result) {
         S4.b_2.n0(result);
-        MediaSyncManager mediaSyncManager = this.this$0;
+        MediaSyncManager mediaSyncManager = this.manager;
         FolderObserver wabObserver = mediaSyncManager.businessObserver;
         // The observer is started before any preference adds or removes folders.
         wabObserver.start(WhatsAppUtils.businessMediaRoot);
-        for (String str2 : mediaSyncManager.context.getResources().getStringArray(R.array.wab_preferences)) {
-            MediaSyncManager.syncPreference(mediaSyncManager, str2);
+        for (String key : mediaSyncManager.context.getResources().getStringArray(R.array.wab_preferences)) {
+            MediaSyncManager.syncPreference(mediaSyncManager, key);
         }
         return Unit.INSTANCE;
     }

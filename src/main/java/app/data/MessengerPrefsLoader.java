@@ -13,16 +13,16 @@ import kotlin.jvm.functions.Function2;
  * wsap_preferences.
  */
 public final class MessengerPrefsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final MediaSyncManager this$0;
+    public final MediaSyncManager manager;
 
-    public MessengerPrefsLoader(MediaSyncManager mediaSyncManager, Continuation dVar) {
-        super(2, dVar);
-        this.this$0 = mediaSyncManager;
+    public MessengerPrefsLoader(MediaSyncManager mediaSyncManager, Continuation completion) {
+        super(2, completion);
+        this.manager = mediaSyncManager;
     }
 
     @Override 
-    public final Continuation create(Object any, Continuation dVar) {
-        return new MessengerPrefsLoader(this.this$0, dVar);
+    public final Continuation create(Object any, Continuation completion) {
+        return new MessengerPrefsLoader(this.manager, completion);
     }
 
     @Override 
@@ -33,12 +33,12 @@ public final class MessengerPrefsLoader extends SuspendLambda implements Functio
     @Override 
     public final Object invokeSuspend(Object result) {
         S4.b_2.n0(result);
-        MediaSyncManager mediaSyncManager = this.this$0;
-        FolderObserver bVar = mediaSyncManager.wsapObserver;
+        MediaSyncManager mediaSyncManager = this.manager;
+        FolderObserver wsapObserver = mediaSyncManager.wsapObserver;
         // The observer is started before any preference adds or removes folders.
-        bVar.start(WhatsAppUtils.mediaRoot);
-        for (String str2 : mediaSyncManager.context.getResources().getStringArray(R.array.wsap_preferences)) {
-            MediaSyncManager.syncPreference(mediaSyncManager, str2);
+        wsapObserver.start(WhatsAppUtils.mediaRoot);
+        for (String key : mediaSyncManager.context.getResources().getStringArray(R.array.wsap_preferences)) {
+            MediaSyncManager.syncPreference(mediaSyncManager, key);
         }
         return Unit.INSTANCE;
     }
