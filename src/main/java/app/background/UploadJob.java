@@ -37,8 +37,8 @@ public final class UploadJob implements ListenerEvent, SynchronizationGuard.Crit
                 return;
             // Any mode other than 0 forwards nothing to the listener beyond the cast.
             default:
-                PlaybackListener workSource = (PlaybackListener) eventStore;
-                workSource.getClass();
+                PlaybackListener listener = (PlaybackListener) eventStore;
+                listener.getClass();
                 return;
         }
     }

@@ -7,14 +7,14 @@ import util.Checks;
 import java.util.List;
 
 /**
- * Keeps the service's app list in step with each emitted list.
+ * Keeps the monitor's app list in step with each emitted list.
  */
 public final class NotificationListObserver implements Observer {
-    public final NotificationMonitor service;
+    public final NotificationMonitor monitor;
 
-    public NotificationListObserver(NotificationMonitor service) {
+    public NotificationListObserver(NotificationMonitor monitor) {
         super();
-        this.service = service;
+        this.monitor = monitor;
     }
 
     @Override
@@ -22,6 +22,6 @@ public final class NotificationListObserver implements Observer {
         List listData = (List) data;
         Checks.checkNotNullParameter("data", listData);
         // The list reference is replaced wholesale, not merged.
-        service.apps = listData;
+        monitor.apps = listData;
     }
 }

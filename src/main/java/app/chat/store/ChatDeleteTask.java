@@ -80,7 +80,7 @@ public final class ChatDeleteTask implements Callable {
     @Override
     public final Object call() {
         int taskKind = this.kind;
-        Unit c = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (taskKind) {
             case 0:
                 this.deleteInTransaction();
@@ -89,6 +89,6 @@ public final class ChatDeleteTask implements Callable {
                 this.deleteInTransaction();
         }
 
-        return c;
+        return unit;
     }
 }

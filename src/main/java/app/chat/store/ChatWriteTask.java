@@ -90,7 +90,7 @@ public final class ChatWriteTask implements Callable {
     @Override
     public final Object call() {
         int taskKind = this.kind;
-        Unit c = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (taskKind) {
             case 0:
                 this.writeInTransaction();
@@ -102,6 +102,6 @@ public final class ChatWriteTask implements Callable {
                 this.writeInTransaction();
         }
 
-        return c;
+        return unit;
     }
 }
