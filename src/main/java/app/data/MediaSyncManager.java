@@ -59,77 +59,77 @@ public final class MediaSyncManager implements ObserverCoroutineDispatcher {
      * Maps a folder preference key to a watched path and adds or removes that path according to
      * the stored value. Unrecognised keys do nothing, and an unset key counts as enabled.
      */
-    public static final void syncPreference(MediaSyncManager mediaSyncManager, String str) {
-        boolean zA;
-        String str2;
+    public static final void syncPreference(MediaSyncManager mediaSyncManager, String key) {
+        boolean isVideoKey;
+        String path;
         android.content.Context context = mediaSyncManager.context;
-        if (W1.c_2.a(str, context.getString(R.string.status_folder))) {
-            str2 = WhatsAppUtils.statusesPath;
-        } else if (W1.c_2.a(str, context.getString(R.string.images_folder))) {
-            str2 = WhatsAppUtils.imagesPath;
-        } else if (W1.c_2.a(str, context.getString(R.string.video_folder))) {
-            str2 = WhatsAppUtils.videoPath;
-        } else if (W1.c_2.a(str, context.getString(R.string.voice_notes_folder))) {
-            str2 = WhatsAppUtils.voiceNotesPath;
-        } else if (W1.c_2.a(str, context.getString(R.string.audio_folder))) {
-            str2 = WhatsAppUtils.audioPath;
-        } else if (W1.c_2.a(str, context.getString(R.string.documents_folder))) {
-            str2 = WhatsAppUtils.documentsPath;
-        } else if (W1.c_2.a(str, context.getString(R.string.wab_status_folder))) {
-            str2 = WhatsAppUtils.businessStatusesPath;
-        } else if (W1.c_2.a(str, context.getString(R.string.wab_images_folder))) {
-            str2 = WhatsAppUtils.businessImagesPath;
-        } else if (W1.c_2.a(str, context.getString(R.string.wab_video_folder))) {
-            str2 = WhatsAppUtils.businessVideoPath;
-        } else if (W1.c_2.a(str, context.getString(R.string.wab_voice_notes_folder))) {
-            str2 = WhatsAppUtils.businessVoiceNotesPath;
-        } else if (W1.c_2.a(str, context.getString(R.string.wab_audio_folder))) {
-            str2 = WhatsAppUtils.businessAudioPath;
+        if (W1.c_2.a(key, context.getString(R.string.status_folder))) {
+            path = WhatsAppUtils.statusesPath;
+        } else if (W1.c_2.a(key, context.getString(R.string.images_folder))) {
+            path = WhatsAppUtils.imagesPath;
+        } else if (W1.c_2.a(key, context.getString(R.string.video_folder))) {
+            path = WhatsAppUtils.videoPath;
+        } else if (W1.c_2.a(key, context.getString(R.string.voice_notes_folder))) {
+            path = WhatsAppUtils.voiceNotesPath;
+        } else if (W1.c_2.a(key, context.getString(R.string.audio_folder))) {
+            path = WhatsAppUtils.audioPath;
+        } else if (W1.c_2.a(key, context.getString(R.string.documents_folder))) {
+            path = WhatsAppUtils.documentsPath;
+        } else if (W1.c_2.a(key, context.getString(R.string.wab_status_folder))) {
+            path = WhatsAppUtils.businessStatusesPath;
+        } else if (W1.c_2.a(key, context.getString(R.string.wab_images_folder))) {
+            path = WhatsAppUtils.businessImagesPath;
+        } else if (W1.c_2.a(key, context.getString(R.string.wab_video_folder))) {
+            path = WhatsAppUtils.businessVideoPath;
+        } else if (W1.c_2.a(key, context.getString(R.string.wab_voice_notes_folder))) {
+            path = WhatsAppUtils.businessVoiceNotesPath;
+        } else if (W1.c_2.a(key, context.getString(R.string.wab_audio_folder))) {
+            path = WhatsAppUtils.businessAudioPath;
         } else {
-            str2 = W1.c_2.a(str, context.getString(R.string.wab_documents_folder)) ? WhatsAppUtils.businessDocumentsPath : null;
+            path = W1.c_2.a(key, context.getString(R.string.wab_documents_folder)) ? WhatsAppUtils.businessDocumentsPath : null;
         }
-        if (str2 != null) {
-            boolean z = mediaSyncManager.prefs.getBoolean(str, true);
+        if (path != null) {
+            boolean enabled = mediaSyncManager.prefs.getBoolean(key, true);
             // The video key also toggles the animated GIF and video note folders, so all three
             // stay in step.
-            if (W1.c_2.a(str, context.getString(R.string.video_folder))) {
-                zA = W1.c_2.a(str, context.getString(R.string.video_folder));
-                FolderObserver bVar = mediaSyncManager.wsapObserver;
-                if (zA) {
-                    if (z) {
-                        bVar.addFolder(str2);
-                        bVar.addFolder(WhatsAppUtils.animatedGifsPath);
-                        bVar.addFolder(WhatsAppUtils.videoNotesPath);
+            if (W1.c_2.a(key, context.getString(R.string.video_folder))) {
+                isVideoKey = W1.c_2.a(key, context.getString(R.string.video_folder));
+                FolderObserver observer = mediaSyncManager.wsapObserver;
+                if (isVideoKey) {
+                    if (enabled) {
+                        observer.addFolder(path);
+                        observer.addFolder(WhatsAppUtils.animatedGifsPath);
+                        observer.addFolder(WhatsAppUtils.videoNotesPath);
                         return;
                     }
-                    bVar.removeFolder(str2);
-                    bVar.removeFolder(WhatsAppUtils.animatedGifsPath);
-                    bVar.removeFolder(WhatsAppUtils.videoNotesPath);
+                    observer.removeFolder(path);
+                    observer.removeFolder(WhatsAppUtils.animatedGifsPath);
+                    observer.removeFolder(WhatsAppUtils.videoNotesPath);
                 }
                 return;
             }
-            zA = W1.c_2.a(str, context.getString(R.string.wab_video_folder));
+            isVideoKey = W1.c_2.a(key, context.getString(R.string.wab_video_folder));
             // The business folders go to the business observer, the messenger's to its own.
-            FolderObserver bVar2 = str2.startsWith(WhatsAppUtils.businessMediaRoot) ? mediaSyncManager.businessObserver : mediaSyncManager.wsapObserver;
-            if (!zA) {
-                if (z) {
-                    bVar2.addFolder(str2);
+            FolderObserver observer = path.startsWith(WhatsAppUtils.businessMediaRoot) ? mediaSyncManager.businessObserver : mediaSyncManager.wsapObserver;
+            if (!isVideoKey) {
+                if (enabled) {
+                    observer.addFolder(path);
                     return;
                 } else {
-                    bVar2.removeFolder(str2);
+                    observer.removeFolder(path);
                     return;
                 }
             }
             // The business video key toggles the business animated GIF and video note folders
             // together with its own path.
-            if (z) {
-                bVar2.addFolder(str2);
-                bVar2.addFolder(WhatsAppUtils.businessAnimatedGifsPath);
-                bVar2.addFolder(WhatsAppUtils.businessVideoNotesPath);
+            if (enabled) {
+                observer.addFolder(path);
+                observer.addFolder(WhatsAppUtils.businessAnimatedGifsPath);
+                observer.addFolder(WhatsAppUtils.businessVideoNotesPath);
             } else {
-                bVar2.removeFolder(str2);
-                bVar2.removeFolder(WhatsAppUtils.businessAnimatedGifsPath);
-                bVar2.removeFolder(WhatsAppUtils.businessVideoNotesPath);
+                observer.removeFolder(path);
+                observer.removeFolder(WhatsAppUtils.businessAnimatedGifsPath);
+                observer.removeFolder(WhatsAppUtils.businessVideoNotesPath);
             }
         }
     }
