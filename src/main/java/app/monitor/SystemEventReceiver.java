@@ -151,44 +151,42 @@ public final class SystemEventReceiver extends android.content.BroadcastReceiver
                         networkType = 1;
                         break detect;
                     }
-                    // Type and subtype are the platform ConnectivityManager and TelephonyManager
-                    // constants, for example type 1 for Wi-Fi and subtype 13 for LTE.
                     switch (activeNetworkInfo.getType()) {
-                        case 1:
+                        case ConnectivityManager.TYPE_WIFI:
                             networkType = 2;
                             break;
-                        case 0:
-                        case 4:
-                        case 5:
+                        case ConnectivityManager.TYPE_MOBILE:
+                        case ConnectivityManager.TYPE_MOBILE_DUN:
+                        case ConnectivityManager.TYPE_MOBILE_HIPRI:
                             // Mobile connection: classify by radio subtype.
                             switch (activeNetworkInfo.getSubtype()) {
-                                case 1:
-                                case 2:
+                                case TelephonyManager.NETWORK_TYPE_GPRS:
+                                case TelephonyManager.NETWORK_TYPE_EDGE:
                                     networkType = 3;
                                     break;
-                                case 3:
-                                case 4:
-                                case 5:
-                                case 6:
-                                case 7:
-                                case 8:
-                                case 9:
-                                case 10:
-                                case 11:
-                                case 12:
-                                case 14:
-                                case 15:
-                                case 17:
+                                case TelephonyManager.NETWORK_TYPE_UMTS:
+                                case TelephonyManager.NETWORK_TYPE_CDMA:
+                                case TelephonyManager.NETWORK_TYPE_EVDO_0:
+                                case TelephonyManager.NETWORK_TYPE_EVDO_A:
+                                case TelephonyManager.NETWORK_TYPE_1xRTT:
+                                case TelephonyManager.NETWORK_TYPE_HSDPA:
+                                case TelephonyManager.NETWORK_TYPE_HSUPA:
+                                case TelephonyManager.NETWORK_TYPE_HSPA:
+                                case TelephonyManager.NETWORK_TYPE_IDEN:
+                                case TelephonyManager.NETWORK_TYPE_EVDO_B:
+                                case TelephonyManager.NETWORK_TYPE_EHRPD:
+                                case TelephonyManager.NETWORK_TYPE_HSPAP:
+                                case TelephonyManager.NETWORK_TYPE_TD_SCDMA:
                                     networkType = 4;
                                     break;
-                                case 13:
+                                case TelephonyManager.NETWORK_TYPE_LTE:
                                     networkType = 5;
                                     break;
-                                case 18:
+                                case TelephonyManager.NETWORK_TYPE_IWLAN:
                                     networkType = 2;
                                     break;
-                                case 20:
-                                    // Subtype 20 maps to 9 only on API 29 and later, and to 0
+                                case TelephonyManager.NETWORK_TYPE_NR:
+                                    // NR maps to 9 only on API 29 and later, and to 0
                                     // before that.
                                     networkType = AndroidVersion.sdkInt >= 29 ? 9 : 0;
                                     break;
@@ -197,10 +195,10 @@ public final class SystemEventReceiver extends android.content.BroadcastReceiver
                                     break;
                             }
                             break;
-                        case 6:
+                        case ConnectivityManager.TYPE_WIMAX:
                             networkType = 5;
                             break;
-                        case 9:
+                        case ConnectivityManager.TYPE_ETHERNET:
                             networkType = 7;
                             break;
                         default:
