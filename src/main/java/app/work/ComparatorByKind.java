@@ -16,7 +16,6 @@ import com.google.common.collect.ComparisonChain;
 import com.google.firebase.crashlytics.internal.persistence.CrashlyticsReportPersistence;
 
 import java.io.File;
-import java.nio.charset.Charset;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
@@ -196,7 +195,6 @@ public final class ComparatorByKind implements Comparator {
             case 24: {
                 final File file = (File) left;
                 final File file2 = (File) right;
-                final Charset charset = CrashlyticsReportPersistence.e;
                 // Descending by file name.
                 return file2.getName().compareTo(file.getName());
             }
@@ -204,7 +202,6 @@ public final class ComparatorByKind implements Comparator {
             default: {
                 final File file = (File) left;
                 final File file2 = (File) right;
-                final Charset charset = CrashlyticsReportPersistence.e;
                 final String name = file.getName();
                 final int prefixLength = CrashlyticsReportPersistence.f;
                 // Only the first prefixLength characters are compared, so a shorter name throws
