@@ -66,12 +66,12 @@ public final class MediaFileCopier extends SuspendLambda implements Function2<Ob
                 android.content.Context context = this.manager.context;
                 // Any of the three persisted grants may be missing, so each URI string may be null
                 // and is only parsed later, on the branch that needs it.
-                android.net.Uri uriFindPersistedMediaUri = WhatsAppUtils.findPersistedMediaUri(context, MediaSource.WHATS_APP_MEDIA);
-                String wsapGrant = uriFindPersistedMediaUri != null ? uriFindPersistedMediaUri.toString() : null;
-                android.net.Uri uriFindPersistedMediaUri2 = WhatsAppUtils.findPersistedMediaUri(context, MediaSource.WHATS_APP_BUSINESS_MEDIA);
-                String businessGrant = uriFindPersistedMediaUri2 != null ? uriFindPersistedMediaUri2.toString() : null;
-                android.net.Uri uriFindPersistedMediaUri3 = WhatsAppUtils.findPersistedMediaUri(context, MediaSource.ANDROID_MEDIA);
-                String mediaGrant = uriFindPersistedMediaUri3 != null ? uriFindPersistedMediaUri3.toString() : null;
+                android.net.Uri wsapUri = WhatsAppUtils.findPersistedMediaUri(context, MediaSource.WHATS_APP_MEDIA);
+                String wsapGrant = wsapUri != null ? wsapUri.toString() : null;
+                android.net.Uri businessUri = WhatsAppUtils.findPersistedMediaUri(context, MediaSource.WHATS_APP_BUSINESS_MEDIA);
+                String businessGrant = businessUri != null ? businessUri.toString() : null;
+                android.net.Uri mediaUri = WhatsAppUtils.findPersistedMediaUri(context, MediaSource.ANDROID_MEDIA);
+                String mediaGrant = mediaUri != null ? mediaUri.toString() : null;
                 String absolutePath = file.getAbsolutePath();
                 String name = file.getName();
                 String mediaSubPath = z4.h_2.H0(z4.h_2.D0(absolutePath, "/Media/", absolutePath), "/");

@@ -233,13 +233,13 @@ public final class SystemEventReceiver extends android.content.BroadcastReceiver
                     // extra is non-empty and matches the selected account name. Both the folder
                     // and path extras must be present, and the file must resolve.
                     if (!mainActivity.isFinishing() && mainActivity.getLifecycle().getCurrentState() != Lifecycle.State.DESTROYED) {
-                        String stringExtra = in.getStringExtra("pkg");
-                        if (stringExtra != null && stringExtra.length() != 0
-                                && AccountSelection.getInstance().getAccountName().equals(stringExtra)) {
-                            String stringExtra2 = in.getStringExtra("folder_name");
-                            String stringExtra3 = in.getStringExtra("file_path");
-                            if (stringExtra2 != null && stringExtra3 != null
-                                    && files.FileUtils.resolveFile(mainActivity, new java.io.File(stringExtra3)) != null) {
+                        String pkg = in.getStringExtra("pkg");
+                        if (pkg != null && pkg.length() != 0
+                                && AccountSelection.getInstance().getAccountName().equals(pkg)) {
+                            String folderName = in.getStringExtra("folder_name");
+                            String filePath = in.getStringExtra("file_path");
+                            if (folderName != null && filePath != null
+                                    && files.FileUtils.resolveFile(mainActivity, new java.io.File(filePath)) != null) {
                                 for (ListItem listItem : (List<ListItem>) (List) mainActivity.getSupportFragmentManager().getFragments()) {
                                     // The result of this check is not used.
                                     boolean isBaseFragment = listItem instanceof BaseFragment;

@@ -19,7 +19,7 @@ public final class ResultCallback implements ValueConsumer {
         this.target = target;
     }
 
-    public final void dispatch(CrashlyticsBreadcrumbHandler s) {
+    public final void dispatch(CrashlyticsBreadcrumbHandler result) {
         switch (this.kind) {
             default: {
                 final Object lock = ApplicationComponent.lock;
@@ -37,18 +37,18 @@ public final class ResultCallback implements ValueConsumer {
                 }
                 // notify every consumer waiting on this key outside the lock
                 for (int i = 0; i < list.size(); ++i) {
-                    ((ValueConsumer) list.get(i)).accept(s);
+                    ((ValueConsumer) list.get(i)).accept(result);
                 }
                 return;
             }
             case 0: {
-                CrashlyticsBreadcrumbHandler s2;
+                CrashlyticsBreadcrumbHandler delivered;
                 // A null result is replaced with a handler built with -3, so deliver never
                 // receives null.
-                if ((s2 = s) == null) {
-                    s2 = new CrashlyticsBreadcrumbHandler(-3);
+                if ((delivered = result) == null) {
+                    delivered = new CrashlyticsBreadcrumbHandler(-3);
                 }
-                ((FontResultCallback) this.target).deliver(s2);
+                ((FontResultCallback) this.target).deliver(delivered);
                 return;
             }
         }
