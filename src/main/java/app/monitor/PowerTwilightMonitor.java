@@ -9,6 +9,8 @@ import android.os.PowerManager;
 import android.text.format.DateUtils;
 import android.util.Log;
 
+import androidx.appcompat.app.AppCompatDelegate;
+
 import platform.Compat;
 
 import java.util.Calendar;
@@ -69,10 +71,10 @@ public final class PowerTwilightMonitor extends app.monitor.ModeMonitor {
 
     @Override
     public final int currentState() {
-        // Returns 2 when battery saver is on or it is night, and 1 otherwise.
+        // Night mode when battery saver is on or it is night, day mode otherwise.
         switch (kind) {
             case 0:
-                return app.monitor.PowerUtils.isPowerSaveMode((android.os.PowerManager) source) ? 2 : 1;
+                return app.monitor.PowerUtils.isPowerSaveMode((android.os.PowerManager) source) ? AppCompatDelegate.MODE_NIGHT_YES : AppCompatDelegate.MODE_NIGHT_NO;
             default: {
                 app.monitor.LocationSource twilight = (app.monitor.LocationSource) source;
                 app.monitor.TwilightState state = (app.monitor.TwilightState) twilight.state;
@@ -110,9 +112,9 @@ public final class PowerTwilightMonitor extends app.monitor.ModeMonitor {
                         // tries the location again.
                         int hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
                         if (hour >= 6 && hour < 22) {
-                            return 1;
+                            return AppCompatDelegate.MODE_NIGHT_NO;
                         }
-                        return 2;
+                        return AppCompatDelegate.MODE_NIGHT_YES;
                     }
                     app.monitor.TwilightState newState = (app.monitor.TwilightState) twilight.state;
                     long now = System.currentTimeMillis();
@@ -154,9 +156,9 @@ public final class PowerTwilightMonitor extends app.monitor.ModeMonitor {
                     isNight = state.isNight;
                 }
                 if (isNight) {
-                    return 2;
+                    return AppCompatDelegate.MODE_NIGHT_YES;
                 }
-                return 1;
+                return AppCompatDelegate.MODE_NIGHT_NO;
             }
         }
     }
