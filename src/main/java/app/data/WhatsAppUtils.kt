@@ -220,9 +220,9 @@ object WhatsAppUtils {
             e.printStackTrace()
             // Fall back to the market:// scheme
             try {
-                val webIntent = Intent(Intent.ACTION_VIEW, "market://details?id=$packageName".toUri())
-                webIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                context.startActivity(webIntent)
+                val marketIntent = Intent(Intent.ACTION_VIEW, "market://details?id=$packageName".toUri())
+                marketIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                context.startActivity(marketIntent)
                 return true
             } catch (ex2: java.lang.Exception) {
                 ex2.printStackTrace()

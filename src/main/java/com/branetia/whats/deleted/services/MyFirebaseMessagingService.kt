@@ -52,13 +52,12 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                     appContext.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
                 nm.createNotificationChannel(channel)
             }
-            val notificationData = message.notification
             val data = message.data
             val builder =
                 NotificationCompat.Builder(this, getString(R.string.notification_channel_id)).apply {
                     setSmallIcon(R.drawable.notification_icon)
-                    setContentTitle(notificationData?.title)
-                    setContentText(notificationData?.body)
+                    setContentTitle(notification.title)
+                    setContentText(notification.body)
                     val intent =
                         Intent(this@MyFirebaseMessagingService, LauncherActivity::class.java)
                     // Required because the activity is started from a service, not from an
