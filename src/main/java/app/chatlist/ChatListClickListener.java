@@ -40,7 +40,6 @@ public final class ChatListClickListener implements View.OnClickListener {
                 }
             }
             default -> {
-                int i = ChatListFragment.DEFAULT_STATE;
                 p_2 builder = new p_2(context.Y());
                 builder.h(2132017240);
                 builder.a.f = context.u(2132017191);

@@ -145,7 +145,6 @@ public final class SenderAdapter extends x_2 implements ItemListAdapter {
             // resets the background, which clears a highlight left on a recycled view.
             if (isEnabled) {
                 if (isSelected) {
-                     String path = WhatsAppUtils.mediaRoot;
                      W1.c_2.g("itemView", itemView);
                      WhatsAppUtils.setHighlightBackground(itemView);
                 } else {
@@ -164,7 +163,6 @@ public final class SenderAdapter extends x_2 implements ItemListAdapter {
             }
 
             // Image Loading
-             String rootPath = WhatsAppUtils.mediaRoot;
              String imageDir = WhatsAppUtils.getProfileImageDir(adapter.context, sender.getPkg());
              // The image path is the package's profile image dir plus the sanitized sender name
              // with .png.

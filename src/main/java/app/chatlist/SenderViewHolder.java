@@ -13,7 +13,6 @@ import app.deleted.ui.SelectionLongClickListener;
  * Holds one chat row's binding, and its root ConstraintLayout is the item view.
  */
 public final class SenderViewHolder extends s0_2 {
-    public static final int TYPE_ITEM = 0;
     public final ChatItemBinding binding;
     public final SenderAdapter adapter;
 

@@ -34,8 +34,6 @@ public final class ActionClickListener implements View.OnClickListener {
         AppNotificationDetailActivity activity = this.activity;
         switch (kind) {
             case 0: {
-                int DEFAULT_FLAG = AppNotificationDetailActivity.DEFAULT_FLAG;
-
                 activity.onBackPressed();
                 break;
             }
@@ -51,8 +49,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                int DEFAULT_FLAG = AppNotificationDetailActivity.DEFAULT_FLAG;
-
                 DialogBuilder builder = new DialogBuilder(activity);
                 builder.title(2132017240);
                 String message = activity.getString(2132017191);

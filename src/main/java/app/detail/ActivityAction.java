@@ -30,11 +30,9 @@ public final class ActivityAction implements Producer {
         AppNotificationDetailActivity activity = this.activity;
         switch (kind) {
             case 0: {
-                int DEFAULT_FLAG = AppNotificationDetailActivity.DEFAULT_FLAG;
                 return new ProgressDialog(activity);
             }
             default: {
-                int DEFAULT_FLAG = AppNotificationDetailActivity.DEFAULT_FLAG;
                 activity.getProgressDialog().show();
 
                 MessageAdapter adapter2 = activity.adapter;

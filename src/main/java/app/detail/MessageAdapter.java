@@ -119,7 +119,6 @@ public final class MessageAdapter extends RowListAdapter implements app.list.Ite
             // row would keep a previous highlight.
             if (viewHolder.adapter.selectionMode) {
                 if (isSelected) {
-                    String tag = WhatsAppUtils.TAG;
                     View itemView = viewHolder.rowView;
                     c_2.g("itemView", itemView);
                     WhatsAppUtils.setHighlightBackground(itemView);

@@ -10,8 +10,6 @@ import itembinding.MessageItemBinding;
  * Row holder for one message.
  */
 public final class MessageViewHolder extends RowHolder {
-    public static final int POSITION_UNSET = 0;
-
     public final MessageItemBinding binding;
 
     public final MessageAdapter adapter;

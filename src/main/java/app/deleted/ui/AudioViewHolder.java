@@ -14,17 +14,12 @@ import android.widget.TextView;
  * Views for one audio row, looked up once when the holder is built.
  */
 public final class AudioViewHolder extends s0_2 {
-    public static final int DEFAULT_MODE;
     public final AudioListAdapter adapter;
     public final View itemContainer, selectionOverlay;
     public final TextView titleView, durationView;
     public final ImageButton moreButton;
     public final ImageView playButton;
     public final SeekBar progressBar;
-
-    static {
-        DEFAULT_MODE = 0;
-    }
 
     public AudioViewHolder(AudioListAdapter audioListAdapter, View view) {
         super(view);

@@ -10,10 +10,6 @@ import layouts.NotificationItemBinding;
  * Holder for notification rows, which are MessageAdapter viewType 0.
  */
 public final class NotificationViewHolder extends RecyclerViewHolder {
-    public static final int DEFAULT_MODE = 0;
-
-    public static final int viewType = 0;
-
     public final NotificationItemBinding binding;
     public final MessageAdapter owner;
 

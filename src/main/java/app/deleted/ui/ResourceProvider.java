@@ -4,7 +4,6 @@ import android.content.res.Resources;
 import android.os.Bundle;
 
 import app.account.AccountManager;
-import app.ads.billing.BundleHolder;
 import app.data.PreferenceStore;
 import app.util.UiUtils;
 
@@ -38,12 +37,10 @@ public final class ResourceProvider implements r4.a {
             W1.c_2.P("prefs");
             throw null;
         } else if (i != 3) {
-            g4.i_2 defaultBundle = BundleHolder.bundle;
             Bundle bundle = new Bundle();
             bundle.putBoolean("value", true);
             return bundle;
         } else {
-            g4.i_2 metrics = UiUtils.metrics;
             return Resources.getSystem().getDisplayMetrics();
         }
     }

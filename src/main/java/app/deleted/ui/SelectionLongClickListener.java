@@ -182,8 +182,6 @@ public final class SelectionLongClickListener implements View.OnLongClickListene
             case 3:
                 NotificationViewHolder notificationViewHolder = (NotificationViewHolder) this.holder;
                 MessageAdapter messageAdapter = (MessageAdapter) this.adapter;
-                // Touches the holder class only to run its static initializer.
-                int i3 = NotificationViewHolder.DEFAULT_MODE;
                 int position4 = notificationViewHolder.c();
                 if (position4 == -1) {
                     return true;
@@ -214,7 +212,6 @@ public final class SelectionLongClickListener implements View.OnLongClickListene
                 // Chat detail. Selection is keyed by message id.
                 app.ui.base.ItemViewHolder chatMessageViewHolder = (app.ui.base.ItemViewHolder) this.holder;
                 MessageAdapter messageAdapter2 = (MessageAdapter) this.adapter;
-                int i4 = app.ui.base.ItemViewHolder.defaultType;
                 int position5 = chatMessageViewHolder.c();
                 if (position5 == -1) {
                     return true;
@@ -251,7 +248,6 @@ public final class SelectionLongClickListener implements View.OnLongClickListene
                 // Sender list. Selection is keyed by sender and package together.
                 SenderViewHolder senderViewHolder = (SenderViewHolder) this.holder;
                 SenderAdapter senderAdapter = (SenderAdapter) this.adapter;
-                int i = SenderViewHolder.TYPE_ITEM;
                 int position6 = senderViewHolder.c();
                 if (position6 != -1) {
                     String sender = ((Sender) senderAdapter.p(position6)).getSender();
@@ -297,7 +293,6 @@ public final class SelectionLongClickListener implements View.OnLongClickListene
                 // for selection mode.
                 MessageViewHolder messageViewHolder = (MessageViewHolder) this.holder;
                 app.detail.MessageAdapter detailAdapter = (app.detail.MessageAdapter) this.adapter;
-                int i2 = MessageViewHolder.POSITION_UNSET;
                 int position7 = messageViewHolder.c();
                 if (position7 == -1) {
                     return true;

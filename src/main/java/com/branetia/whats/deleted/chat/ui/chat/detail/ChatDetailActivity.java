@@ -75,8 +75,6 @@ import s4.s_2;
  */
 public final class ChatDetailActivity extends BaseInjectActivity implements SelectionListener {
 
-    public static final int INITIAL_STATE = 0;
-
     public final MessageAdapter selectionAdapter = new MessageAdapter(1);
 
     public ChatDetailBinding binding;
@@ -370,7 +368,6 @@ public final class ChatDetailActivity extends BaseInjectActivity implements Sele
         // The adapter is detached from the list before the interstitial event is posted on the
         // bus.
         onDestroy.recyclerView.setAdapter(null);
-        ArrayList listeners = EventBus.listeners;
         InterstitialShownEvent interstitialEvent = InterstitialShownEvent.INSTANCE;
         EventBus.dispatch(interstitialEvent);
     }
