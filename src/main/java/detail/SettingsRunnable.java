@@ -4,5 +4,5 @@ package detail;
  * Implemented by the notification detail screen, so app.detail.MessageAdapter can reach it as its
  * listener.
  */
-public interface SettingsRunnable extends app.detail.SettingsRunnable {
+public interface SettingsRunnable extends app.detail.NotificationDetailListener {
 }

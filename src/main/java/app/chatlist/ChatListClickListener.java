@@ -26,31 +26,31 @@ public final class ChatListClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int type = this.kind;
-        ChatListFragment context = this.fragment;
+        ChatListFragment fragment = this.fragment;
         switch (type) {
             case 0 -> {
-                f.e_2 launcher = context.permissionLauncher;
+                f.e_2 launcher = fragment.permissionLauncher;
                 // launcher must be assigned before a click. Otherwise this path ends in throw
                 // null, a NullPointerException.
                 if (launcher != null) {
-                    launcher.a(com.bumptech.glide.d_2.q(context.Y()));
+                    launcher.a(com.bumptech.glide.d_2.q(fragment.Y()));
                 } else {
                     W1.c_2.P("launcher");
                     throw null;
                 }
             }
             default -> {
-                p_2 builder = new p_2(context.Y());
+                p_2 builder = new p_2(fragment.Y());
                 builder.h(2132017240);
-                builder.a.f = context.u(2132017191);
-                String positive = context.u(2132017598);
+                builder.a.f = fragment.u(2132017191);
+                String positive = fragment.u(2132017598);
 
                 // The positive button runs DialogActionHandler with kind 2, while the negative
                 // button only dismisses.
-                DialogActionHandler confirmAction = new DialogActionHandler(2, context);
+                DialogActionHandler confirmAction = new DialogActionHandler(2, fragment);
 
                 builder.f(positive, confirmAction);
-                String negative = context.u(2132017461);
+                String negative = fragment.u(2132017461);
                 builder.e(negative, new DismissClickListener(1));
                 builder.i();
             }

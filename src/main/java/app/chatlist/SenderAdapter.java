@@ -90,11 +90,11 @@ public final class SenderAdapter extends x_2 implements ItemListAdapter {
         // When the last key is removed while selection mode is still on, the host MainActivity
         // refreshes page 0 (this list). A host of any other type is skipped.
         if (selected.isEmpty()) {
-            ChatListListener coroutineViewAdapter = senderAdapter.listener;
-            if (coroutineViewAdapter != null) {
+            ChatListListener listener = senderAdapter.listener;
+            if (listener != null) {
                 // Any listener other than ChatListFragment throws ClassCastException
                 // here.
-                ChatListFragment fragment = (ChatListFragment) coroutineViewAdapter;
+                ChatListFragment fragment = (ChatListFragment) listener;
                 if (fragment.selectionEnabled.get()) {
                     D_2 host = fragment.n();
                     if (host instanceof MainActivity) {

@@ -39,7 +39,7 @@ import utils.ContextUtils;
  */
 public final class MessageAdapter extends RowListAdapter implements app.list.ItemListAdapter {
 
-    public SettingsRunnable listener;
+    public NotificationDetailListener listener;
 
     /**
      * Must be assigned before any row is bound or toggled. This class only reads the set and
@@ -195,9 +195,9 @@ public final class MessageAdapter extends RowListAdapter implements app.list.Ite
         selectedMessages.clear();
 
         refreshAll();
-        SettingsRunnable settingsRunnable = listener;
-        if (settingsRunnable != null) {
-            AppNotificationDetailActivity activity = (AppNotificationDetailActivity) settingsRunnable;
+        NotificationDetailListener detailListener = listener;
+        if (detailListener != null) {
+            AppNotificationDetailActivity activity = (AppNotificationDetailActivity) detailListener;
             activity.updateTitle();
             activity.hideBottomBar();
             ((MaterialCheckBox) activity.binding.bottomBar.selectAllCheckBox).setChecked(false);

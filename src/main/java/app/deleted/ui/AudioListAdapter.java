@@ -34,7 +34,7 @@ public final class AudioListAdapter extends T_2 implements Handler.Callback {
      * True only while f() runs. toggleSelection ignores calls made during that window.
      */
     public boolean binding;
-    public DispatchRunnable listener;
+    public AudioListListener listener;
     public final Context context;
     public final AtomicBoolean selectionMode;
     public final int progressMessage;

@@ -3,5 +3,5 @@ package app.deleted.ui;
 /**
  * Implemented by the audio list screen, so AudioListAdapter can reach it as its listener.
  */
-public interface AudioListCallback extends DispatchRunnable {
+public interface AudioListCallback extends AudioListListener {
 }

@@ -20,12 +20,12 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class ItemClickListener implements View.OnClickListener {
     public final int clickType;
     public final ItemViewHolder2 holder;
-    public final SelectableItemAdapter listener;
+    public final SelectableItemAdapter adapter;
 
     public ItemClickListener(ItemViewHolder2 itemViewHolder2, SelectableItemAdapter selectableItemAdapter, int clickType) {
         this.clickType = clickType;
         this.holder = itemViewHolder2;
-        this.listener = selectableItemAdapter;
+        this.adapter = selectableItemAdapter;
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     View view2 = this.holder.thumbnail;
                     // A 300 ms pulse on the thumbnail gives feedback before the listener is told.
                     YoYo.with(techniques).duration(300L).playOn(view2);
-                    ItemActionListener itemActionListener = this.listener.listener;
+                    ItemActionListener itemActionListener = this.adapter.listener;
                     if (itemActionListener != null) {
                         itemActionListener.onItemOpen(adapterPosition);
                     }
@@ -49,22 +49,22 @@ public final class ItemClickListener implements View.OnClickListener {
             default:
                 int adapterPosition2 = this.holder.getAdapterPosition();
                 if (adapterPosition2 != -1) {
-                    AtomicBoolean atomicBoolean = this.listener.selectionEnabled;
+                    AtomicBoolean atomicBoolean = this.adapter.selectionEnabled;
                     // The toggle happens only in selection mode, but the subtitle and bar update
                     // below run either way.
                     if (atomicBoolean.get()) {
-                        this.listener.toggleSelection(adapterPosition2, this.holder);
+                        this.adapter.toggleSelection(adapterPosition2, this.holder);
                     }
-                    ItemActionListener itemActionListener2 = this.listener.listener;
+                    ItemActionListener itemActionListener2 = this.adapter.listener;
                     if (itemActionListener2 != null) {
                         // Assumes the listener is a MediaListFragment. Any other
                         // ItemActionListener causes a ClassCastException.
                         MediaListFragment mediaListFragment = (MediaListFragment) itemActionListener2;
                         mediaListFragment.updateSubtitle();
                         FragmentActivity activity = mediaListFragment.getActivity();
-                        androidx.appcompat.app.ActionBar viewCompatUtils = null;
+                        androidx.appcompat.app.ActionBar actionBar = null;
                         BaseActivity baseActivity;
-                        // A null activity or one of another type leaves viewCompatUtils null, so
+                        // A null activity or one of another type leaves actionBar null, so
                         // the bar is simply not shown.
                         if (activity instanceof BaseActivity) {
                             baseActivity = (BaseActivity) activity;
@@ -72,10 +72,10 @@ public final class ItemClickListener implements View.OnClickListener {
                             baseActivity = null;
                         }
                         if (baseActivity != null) {
-                            viewCompatUtils = baseActivity.getViewCompatUtils();
+                            actionBar = baseActivity.getViewCompatUtils();
                         }
-                        if (viewCompatUtils != null) {
-                            viewCompatUtils.setDisplayHomeAsUpEnabled(true);
+                        if (actionBar != null) {
+                            actionBar.setDisplayHomeAsUpEnabled(true);
                         }
                     }
                 }

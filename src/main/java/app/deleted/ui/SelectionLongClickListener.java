@@ -81,7 +81,7 @@ public final class SelectionLongClickListener implements View.OnLongClickListene
                     }
                     audioListAdapter.toggleSelection(position);
                     audioListAdapter.d();
-                    DispatchRunnable audioListener = audioListAdapter.listener;
+                    AudioListListener audioListener = audioListAdapter.listener;
                     if (audioListener != null) {
                         AudioListFragment audioFragment = (AudioListFragment) audioListener;
                         ListBinding listBinding = audioFragment.binding;
@@ -283,8 +283,8 @@ public final class SelectionLongClickListener implements View.OnLongClickListene
                         if (mainActivity != null) {
                             mainActivity.setSwipeEnabled(false);
                         }
-                        // This list reopens through showChatList instead of slideIn.
-                        chatListFragment.showChatList();
+                        // This list reopens through showHeaderActions instead of slideIn.
+                        chatListFragment.showHeaderActions();
                     }
                 }
                 return true;

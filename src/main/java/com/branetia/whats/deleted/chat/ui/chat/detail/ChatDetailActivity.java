@@ -85,14 +85,14 @@ public final class ChatDetailActivity extends BaseInjectActivity implements Sele
 
     public boolean isFirstLoad;
 
-    public final i_2 lazyValue;
+    public final i_2 progressDialog;
 
     public ChatDetailActivity() {
         super(0);
         // isFirstLoad starts true on every new instance, including one recreated after a
         // configuration change.
         isFirstLoad = true;
-        lazyValue = new i_2(new e_2(1, this));
+        progressDialog = new i_2(new e_2(1, this));
     }
 
     /**
@@ -364,10 +364,9 @@ public final class ChatDetailActivity extends BaseInjectActivity implements Sele
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        ChatDetailBinding onDestroy = binding;
         // The adapter is detached from the list before the interstitial event is posted on the
         // bus.
-        onDestroy.recyclerView.setAdapter(null);
+        binding.recyclerView.setAdapter(null);
         InterstitialShownEvent interstitialEvent = InterstitialShownEvent.INSTANCE;
         EventBus.dispatch(interstitialEvent);
     }

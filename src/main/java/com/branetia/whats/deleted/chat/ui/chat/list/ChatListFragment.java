@@ -362,7 +362,7 @@ public final class ChatListFragment extends InjectableFragment implements ChatLi
                 mainActivity.setupActionBar();
             }
             
-            hideChatList();
+            hideHeaderActions();
         }
     }
 
@@ -379,7 +379,7 @@ public final class ChatListFragment extends InjectableFragment implements ChatLi
     /**
      * Slides the header action row down out of view over 300 ms. Needs a live view.
      */
-    public final void hideChatList() {
+    public final void hideHeaderActions() {
 
         YoYo.AnimationComposer composer = YoYo.with(Techniques.SlideOutDown)
                 .withListener(new ChatListAnimatorListener(this, 0))
@@ -391,9 +391,9 @@ public final class ChatListFragment extends InjectableFragment implements ChatLi
     }
 
     /**
-     * Reverse of hideChatList: slides the header action row up into view over 300 ms.
+     * Reverse of hideHeaderActions: slides the header action row up into view over 300 ms.
      */
-    public final void showChatList() {
+    public final void showHeaderActions() {
         YoYo.AnimationComposer composer = YoYo.with(Techniques.SlideInUp)
                 .withListener(new ChatListAnimatorListener(this, 1))
                 .duration(300L)

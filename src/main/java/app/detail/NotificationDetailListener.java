@@ -3,5 +3,5 @@ package app.detail;
 /**
  * app.detail.MessageAdapter's listener: the notification detail screen.
  */
-public interface SettingsRunnable extends DetailSelectionListener {
+public interface NotificationDetailListener extends DetailSelectionListener {
 }

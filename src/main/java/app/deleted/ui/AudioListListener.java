@@ -3,5 +3,5 @@ package app.deleted.ui;
 /**
  * The audio list adapter's listener: the screen that hosts the list (AudioListCallback).
  */
-public interface DispatchRunnable {
+public interface AudioListListener {
 }
