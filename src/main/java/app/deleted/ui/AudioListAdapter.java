@@ -10,6 +10,7 @@ import app.util.ContextUtils;
 import app.util.UiUtils;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.media.MediaPlayer;
 import android.os.Handler;
 import android.os.Looper;
@@ -94,18 +95,18 @@ public final class AudioListAdapter extends T_2 implements Handler.Callback {
         viewHolder.titleView.setSelected(true);
         viewHolder.durationView.setText(UiUtils.formatDate(fileDetail.lastModified));
         // In selection mode every row shows the overlay. Selected rows are highlighted, and the
-        // rest are transparent (colour 0).
+        // rest are transparent.
         if (this.selectionMode.get()) {
             boolean contains = this.selectedItems.contains(fileDetail);
             ContextUtils.show(viewHolder.selectionOverlay);
             if (contains) {
                 WhatsAppUtils.setHighlightBackground(viewHolder.selectionOverlay);
             } else {
-                viewHolder.selectionOverlay.setBackgroundColor(0);
+                viewHolder.selectionOverlay.setBackgroundColor(Color.TRANSPARENT);
             }
         } else {
             ContextUtils.hide(viewHolder.selectionOverlay);
-            viewHolder.selectionOverlay.setBackgroundColor(0);
+            viewHolder.selectionOverlay.setBackgroundColor(Color.TRANSPARENT);
         }
         // Listeners are recreated on each bind so they capture this row's fileDetail.
         viewHolder.itemContainer.setOnLongClickListener(new SelectionLongClickListener(0, this, viewHolder));

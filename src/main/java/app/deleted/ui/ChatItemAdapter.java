@@ -8,6 +8,7 @@ import setup.Initializer;
 import lazy.LazyValue;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -119,7 +120,7 @@ public final class ChatItemAdapter extends RecyclerAdapter {
             if (arrayList.contains(fileDetail)) {
                 view.setBackground(ContextCompat.getDrawable(context, 2131231129));
             } else {
-                view.setBackgroundColor(0);
+                view.setBackgroundColor(Color.TRANSPARENT);
             }
         } else {
             // Turning selection off only unticks the box. selectedItems keeps its contents.
@@ -156,7 +157,7 @@ public final class ChatItemAdapter extends RecyclerAdapter {
         if (selectedItems.contains(fileDetail)) {
             this.selectedItems.remove(fileDetail);
             checkbox.setChecked(false);
-            view.setBackgroundColor(0);
+            view.setBackgroundColor(Color.TRANSPARENT);
         } else {
             this.selectedItems.add(fileDetail);
             checkbox.setChecked(true);

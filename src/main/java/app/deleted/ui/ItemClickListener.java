@@ -3,6 +3,7 @@ package app.deleted.ui;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
@@ -33,9 +34,8 @@ public final class ItemClickListener implements View.OnClickListener {
         switch (this.clickType) {
             case 0:
                 int adapterPosition = this.holder.getAdapterPosition();
-                // -1 means the holder no longer has an adapter position, for example a removed
-                // row. The click is then ignored.
-                if (adapterPosition != -1) {
+                // A holder with no adapter position, for example a removed row, ignores the click.
+                if (adapterPosition != RecyclerView.NO_POSITION) {
                     Techniques techniques = Techniques.Pulse;
                     View view2 = this.holder.thumbnail;
                     // A 300 ms pulse on the thumbnail gives feedback before the listener is told.
@@ -48,7 +48,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 break;
             default:
                 int adapterPosition2 = this.holder.getAdapterPosition();
-                if (adapterPosition2 != -1) {
+                if (adapterPosition2 != RecyclerView.NO_POSITION) {
                     AtomicBoolean atomicBoolean = this.adapter.selectionEnabled;
                     // The toggle happens only in selection mode, but the subtitle and bar update
                     // below run either way.

@@ -8,6 +8,7 @@ import setup.Initializer;
 import lazy.LazyValue;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -104,7 +105,7 @@ public final class SelectableItemAdapter extends RecyclerAdapter {
             if (contains) {
                 divider.setBackground(ContextCompat.getDrawable(context, 2131231129));
             } else {
-                divider.setBackgroundColor(0);
+                divider.setBackgroundColor(Color.TRANSPARENT);
             }
         } else {
             itemViewHolder2.container.setVisibility(View.GONE);
@@ -144,7 +145,7 @@ public final class SelectableItemAdapter extends RecyclerAdapter {
             if (selectedItems.contains(fileDetail)) {
                 this.selectedItems.remove(fileDetail);
                 checkbox.setChecked(false);
-                divider.setBackgroundColor(0);
+                divider.setBackgroundColor(Color.TRANSPARENT);
             } else {
                 this.selectedItems.add(fileDetail);
                 checkbox.setChecked(true);

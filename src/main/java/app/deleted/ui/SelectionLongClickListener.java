@@ -6,6 +6,8 @@ import O1.s0_2;
 import android.media.MediaPlayer;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.chatlist.ChatListListener;
 import app.chatlist.SenderAdapter;
 import app.chatlist.SenderViewHolder;
@@ -58,8 +60,8 @@ public final class SelectionLongClickListener implements View.OnLongClickListene
                 AudioViewHolder audioViewHolder = (AudioViewHolder) this.holder;
                 AudioListAdapter audioListAdapter = (AudioListAdapter) this.adapter;
                 int position = audioViewHolder.c();
-                // A position of -1 is ignored, and nothing is selected.
-                if (position != -1) {
+                // A holder with no position is ignored, and nothing is selected.
+                if (position != RecyclerView.NO_POSITION) {
                     AtomicBoolean atomicBoolean = audioListAdapter.selectionMode;
                     // The flag is set before toggling because f() reads it to decide whether
                     // overlays are shown.
@@ -126,7 +128,7 @@ public final class SelectionLongClickListener implements View.OnLongClickListene
                 ItemViewHolder holder3 = (ItemViewHolder) this.holder;
                 ChatItemAdapter chatItemAdapter = (ChatItemAdapter) this.adapter;
                 int position2 = holder3.c();
-                if (position2 != -1) {
+                if (position2 != RecyclerView.NO_POSITION) {
                     chatItemAdapter.selectionEnabled.set(true);
                     chatItemAdapter.toggleSelection(position2, holder3);
                     chatItemAdapter.d();
@@ -168,7 +170,7 @@ public final class SelectionLongClickListener implements View.OnLongClickListene
                 ItemViewHolder2 holder5 = (ItemViewHolder2) this.holder;
                 SelectableItemAdapter selectableItemAdapter = (SelectableItemAdapter) this.adapter;
                 int position3 = holder5.c();
-                if (position3 != -1) {
+                if (position3 != RecyclerView.NO_POSITION) {
                     AtomicBoolean atomicBoolean2 = selectableItemAdapter.selectionEnabled;
                     atomicBoolean2.set(true);
                     selectableItemAdapter.toggleSelection(position3, holder5);
@@ -183,7 +185,7 @@ public final class SelectionLongClickListener implements View.OnLongClickListene
                 NotificationViewHolder notificationViewHolder = (NotificationViewHolder) this.holder;
                 MessageAdapter messageAdapter = (MessageAdapter) this.adapter;
                 int position4 = notificationViewHolder.c();
-                if (position4 == -1) {
+                if (position4 == RecyclerView.NO_POSITION) {
                     return true;
                 }
                 // Selection here is keyed by package name.
@@ -213,7 +215,7 @@ public final class SelectionLongClickListener implements View.OnLongClickListene
                 app.ui.base.ItemViewHolder chatMessageViewHolder = (app.ui.base.ItemViewHolder) this.holder;
                 MessageAdapter messageAdapter2 = (MessageAdapter) this.adapter;
                 int position5 = chatMessageViewHolder.c();
-                if (position5 == -1) {
+                if (position5 == RecyclerView.NO_POSITION) {
                     return true;
                 }
                 int id = ((Message) messageAdapter2.p(position5)).getId();
@@ -249,7 +251,7 @@ public final class SelectionLongClickListener implements View.OnLongClickListene
                 SenderViewHolder senderViewHolder = (SenderViewHolder) this.holder;
                 SenderAdapter senderAdapter = (SenderAdapter) this.adapter;
                 int position6 = senderViewHolder.c();
-                if (position6 != -1) {
+                if (position6 != RecyclerView.NO_POSITION) {
                     String sender = ((Sender) senderAdapter.p(position6)).getSender();
                     String pkg2 = ((Sender) senderAdapter.p(position6)).getPkg();
                     AtomicBoolean atomicBoolean3 = senderAdapter.selectionEnabled;
@@ -294,7 +296,7 @@ public final class SelectionLongClickListener implements View.OnLongClickListene
                 MessageViewHolder messageViewHolder = (MessageViewHolder) this.holder;
                 app.detail.MessageAdapter detailAdapter = (app.detail.MessageAdapter) this.adapter;
                 int position7 = messageViewHolder.c();
-                if (position7 == -1) {
+                if (position7 == RecyclerView.NO_POSITION) {
                     return true;
                 }
                 if (!detailAdapter.selectionMode) {

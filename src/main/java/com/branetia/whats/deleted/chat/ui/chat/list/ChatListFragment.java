@@ -199,8 +199,7 @@ public final class ChatListFragment extends InjectableFragment implements ChatLi
         Intrinsics.checkNotNull(binding);
         View btnSave = (MaterialButton)((ChatListHeaderBinding)binding.b).btnSave;
         Intrinsics.checkNotNullExpressionValue("btnSave", btnSave);
-        // 8 is View.GONE, so the save button takes no space in this list.
-        btnSave.setVisibility(8);
+        btnSave.setVisibility(View.GONE);
         Intrinsics.checkNotNull(binding);
         ((RecyclerView)binding.g).addOnScrollListener(new ScrollListener(3, this));
         
