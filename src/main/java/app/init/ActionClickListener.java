@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.Toast;
 
-import app.deleted.ui.ChatItemAdapter;
+import app.deleted.ui.DocumentListAdapter;
 import app.dialog.DialogActionListener;
 import app.storage.FileUtils;
 import app.ui.base.DismissClickListener;
@@ -32,7 +32,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     // Both actions do nothing outside selection mode. An empty selection only
                     // shows a toast, where duration 0 is Toast.LENGTH_SHORT.
                     if (owner.selectionEnabled.get()) {
-                        ChatItemAdapter adapter = owner.documentAdapter;
+                        DocumentListAdapter adapter = owner.documentAdapter;
                         if (adapter == null) {
                             W1.c_2.P("documentAdapter");
                             throw null;
@@ -58,7 +58,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 {
                     int index = DocumentListFragment.INITIAL_INDEX;
                     if (owner.selectionEnabled.get()) {
-                        ChatItemAdapter adapter = owner.documentAdapter;
+                        DocumentListAdapter adapter = owner.documentAdapter;
                         if (adapter == null) {
                             W1.c_2.P("documentAdapter");
                             throw null;
@@ -67,7 +67,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             Toast.makeText(owner.Y(), owner.getString(2132017541), 0).show();
                         } else {
                             Context context = owner.Y();
-                            ChatItemAdapter selectionAdapter = owner.documentAdapter;
+                            DocumentListAdapter selectionAdapter = owner.documentAdapter;
                             if (selectionAdapter == null) {
                                 W1.c_2.P("documentAdapter");
                                 throw null;

@@ -32,7 +32,7 @@ import app.chatlist.ViewModelStoreProvider;
 import app.controls.ControlsBinding;
 import app.data.GridSpacingDecoration;
 import app.databinding.ListBinding;
-import app.deleted.ui.ChatItemAdapter;
+import app.deleted.ui.DocumentListAdapter;
 import app.deleted.ui.DocumentListCallback;
 import app.files.ListViewModel;
 import app.lazy.OwnerInitializer;
@@ -52,7 +52,7 @@ import n0.l0_2;
 public final class DocumentListFragment extends BaseFragment implements DocumentListCallback {
     public static final int INITIAL_INDEX;
     public ListBinding binding;
-    public ChatItemAdapter documentAdapter;
+    public DocumentListAdapter documentAdapter;
     public final g4.i_2 progressDialog;
     public final ViewModelLazy viewModel;
 
@@ -97,7 +97,7 @@ public final class DocumentListFragment extends BaseFragment implements Document
         Context context = Y();
         AtomicBoolean selection = selectionEnabled;
         // The adapter and the fragment share the same AtomicBoolean for the selection flag.
-        recyclerView.setAdapter(documentAdapter = new ChatItemAdapter(context, selection));
+        recyclerView.setAdapter(documentAdapter = new DocumentListAdapter(context, selection));
         // The spinner goes up before the observer is attached, so the list stays hidden until a
         // result is handled. onViewCreated starts the load afterwards.
         setLoading(true);
@@ -118,7 +118,7 @@ public final class DocumentListFragment extends BaseFragment implements Document
             throw null;
         }
         ((RecyclerView) scrollBinding.recyclerView).addOnScrollListener(new ListScrollListener(5, this));
-        ChatItemAdapter adapter = documentAdapter;
+        DocumentListAdapter adapter = documentAdapter;
         if (adapter == null) {
             W1.c_2.P("documentAdapter");
             throw null;
@@ -233,7 +233,7 @@ public final class DocumentListFragment extends BaseFragment implements Document
         // No effect outside selection mode. Here the selection is cleared before the bar slides
         // out, whereas the audio screen slides first.
         if (selectionEnabled.get()) {
-            ChatItemAdapter adapter = documentAdapter;
+            DocumentListAdapter adapter = documentAdapter;
             if (adapter == null) {
                 W1.c_2.P("documentAdapter");
                 throw null;
@@ -336,13 +336,13 @@ public final class DocumentListFragment extends BaseFragment implements Document
                 activity = null;
             }
             if (activity != null) {
-                ChatItemAdapter adapter = documentAdapter;
+                DocumentListAdapter adapter = documentAdapter;
                 if (adapter == null) {
                     W1.c_2.P("documentAdapter");
                     throw null;
                 }
                 int size = adapter.selectedItems.size();
-                ChatItemAdapter totalAdapter = documentAdapter;
+                DocumentListAdapter totalAdapter = documentAdapter;
                 if (totalAdapter == null) {
                     W1.c_2.P("documentAdapter");
                     throw null;

@@ -36,8 +36,8 @@ import app.data.FileDetail;
 import app.data.PreferenceStore;
 import app.data.WhatsAppUtils;
 import app.deleted.ui.AudioViewHolder;
-import app.deleted.ui.ItemViewHolder;
-import app.deleted.ui.ItemViewHolder2;
+import app.deleted.ui.DocumentViewHolder;
+import app.deleted.ui.MediaItemViewHolder;
 import app.ui.VideoSheetFragment;
 
 import bars.ActionsBarBinding;
@@ -152,8 +152,8 @@ public class MediaPagesTest {
         return list.findViewHolderForAdapterPosition(position);
     }
 
-    private static ItemViewHolder2 cell(MediaListFragment page, int position) {
-        return (ItemViewHolder2) row(page.getBinding().recyclerView, position);
+    private static MediaItemViewHolder cell(MediaListFragment page, int position) {
+        return (MediaItemViewHolder) row(page.getBinding().recyclerView, position);
     }
 
     private static void confirm() {
@@ -448,7 +448,7 @@ public class MediaPagesTest {
         // A tab tapped while swiping is off leaves the page: its selection ends too.
         DocumentListFragment documents = page(4, DocumentListFragment.class);
         waitFor(List.of("DOC-1.pdf"), () -> documents.documentAdapter.items);
-        ((ItemViewHolder) row(documents.binding.recyclerView, 0)).avatar.performLongClick();
+        ((DocumentViewHolder) row(documents.binding.recyclerView, 0)).avatar.performLongClick();
         assertFalse(((ViewPager2) main.binding.viewPager).isUserInputEnabled());
         page(3, AudioListFragment.class);
         assertSelectionEnded();
@@ -475,13 +475,13 @@ public class MediaPagesTest {
         waitFor(List.of("AUD-2.mp3", "DOC-1.pdf"), () -> documents.documentAdapter.items);
         shadowOf(app).clearNextStartedActivities(); // MainActivity's notification permission request
 
-        ((ItemViewHolder) row(documents.binding.recyclerView, 1)).avatar.performClick();
+        ((DocumentViewHolder) row(documents.binding.recyclerView, 1)).avatar.performClick();
         Intent view = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals("application/pdf", view.getType());
         assertEquals(files.FileUtils.AUTHORITY, view.getData().getAuthority());
 
-        ((ItemViewHolder) row(documents.binding.recyclerView, 0)).avatar.performClick();
+        ((DocumentViewHolder) row(documents.binding.recyclerView, 0)).avatar.performClick();
         idle();
         VideoSheetFragment sheet = (VideoSheetFragment) main.getSupportFragmentManager().findFragmentByTag("AudioPlayerDialog");
         assertTrue(sheet.player.getCurrentMediaItem().localConfiguration.uri.getPath().endsWith("/AUD-2.mp3"));
@@ -505,7 +505,7 @@ public class MediaPagesTest {
 
         DocumentListFragment documents = page(4, DocumentListFragment.class);
         waitFor(List.of("DOC-1.pdf"), () -> documents.documentAdapter.items);
-        ((ItemViewHolder) row(documents.binding.recyclerView, 0)).avatar.performLongClick();
+        ((DocumentViewHolder) row(documents.binding.recyclerView, 0)).avatar.performLongClick();
         ((View) ((ControlsBinding) documents.binding.controls).btnDelete).performClick();
         confirm();
         waitFor(List.of(), () -> documents.documentAdapter.items);

@@ -40,8 +40,8 @@ class ActionClickListener(
     override fun onClick(v: View?) {
         when (actionType) {
             1 -> {
-                val holder = target as ItemViewHolder
-                val adapter = owner as ChatItemAdapter
+                val holder = target as DocumentViewHolder
+                val adapter = owner as DocumentListAdapter
                 val fileDetail = state as FileDetail
                 val position = holder.c()
                 // A holder that is being removed or not yet bound reports NO_POSITION, so the

@@ -1,7 +1,7 @@
 package app.deleted.ui;
 
 /**
- * Implemented by the document list screen, so ChatItemAdapter can reach it as its listener.
+ * Implemented by the document list screen, so DocumentListAdapter can reach it as its listener.
  */
 public interface DocumentListCallback extends SelectionListener {
 }

@@ -20,12 +20,12 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public final class ItemClickListener implements View.OnClickListener {
     public final int clickType;
-    public final ItemViewHolder2 holder;
+    public final MediaItemViewHolder holder;
     public final SelectableItemAdapter adapter;
 
-    public ItemClickListener(ItemViewHolder2 itemViewHolder2, SelectableItemAdapter selectableItemAdapter, int clickType) {
+    public ItemClickListener(MediaItemViewHolder holder, SelectableItemAdapter selectableItemAdapter, int clickType) {
         this.clickType = clickType;
-        this.holder = itemViewHolder2;
+        this.holder = holder;
         this.adapter = selectableItemAdapter;
     }
 

@@ -29,7 +29,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * Grid adapter of FileDetail items, with selection kept as a list of objects matched by equals().
- * Unlike ChatItemAdapter it guards toggles during binding.
+ * Unlike DocumentListAdapter it guards toggles during binding.
  */
 public final class SelectableItemAdapter extends RecyclerAdapter {
 
@@ -65,7 +65,7 @@ public final class SelectableItemAdapter extends RecyclerAdapter {
 
     @Override
     public final void onBindViewHolder(RecyclerViewHolder viewHolder, int position) {
-        ItemViewHolder2 itemViewHolder2 = (ItemViewHolder2) viewHolder;
+        MediaItemViewHolder holder = (MediaItemViewHolder) viewHolder;
         binding = true;
         Object obj = this.items.get(position);
 
@@ -74,13 +74,13 @@ public final class SelectableItemAdapter extends RecyclerAdapter {
         // The overlay covers items that are loading or deleted. Every other item clears it, so
         // recycled rows never keep it.
         if (mimeDetails.isVideo || mimeDetails.isAudio) {
-            ContextUtils.show(itemViewHolder2.selectionOverlay);
+            ContextUtils.show(holder.selectionOverlay);
         } else {
-            ContextUtils.hide(itemViewHolder2.selectionOverlay);
+            ContextUtils.hide(holder.selectionOverlay);
         }
         Context context = this.context;
 
-        ImageView avatarView = itemViewHolder2.thumbnail;
+        ImageView avatarView = holder.thumbnail;
         // Deleted items get a fixed drawable instead of a Glide load, after a pending load of the
         // recycled row is cancelled.
         if (mimeDetails.isAudio) {
@@ -96,10 +96,10 @@ public final class SelectableItemAdapter extends RecyclerAdapter {
         if (this.selectionEnabled.get()) {
             // Checked once and reused for both the check box and the background.
             boolean contains = this.selectedItems.contains(fileDetail);
-            View divider = itemViewHolder2.container;
+            View divider = holder.container;
             divider.setVisibility(View.VISIBLE);
 
-            CompoundButton checkbox = itemViewHolder2.checkBox;
+            CompoundButton checkbox = holder.checkBox;
 
             checkbox.setChecked(contains);
             if (contains) {
@@ -108,13 +108,13 @@ public final class SelectableItemAdapter extends RecyclerAdapter {
                 divider.setBackgroundColor(Color.TRANSPARENT);
             }
         } else {
-            itemViewHolder2.container.setVisibility(View.GONE);
-            itemViewHolder2.checkBox.setChecked(false);
+            holder.container.setVisibility(View.GONE);
+            holder.checkBox.setChecked(false);
         }
         // clickType 0 opens the item and 1 toggles selection. Listeners are rebuilt on every bind.
-        itemViewHolder2.thumbnail.setOnClickListener(new ItemClickListener(itemViewHolder2, this, 0));
-        itemViewHolder2.thumbnail.setOnLongClickListener(new SelectionLongClickListener(2, this, itemViewHolder2));
-        itemViewHolder2.container.setOnClickListener(new ItemClickListener(itemViewHolder2, this, 1));
+        holder.thumbnail.setOnClickListener(new ItemClickListener(holder, this, 0));
+        holder.thumbnail.setOnLongClickListener(new SelectionLongClickListener(2, this, holder));
+        holder.container.setOnClickListener(new ItemClickListener(holder, this, 1));
         // Must follow every bind. Until it is reset, toggleSelection ignores every call.
         this.binding = false;
 
@@ -126,22 +126,22 @@ public final class SelectableItemAdapter extends RecyclerAdapter {
 
         View itemView = layoutInflaterFrom.inflate(2131558588, recyclerView, false);
 
-        return new ItemViewHolder2(itemView);
+        return new MediaItemViewHolder(itemView);
     }
 
     /**
      * Flips membership for the item at position and updates only this holder's views. No notify
      * call is made.
      */
-    public final void toggleSelection(final int position, final ItemViewHolder2 itemViewHolder2) {
+    public final void toggleSelection(final int position, final MediaItemViewHolder holder) {
         // ignore checkbox callbacks fired while a row is being bound
         if (!this.binding) {
             Object obj = this.items.get(position);
 
             FileDetail fileDetail = (FileDetail) obj;
             ArrayList selectedItems = this.selectedItems;
-            CompoundButton checkbox = itemViewHolder2.checkBox;
-            View divider = itemViewHolder2.container;
+            CompoundButton checkbox = holder.checkBox;
+            View divider = holder.container;
             if (selectedItems.contains(fileDetail)) {
                 this.selectedItems.remove(fileDetail);
                 checkbox.setChecked(false);

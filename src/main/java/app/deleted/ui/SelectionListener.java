@@ -1,7 +1,7 @@
 package app.deleted.ui;
 
 /**
- * ChatItemAdapter's listener: the screen that hosts the document list.
+ * DocumentListAdapter's listener: the screen that hosts the document list.
  */
 public interface SelectionListener extends ItemSelectionListener {
 }

@@ -125,14 +125,14 @@ public final class SelectionLongClickListener implements View.OnLongClickListene
             case 1:
                 // Document list. The flow matches the audio case but does not stop playback, and
                 // toggleSelection also gets the holder.
-                ItemViewHolder holder3 = (ItemViewHolder) this.holder;
-                ChatItemAdapter chatItemAdapter = (ChatItemAdapter) this.adapter;
+                DocumentViewHolder holder3 = (DocumentViewHolder) this.holder;
+                DocumentListAdapter documentAdapter = (DocumentListAdapter) this.adapter;
                 int position2 = holder3.c();
                 if (position2 != RecyclerView.NO_POSITION) {
-                    chatItemAdapter.selectionEnabled.set(true);
-                    chatItemAdapter.toggleSelection(position2, holder3);
-                    chatItemAdapter.d();
-                    ItemSelectionListener itemListener = chatItemAdapter.listener;
+                    documentAdapter.selectionEnabled.set(true);
+                    documentAdapter.toggleSelection(position2, holder3);
+                    documentAdapter.d();
+                    ItemSelectionListener itemListener = documentAdapter.listener;
                     if (itemListener != null) {
                         DocumentListFragment documentFragment = (DocumentListFragment) itemListener;
                         ListBinding listBinding2 = documentFragment.binding;
@@ -167,7 +167,7 @@ public final class SelectionLongClickListener implements View.OnLongClickListene
             case 2:
                 // Generic list. After toggling, the rest is handed to the listener with the
                 // position.
-                ItemViewHolder2 holder5 = (ItemViewHolder2) this.holder;
+                MediaItemViewHolder holder5 = (MediaItemViewHolder) this.holder;
                 SelectableItemAdapter selectableItemAdapter = (SelectableItemAdapter) this.adapter;
                 int position3 = holder5.c();
                 if (position3 != RecyclerView.NO_POSITION) {

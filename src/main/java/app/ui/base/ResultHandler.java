@@ -39,7 +39,7 @@ import app.databinding.AppNotificationDetailBinding;
 import app.databinding.ChatDetailBinding;
 import app.deleted.ui.AudioListAdapter;
 import app.deleted.ui.AudioViewHolder;
-import app.deleted.ui.ChatItemAdapter;
+import app.deleted.ui.DocumentListAdapter;
 import app.deleted.ui.SelectableItemAdapter;
 import app.detail.DetailLoader;
 import app.detail.DetailViewModel;
@@ -461,7 +461,7 @@ public final class ResultHandler implements r4.l_2 {
                     W1.c_2.g("imgPlaceHolder", imageView6);
                     ContextUtils.hide(imageView6);
                 }
-                ChatItemAdapter chatItemAdapter = documentListFragment.documentAdapter;
+                DocumentListAdapter chatItemAdapter = documentListFragment.documentAdapter;
                 if (chatItemAdapter == null) {
                     W1.c_2.P("documentAdapter");
                     throw null;

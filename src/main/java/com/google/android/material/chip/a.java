@@ -10,7 +10,7 @@ import com.branetia.whats.deleted.ui.activities.appNotificationDetailActivity.Ap
 import app.chatlist.SenderAdapter;
 import app.chatlist.SenderPackage;
 import app.deleted.ui.AudioListAdapter;
-import app.deleted.ui.ChatItemAdapter;
+import app.deleted.ui.DocumentListAdapter;
 import app.deleted.ui.SelectableItemAdapter;
 import app.detail.MessageAdapter;
 import app.init.AudioListFragment;
@@ -77,7 +77,7 @@ public final class a implements CompoundButton.OnCheckedChangeListener {
             }
             case 6: {
                 DocumentListFragment fragment = (DocumentListFragment) this.owner;
-                ChatItemAdapter adapter = fragment.documentAdapter;
+                DocumentListAdapter adapter = fragment.documentAdapter;
                 adapter.selectedItems.clear();
                 if (checked) {
                     adapter.selectedItems.addAll(adapter.items);

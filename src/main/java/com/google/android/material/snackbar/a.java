@@ -15,8 +15,8 @@ import app.chatlist.SenderAdapter;
 import app.chatlist.SenderViewHolder;
 import app.deleted.ui.AudioListAdapter;
 import app.deleted.ui.AudioViewHolder;
-import app.deleted.ui.ChatItemAdapter;
-import app.deleted.ui.ItemViewHolder;
+import app.deleted.ui.DocumentListAdapter;
+import app.deleted.ui.DocumentViewHolder;
 import app.deleted.ui.MessageAdapter;
 import app.deleted.ui.NotificationViewHolder;
 import app.detail.MessageViewHolder;
@@ -57,8 +57,8 @@ public final class a implements View.OnClickListener {
             }
             case 2: {
                 // Document row overlay, shown only in selection mode.
-                ItemViewHolder itemViewHolder = (ItemViewHolder) this.holder;
-                ChatItemAdapter chatItemAdapter = (ChatItemAdapter) this.adapter;
+                DocumentViewHolder itemViewHolder = (DocumentViewHolder) this.holder;
+                DocumentListAdapter chatItemAdapter = (DocumentListAdapter) this.adapter;
                 int position = itemViewHolder.c();
                 if (position != -1) {
                     chatItemAdapter.toggleSelection(position, itemViewHolder);

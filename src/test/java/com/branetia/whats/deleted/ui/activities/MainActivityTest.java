@@ -51,7 +51,7 @@ import app.chat.store.MessageDao;
 import app.data.MediaSyncManager;
 import app.data.PreferenceStore;
 import app.data.WhatsAppUtils;
-import app.deleted.ui.ItemViewHolder2;
+import app.deleted.ui.MediaItemViewHolder;
 import app.init.BaseFragment;
 import app.init.MediaFilterFragment;
 import app.init.SettingsFragment;
@@ -283,7 +283,7 @@ public class MainActivityTest {
         for (Runnable leave : new Runnable[] {navButton::performClick, activity::onBackPressed}) {
             list.measure(0, 0);
             list.layout(0, 0, 1000, 1000);
-            ((ItemViewHolder2) list.findViewHolderForAdapterPosition(0)).thumbnail.performLongClick();
+            ((MediaItemViewHolder) list.findViewHolderForAdapterPosition(0)).thumbnail.performLongClick();
             assertTrue(page[0].selectionEnabled.get());
             leave.run();
             settle(drawer);

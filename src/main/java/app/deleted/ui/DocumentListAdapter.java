@@ -32,7 +32,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * the on/off flag is an AtomicBoolean the caller passes in and may change. This adapter only reads
  * that flag.
  */
-public final class ChatItemAdapter extends RecyclerAdapter {
+public final class DocumentListAdapter extends RecyclerAdapter {
 
     public final Context context;
     /**
@@ -45,7 +45,7 @@ public final class ChatItemAdapter extends RecyclerAdapter {
     public final ArrayList selectedItems;
     public SelectionListener listener;
 
-    public ChatItemAdapter(Context context, AtomicBoolean atomicBoolean) {
+    public DocumentListAdapter(Context context, AtomicBoolean atomicBoolean) {
         this.context = context;
         this.selectionEnabled = atomicBoolean;
         this.items = new ArrayList();
@@ -64,7 +64,7 @@ public final class ChatItemAdapter extends RecyclerAdapter {
 
     @Override
     public final void onBindViewHolder(RecyclerViewHolder viewHolder, int position) {
-        ItemViewHolder itemViewHolder = (ItemViewHolder) viewHolder;
+        DocumentViewHolder itemViewHolder = (DocumentViewHolder) viewHolder;
         Object obj = this.items.get(position);
         FileDetail fileDetail = (FileDetail) obj;
         itemViewHolder.titleView.setText(fileDetail.name);
@@ -140,14 +140,14 @@ public final class ChatItemAdapter extends RecyclerAdapter {
 
         View itemView = layoutInflaterFrom.inflate(2131558587, recyclerView, false);
 
-        return new ItemViewHolder(itemView);
+        return new DocumentViewHolder(itemView);
     }
 
     /**
      * Flips this row's membership and updates its views directly, without notifying the adapter.
      * position must be a valid index into items.
      */
-    public final void toggleSelection(final int position, final ItemViewHolder itemViewHolder) {
+    public final void toggleSelection(final int position, final DocumentViewHolder itemViewHolder) {
         Object obj = this.items.get(position);
 
         FileDetail fileDetail = (FileDetail) obj;

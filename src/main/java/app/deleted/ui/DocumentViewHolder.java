@@ -10,14 +10,14 @@ import android.widget.TextView;
 /**
  * Views for one list row, looked up once when the holder is built.
  */
-public final class ItemViewHolder extends RecyclerViewHolder {
+public final class DocumentViewHolder extends RecyclerViewHolder {
     public final ImageView avatar, statusIcon;
     public final View itemContainer, selectionOverlay;
     public final TextView titleView, subtitleView;
     public final CheckBox checkBox;
     public final View divider;
 
-    public ItemViewHolder(View view) {
+    public DocumentViewHolder(View view) {
         super(view);
         // The ids here are shared with AudioViewHolder but play different roles. 2131362142 is the
         // avatar here and the play button there. 2131362366 is the overlay here and the container

@@ -13,7 +13,7 @@ import com.branetia.whats.deleted.R;
  * Holder for SelectableItemAdapter rows. A missing id leaves its field null, and a view of the
  * wrong type makes the cast throw.
  */
-public final class ItemViewHolder2 extends RecyclerViewHolder {
+public final class MediaItemViewHolder extends RecyclerViewHolder {
     public final CheckBox checkBox;
     public final View container;
     public final ImageView thumbnail;
@@ -23,7 +23,7 @@ public final class ItemViewHolder2 extends RecyclerViewHolder {
     public final View selectionOverlay;
 
 
-    public ItemViewHolder2(View view) {
+    public MediaItemViewHolder(View view) {
         super(view);
         View findViewById = view.findViewById(R.id.thumbnailImage);
         this.thumbnail = (ImageView) findViewById;
