@@ -53,7 +53,7 @@ public final class SenderAdapter extends x_2 implements ItemListAdapter {
     /**
      * True only while f binds a row, so toggleSelection can ignore calls fired during binding.
      */
-    public boolean binding;
+    public boolean isBinding;
 
     public SenderAdapter(Context context, AtomicBoolean atomicBoolean) {
         super(new ItemDiffCallback(2));
@@ -71,7 +71,7 @@ public final class SenderAdapter extends x_2 implements ItemListAdapter {
     public static final void toggleSelection(SenderAdapter senderAdapter, int position, String sender, String packageName) {
 
         // Ignore toggles triggered while a row is being bound
-        if (senderAdapter.binding) {
+        if (senderAdapter.isBinding) {
             return;
         }
         SenderPackage senderPackage = new SenderPackage(sender, packageName);
@@ -118,7 +118,7 @@ public final class SenderAdapter extends x_2 implements ItemListAdapter {
         SenderViewHolder vh = (SenderViewHolder) holder;
         // Set before binding and cleared after, so selection toggles triggered by binding are
         // ignored.
-        this.binding = true;
+        this.isBinding = true;
 
         Sender sender = (Sender) p(position);
         String senderName = ((Sender) p(position)).getSender();
@@ -190,7 +190,7 @@ public final class SenderAdapter extends x_2 implements ItemListAdapter {
                          .r(new e3.j_2(), true)).A(imageView);
              }
         }
-        this.binding = false;
+        this.isBinding = false;
     }
 
     /**

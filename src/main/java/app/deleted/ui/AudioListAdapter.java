@@ -34,7 +34,7 @@ public final class AudioListAdapter extends T_2 implements Handler.Callback {
     /**
      * True only while f() runs. toggleSelection ignores calls made during that window.
      */
-    public boolean binding;
+    public boolean isBinding;
     public AudioListListener listener;
     public final Context context;
     public final AtomicBoolean selectionMode;
@@ -87,7 +87,7 @@ public final class AudioListAdapter extends T_2 implements Handler.Callback {
     @Override
     public final void f(s0_2 holder, int i) {
         AudioViewHolder viewHolder = (AudioViewHolder) holder;
-        this.binding = true;
+        this.isBinding = true;
         Object obj = this.items.get(i);
         W1.c_2.g("get(...)", obj);
         FileDetail fileDetail = (FileDetail) obj;
@@ -120,7 +120,7 @@ public final class AudioListAdapter extends T_2 implements Handler.Callback {
         } else {
             stopProgress(viewHolder);
         }
-        this.binding = false;
+        this.isBinding = false;
     }
 
     @Override
@@ -133,7 +133,7 @@ public final class AudioListAdapter extends T_2 implements Handler.Callback {
     }
 
     public final void toggleSelection(int i) {
-        if (!this.binding) {
+        if (!this.isBinding) {
             Object obj = this.items.get(i);
             W1.c_2.g("get(...)", obj);
             FileDetail fileDetail = (FileDetail) obj;

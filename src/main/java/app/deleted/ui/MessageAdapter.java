@@ -41,13 +41,13 @@ import java.util.Objects;
 import layouts.NotificationItemBinding;
 
 /**
- * One adapter for two modes. viewType 0 shows notification rows keyed by package String, and any
+ * One adapter for two modes. mode 0 shows notification rows keyed by package String, and any
  * other value shows message rows keyed by Integer id. selectedKeys must hold only the key type of
  * this adapter's mode, or the casts in getSelectedMessages throw.
  */
 public final class MessageAdapter extends ListAdapter {
-    public final int viewType;
-    public boolean binding;
+    public final int mode;
+    public boolean isBinding;
     public Object listener;
     /**
      * A LinkedHashSet keeps selection order and drops duplicates, so getSelectedMessages returns
@@ -56,10 +56,10 @@ public final class MessageAdapter extends ListAdapter {
     public final LinkedHashSet selectedKeys;
     public boolean selectionMode;
 
-    public MessageAdapter(int viewType) {
-        // viewType 1 maps to diff type 1. Every other value, including 0, maps to type 0.
-        super(new ItemDiffCallback(viewType != 1 ? 0 : 1));
-        this.viewType = viewType;
+    public MessageAdapter(int mode) {
+        // mode 1 maps to diff type 1. Every other value, including 0, maps to type 0.
+        super(new ItemDiffCallback(mode != 1 ? 0 : 1));
+        this.mode = mode;
         this.selectedKeys = new LinkedHashSet();
     }
 
@@ -70,7 +70,7 @@ public final class MessageAdapter extends ListAdapter {
     public static final void toggleSelectionById(MessageAdapter messageAdapter, int position, int id) {
         // Ignored while a row is binding, so view changes made during bind cannot toggle
         // selection.
-        if (!messageAdapter.binding) {
+        if (!messageAdapter.isBinding) {
             if (messageAdapter.selectedKeys.contains(id)) {
                 messageAdapter.selectedKeys.remove(id);
             } else {
@@ -95,7 +95,7 @@ public final class MessageAdapter extends ListAdapter {
     }
 
     public static final void toggleSelectionByPackage(MessageAdapter messageAdapter, int position, String str) {
-        if (!messageAdapter.binding) {
+        if (!messageAdapter.isBinding) {
             if (messageAdapter.selectedKeys.contains(str)) {
                 messageAdapter.selectedKeys.remove(str);
             } else {
@@ -111,10 +111,10 @@ public final class MessageAdapter extends ListAdapter {
 
     @Override
     public final void onBindViewHolder(RecyclerViewHolder viewHolder, int position) {
-        switch (this.viewType) {
+        switch (this.mode) {
             case 0: {
                 NotificationViewHolder notificationViewHolder = (NotificationViewHolder) viewHolder;
-                this.binding = true;
+                this.isBinding = true;
                 Object item = getItem(position);
 
                 Message message = (Message) item;
@@ -167,13 +167,13 @@ public final class MessageAdapter extends ListAdapter {
                     itemView4.getContext().getTheme().resolveAttribute(android.R.attr.selectableItemBackground, typedValue2, true);
                     itemView4.setBackgroundResource(typedValue2.resourceId);
                 }
-                this.binding = false;
+                this.isBinding = false;
 
                 break;
             }
             default: {
                 ItemViewHolder messageViewHolder = (ItemViewHolder) viewHolder;
-                this.binding = true;
+                this.isBinding = true;
                 Message oldItem = (Message) getItem(position);
                 Message newItem = (Message) getItem(position);
                 // Boxed to Integer to match the stored keys. A Long or String with the same value
@@ -200,7 +200,7 @@ public final class MessageAdapter extends ListAdapter {
                         messageViewHolder.itemView.setBackgroundResource(oldItem.getDeleted() ? 2131230874 : 0);
                     }
                 }
-                this.binding = false;
+                this.isBinding = false;
                 return;
             }
         }
@@ -210,7 +210,7 @@ public final class MessageAdapter extends ListAdapter {
     @Override
     public final RecyclerViewHolder onCreateViewHolder(RecyclerView view, int missingId) {
         View inflate;
-        switch (this.viewType) {
+        switch (this.mode) {
             case 0:
                 inflate = LayoutInflater.from(view.getContext()).inflate(2131558585, view, false);
 
@@ -276,7 +276,7 @@ public final class MessageAdapter extends ListAdapter {
      */
     public final List getSelectedMessages() {
 
-        switch (this.viewType) {
+        switch (this.mode) {
             case 0: {
                 Iterable iterable = this.selectedKeys;
                 ArrayList arrayList = new ArrayList();
@@ -325,7 +325,7 @@ public final class MessageAdapter extends ListAdapter {
     }
 
     public final boolean isSelectionMode() {
-        switch (this.viewType) {
+        switch (this.mode) {
             case 0:
                 return this.selectionMode;
             default:
@@ -338,7 +338,7 @@ public final class MessageAdapter extends ListAdapter {
      * host's subtitle and menu. The host is assumed to be an OtherAppsNotificationActivity.
      */
     public final void clearSelection() {
-        switch (this.viewType) {
+        switch (this.mode) {
             case 0:
                 this.selectionMode = false;
                 this.selectedKeys.clear();
@@ -364,7 +364,7 @@ public final class MessageAdapter extends ListAdapter {
      * is not changed.
      */
     public final void selectAll(boolean z) {
-        switch (this.viewType) {
+        switch (this.mode) {
             case 0:
                 this.selectedKeys.clear();
                 if (z) {

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import layouts.NotificationItemBinding;
 
 /**
- * Holder for notification rows, which are MessageAdapter viewType 0.
+ * Holder for notification rows, which are MessageAdapter mode 0.
  */
 public final class NotificationViewHolder extends RecyclerViewHolder {
     public final NotificationItemBinding binding;

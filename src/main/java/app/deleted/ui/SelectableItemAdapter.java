@@ -42,7 +42,7 @@ public final class SelectableItemAdapter extends RecyclerAdapter {
     /**
      * True only while onBindViewHolder runs. toggleSelection does nothing while it is set.
      */
-    public boolean binding;
+    public boolean isBinding;
     public ItemActionListener listener;
 
     public SelectableItemAdapter(final Context context, AtomicBoolean atomicBoolean) {
@@ -66,7 +66,7 @@ public final class SelectableItemAdapter extends RecyclerAdapter {
     @Override
     public final void onBindViewHolder(RecyclerViewHolder viewHolder, int position) {
         MediaItemViewHolder holder = (MediaItemViewHolder) viewHolder;
-        binding = true;
+        isBinding = true;
         Object obj = this.items.get(position);
 
         FileDetail fileDetail = (FileDetail) obj;
@@ -116,7 +116,7 @@ public final class SelectableItemAdapter extends RecyclerAdapter {
         holder.thumbnail.setOnLongClickListener(new SelectionLongClickListener(2, this, holder));
         holder.container.setOnClickListener(new ItemClickListener(holder, this, 1));
         // Must follow every bind. Until it is reset, toggleSelection ignores every call.
-        this.binding = false;
+        this.isBinding = false;
 
     }
 
@@ -135,7 +135,7 @@ public final class SelectableItemAdapter extends RecyclerAdapter {
      */
     public final void toggleSelection(final int position, final MediaItemViewHolder holder) {
         // ignore checkbox callbacks fired while a row is being bound
-        if (!this.binding) {
+        if (!this.isBinding) {
             Object obj = this.items.get(position);
 
             FileDetail fileDetail = (FileDetail) obj;

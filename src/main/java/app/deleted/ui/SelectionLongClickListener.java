@@ -193,7 +193,7 @@ public final class SelectionLongClickListener implements View.OnLongClickListene
                 // Only the first long press enters selection mode and selects the item. Later long
                 // presses only refresh the subtitle and menu.
                 if (!messageAdapter.isSelectionMode()) {
-                    switch (messageAdapter.viewType) {
+                    switch (messageAdapter.mode) {
                         case 0:
                             messageAdapter.selectionMode = true;
                             break;
@@ -220,7 +220,7 @@ public final class SelectionLongClickListener implements View.OnLongClickListene
                 }
                 int id = ((Message) messageAdapter2.p(position5)).getId();
                 if (!messageAdapter2.isSelectionMode()) {
-                    switch (messageAdapter2.viewType) {
+                    switch (messageAdapter2.mode) {
                         case 0:
                             messageAdapter2.selectionMode = true;
                             break;
