@@ -16,7 +16,6 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ChatActivity : AppCompatActivity() {
-    // region helpers
     lateinit var binding: ActivityChatBinding
     lateinit var navHost: NavHostFragment
 
@@ -40,22 +39,22 @@ class ChatActivity : AppCompatActivity() {
             supportFragmentManager.findFragmentById(R.id.nav_container) as NavHostFragment
         navHost = navHostFragment
 
-        // 3. Find the NavController from that fragment
+        // Find the NavController from that fragment
         val navController = navHostFragment.navController
 
-        // 4. The graph's start destination is the only "Top Level" fragment
+        // The graph's start destination is the only "Top Level" fragment
         val appBarConfiguration = AppBarConfiguration(navController.graph)
 
-        // 5. Link the Toolbar to the NavController
+        // Link the Toolbar to the NavController
         setupActionBarWithNavController(navController, appBarConfiguration)
 
 
         // When the notificationDeleted extra is true, the activity opens messagesFragment
         // directly. The user and app extras are passed on and may be null.
-        val preApp = intent.getBooleanExtra("notificationDeleted", false)
+        val notificationDeleted = intent.getBooleanExtra("notificationDeleted", false)
         val sender = intent.getStringExtra("user")
         val app = intent.getStringExtra("app")
-        if (preApp) {
+        if (notificationDeleted) {
             navHost.findNavController().navigate(
                 R.id.messagesFragment,
                 bundleOf("sender" to sender, "pkg" to app)
@@ -74,5 +73,4 @@ class ChatActivity : AppCompatActivity() {
     override fun onSupportNavigateUp(): Boolean {
         return findNavController(R.id.nav_container).navigateUp()
     }
-    // endregion
 }
