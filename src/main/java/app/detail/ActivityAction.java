@@ -35,14 +35,14 @@ public final class ActivityAction implements Producer {
             default: {
                 activity.getProgressDialog().show();
 
-                MessageAdapter adapter2 = activity.adapter;
+                MessageAdapter adapter = activity.adapter;
                 // The adapter must be assigned before this action runs, or this branch throws.
-                if (adapter2 == null) {
+                if (adapter == null) {
                     c_2.P("adapter");
                     throw null;
                 }
 
-                adapter2.clearSelection();
+                adapter.clearSelection();
                 return s_2.a;
             }
         }

@@ -98,7 +98,7 @@ public final class MessageAdapter extends RowListAdapter implements app.list.Ite
         Object item = rowAt(position);
         c_2.g("getItem(...)", item);
 
-        boolean isSelected = selectedMessages.contains((Message) item);
+        boolean isSelected = selectedMessages.contains(item);
         // A null message leaves the recycled row's views as they were.
         if (message != null) {
             // A null or empty sender hides the title, so no blank line is shown.
@@ -159,7 +159,7 @@ public final class MessageAdapter extends RowListAdapter implements app.list.Ite
     }
 
     @Override
-    public final RowHolder createRow(RecyclerView parent, int position) {
+    public final RowHolder createRow(RecyclerView parent, int viewType) {
         c_2.h("parent", parent);
 
         // attachToRoot is false because RecyclerView attaches the row view itself.

@@ -56,8 +56,8 @@ class ActionClickListener(
                             listener.updateSelectionCount()
                             val activity = listener.n()
                             if (activity is t_2) {
-                                val action_mode = activity.o()
-                                action_mode?.setDisplayHomeAsUpEnabled(true)
+                                val actionBar = activity.o()
+                                actionBar?.setDisplayHomeAsUpEnabled(true)
 
                             }
                         }
@@ -117,10 +117,10 @@ class ActionClickListener(
                 val adapter = target as AudioListAdapter
                 val viewHolder = owner as AudioViewHolder
                 val item = state as FileDetail
-                val wrapper = PopupMenu(adapter.context, viewHolder.moreButton)
-                wrapper.menuInflater.inflate(R.menu.audio_popup_menu, wrapper.menu)
-                wrapper.setOnMenuItemClickListener(CallbackDispatcher(6, adapter, viewHolder, item))
-                wrapper.show()
+                val popupMenu = PopupMenu(adapter.context, viewHolder.moreButton)
+                popupMenu.menuInflater.inflate(R.menu.audio_popup_menu, popupMenu.menu)
+                popupMenu.setOnMenuItemClickListener(CallbackDispatcher(6, adapter, viewHolder, item))
+                popupMenu.show()
             }
 
             else -> {

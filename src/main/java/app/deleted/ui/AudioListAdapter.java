@@ -85,10 +85,10 @@ public final class AudioListAdapter extends T_2 implements Handler.Callback {
     }
 
     @Override
-    public final void f(s0_2 holder, int i) {
+    public final void f(s0_2 holder, int position) {
         AudioViewHolder viewHolder = (AudioViewHolder) holder;
         this.isBinding = true;
-        Object obj = this.items.get(i);
+        Object obj = this.items.get(position);
         W1.c_2.g("get(...)", obj);
         FileDetail fileDetail = (FileDetail) obj;
         viewHolder.titleView.setText(fileDetail.name);
@@ -124,7 +124,7 @@ public final class AudioListAdapter extends T_2 implements Handler.Callback {
     }
 
     @Override
-    public final s0_2 h(RecyclerView recyclerView, int i) {
+    public final s0_2 h(RecyclerView recyclerView, int viewType) {
         W1.c_2.h("parent", recyclerView);
         LayoutInflater from = LayoutInflater.from(recyclerView.getContext());
         View inflate = from.inflate(2131558589, recyclerView, false);
@@ -132,9 +132,9 @@ public final class AudioListAdapter extends T_2 implements Handler.Callback {
         return new AudioViewHolder(this, inflate);
     }
 
-    public final void toggleSelection(int i) {
+    public final void toggleSelection(int position) {
         if (!this.isBinding) {
-            Object obj = this.items.get(i);
+            Object obj = this.items.get(position);
             W1.c_2.g("get(...)", obj);
             FileDetail fileDetail = (FileDetail) obj;
             if (this.selectedItems.contains(fileDetail)) {
@@ -142,7 +142,7 @@ public final class AudioListAdapter extends T_2 implements Handler.Callback {
             } else {
                 this.selectedItems.add(fileDetail);
             }
-            H.d(i, 1, null);
+            H.d(position, 1, null);
         }
     }
 

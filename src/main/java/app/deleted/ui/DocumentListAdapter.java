@@ -45,9 +45,9 @@ public final class DocumentListAdapter extends RecyclerAdapter {
     public final ArrayList selectedItems;
     public SelectionListener listener;
 
-    public DocumentListAdapter(Context context, AtomicBoolean atomicBoolean) {
+    public DocumentListAdapter(Context context, AtomicBoolean selectionEnabled) {
         this.context = context;
-        this.selectionEnabled = atomicBoolean;
+        this.selectionEnabled = selectionEnabled;
         this.items = new ArrayList();
 
         this.selectedItems = new ArrayList();
@@ -75,11 +75,10 @@ public final class DocumentListAdapter extends RecyclerAdapter {
         Glide.with(this.context).clear(itemViewHolder.avatar);
         itemViewHolder.avatar.setImageResource(0);
         final MimeTypeInfo mimeDetails = fileDetail.mimeData;
-        boolean z = mimeDetails.isAudio;
         Context context = this.context;
         // Deleted takes priority over loading or failed. Glide loads the uri only for loading or
         // failed items that are not deleted.
-        if (z) {
+        if (mimeDetails.isAudio) {
             ContextUtils.show(itemViewHolder.subtitleView);
             ContextUtils.show(itemViewHolder.statusIcon);
             itemViewHolder.statusIcon.setImageResource(2131231098);
@@ -135,7 +134,7 @@ public final class DocumentListAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final RecyclerViewHolder onCreateViewHolder(RecyclerView recyclerView, int view) {
+    public final RecyclerViewHolder onCreateViewHolder(RecyclerView recyclerView, int viewType) {
         LayoutInflater layoutInflaterFrom = LayoutInflater.from(context);
 
         View itemView = layoutInflaterFrom.inflate(2131558587, recyclerView, false);

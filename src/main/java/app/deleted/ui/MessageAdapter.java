@@ -94,12 +94,12 @@ public final class MessageAdapter extends ListAdapter {
         }
     }
 
-    public static final void toggleSelectionByPackage(MessageAdapter messageAdapter, int position, String str) {
+    public static final void toggleSelectionByPackage(MessageAdapter messageAdapter, int position, String pkg) {
         if (!messageAdapter.isBinding) {
-            if (messageAdapter.selectedKeys.contains(str)) {
-                messageAdapter.selectedKeys.remove(str);
+            if (messageAdapter.selectedKeys.contains(pkg)) {
+                messageAdapter.selectedKeys.remove(pkg);
             } else {
-                messageAdapter.selectedKeys.add(str);
+                messageAdapter.selectedKeys.add(pkg);
             }
             messageAdapter.observer.notifyItemRangeChanged(position, 1, null);
             if (messageAdapter.selectedKeys.isEmpty()) {
@@ -363,11 +363,11 @@ public final class MessageAdapter extends ListAdapter {
      * The existing selection is always cleared first, so false deselects everything. selectionMode
      * is not changed.
      */
-    public final void selectAll(boolean z) {
+    public final void selectAll(boolean selected) {
         switch (this.mode) {
             case 0:
                 this.selectedKeys.clear();
-                if (z) {
+                if (selected) {
                     Iterable iterable = getCurrentList();
                     Iterable<Message> iterable2 = (Iterable<Message>) iterable;
                     ArrayList arrayList = new ArrayList();
@@ -385,7 +385,7 @@ public final class MessageAdapter extends ListAdapter {
                 break;
             default:
                 this.selectedKeys.clear();
-                if (z) {
+                if (selected) {
                     Iterable iterable3 = getCurrentList();
                     Iterable<Message> iterable4 = (Iterable<Message>) iterable3;
                     ArrayList arrayList2 = new ArrayList();

@@ -22,8 +22,8 @@ public final class NotificationViewHolder extends RecyclerViewHolder {
         this.owner = messageAdapter;
         this.binding = notificationItemBinding;
 
-        final ConstraintLayout c = (ConstraintLayout) notificationItemBinding.root;
-        c.setOnClickListener(new com.google.android.material.snackbar.a(this, 3, messageAdapter));
-        c.setOnLongClickListener(new SelectionLongClickListener(3, messageAdapter, this));
+        final ConstraintLayout root = (ConstraintLayout) notificationItemBinding.root;
+        root.setOnClickListener(new com.google.android.material.snackbar.a(this, 3, messageAdapter));
+        root.setOnLongClickListener(new SelectionLongClickListener(3, messageAdapter, this));
     }
 }

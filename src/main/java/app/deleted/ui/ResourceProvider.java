@@ -16,8 +16,8 @@ import com.branetia.whats.deleted.application.MyApplication;
 public final class ResourceProvider implements r4.a {
     public final int mode;
 
-    public ResourceProvider(int i) {
-        this.mode = i;
+    public ResourceProvider(int mode) {
+        this.mode = mode;
     }
 
     @Override

@@ -45,9 +45,9 @@ public final class SelectableItemAdapter extends RecyclerAdapter {
     public boolean isBinding;
     public ItemActionListener listener;
 
-    public SelectableItemAdapter(final Context context, AtomicBoolean atomicBoolean) {
+    public SelectableItemAdapter(final Context context, AtomicBoolean selectionEnabled) {
         this.context = context;
-        this.selectionEnabled = atomicBoolean;
+        this.selectionEnabled = selectionEnabled;
         this.items = new ArrayList();
 
 
@@ -121,7 +121,7 @@ public final class SelectableItemAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final RecyclerViewHolder onCreateViewHolder(RecyclerView recyclerView, int view) {
+    public final RecyclerViewHolder onCreateViewHolder(RecyclerView recyclerView, int viewType) {
         LayoutInflater layoutInflaterFrom = LayoutInflater.from(context);
 
         View itemView = layoutInflaterFrom.inflate(2131558588, recyclerView, false);

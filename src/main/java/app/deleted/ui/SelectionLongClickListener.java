@@ -45,8 +45,8 @@ public final class SelectionLongClickListener implements View.OnLongClickListene
     public final s0_2 holder;
     public final int mode;
 
-    public SelectionLongClickListener(int i, T_2 adapter, s0_2 holder) {
-        this.mode = i;
+    public SelectionLongClickListener(int mode, T_2 adapter, s0_2 holder) {
+        this.mode = mode;
         this.holder = holder;
         this.adapter = adapter;
     }
