@@ -12,8 +12,6 @@ import app.init.MediaListFragment;
 import app.monitor.BaseActivity;
 import util.reflect.ViewCompatUtils;
 
-import java.util.concurrent.atomic.AtomicBoolean;
-
 /**
  * One listener class for two kinds of click. clickType 0 opens the item and any other value
  * toggles selection.
@@ -36,10 +34,8 @@ public final class ItemClickListener implements View.OnClickListener {
                 int adapterPosition = this.holder.getAdapterPosition();
                 // A holder with no adapter position, for example a removed row, ignores the click.
                 if (adapterPosition != RecyclerView.NO_POSITION) {
-                    Techniques techniques = Techniques.Pulse;
-                    View view2 = this.holder.thumbnail;
                     // A 300 ms pulse on the thumbnail gives feedback before the listener is told.
-                    YoYo.with(techniques).duration(300L).playOn(view2);
+                    YoYo.with(Techniques.Pulse).duration(300L).playOn(this.holder.thumbnail);
                     ItemActionListener itemActionListener = this.adapter.listener;
                     if (itemActionListener != null) {
                         itemActionListener.onItemOpen(adapterPosition);
@@ -49,10 +45,9 @@ public final class ItemClickListener implements View.OnClickListener {
             default:
                 int adapterPosition2 = this.holder.getAdapterPosition();
                 if (adapterPosition2 != RecyclerView.NO_POSITION) {
-                    AtomicBoolean atomicBoolean = this.adapter.selectionEnabled;
                     // The toggle happens only in selection mode, but the subtitle and bar update
                     // below run either way.
-                    if (atomicBoolean.get()) {
+                    if (this.adapter.selectionEnabled.get()) {
                         this.adapter.toggleSelection(adapterPosition2, this.holder);
                     }
                     ItemActionListener itemActionListener2 = this.adapter.listener;

@@ -115,9 +115,7 @@ public final class MessageAdapter extends ListAdapter {
             case 0: {
                 NotificationViewHolder notificationViewHolder = (NotificationViewHolder) viewHolder;
                 this.isBinding = true;
-                Object item = getItem(position);
-
-                Message message = (Message) item;
+                Message message = (Message) getItem(position);
                 Message item2 = (Message) getItem(position);
                 Object pkg = item2 != null ? item2.getPkg() : null;
                 // The key is the package, matching what toggleSelectionByPackage and selectAll
@@ -132,15 +130,13 @@ public final class MessageAdapter extends ListAdapter {
                 // The sender view is hidden when the sender is null or empty, so a recycled row
                 // never shows an old sender.
                 if (str != null && str.length() != 0) {
-                    TextView textView = (TextView) notificationItemBinding.sender;
-                    ContextUtils.show(textView);
+                    ContextUtils.show(notificationItemBinding.sender);
 
                     ((TextView) notificationItemBinding.sender).setText(message.getSender());
 
 
                 } else {
-                    TextView textView2 = (TextView) notificationItemBinding.sender;
-                    ContextUtils.hide(textView2);
+                    ContextUtils.hide(notificationItemBinding.sender);
                 }
                 ((TextView) notificationItemBinding.time).setText(TimeFormatter.format(message.getTime()));
                 ImageView imageView2 = (ImageView) notificationItemBinding.icon;
@@ -151,8 +147,7 @@ public final class MessageAdapter extends ListAdapter {
                 // on recycled rows.
                 if (notificationViewHolder.owner.isSelectionMode()) {
                     if (isSelected) {
-                        View itemView2 = notificationViewHolder.itemView;
-                        WhatsAppUtils.setHighlightBackground(itemView2);
+                        WhatsAppUtils.setHighlightBackground(notificationViewHolder.itemView);
                     } else {
                         View itemView3 = notificationViewHolder.itemView;
 
@@ -189,8 +184,7 @@ public final class MessageAdapter extends ListAdapter {
                     ((TextView) messageViewHolder.binding.time).setText(DateFormat.format("MM-dd-yyyy  hh:mm aa", new Date(oldItem.getTime())).toString());
                     if (messageViewHolder.owner.isSelectionMode()) {
                         if (isSelected2) {
-                            View itemView5 = messageViewHolder.itemView;
-                            WhatsAppUtils.setHighlightBackground(itemView5);
+                            WhatsAppUtils.setHighlightBackground(messageViewHolder.itemView);
                         } else {
                             // The deleted marker or no background for unselected rows, so a
                             // highlight from a recycled holder does not carry over.

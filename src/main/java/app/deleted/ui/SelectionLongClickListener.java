@@ -62,10 +62,9 @@ public final class SelectionLongClickListener implements View.OnLongClickListene
                 int position = audioViewHolder.c();
                 // A holder with no position is ignored, and nothing is selected.
                 if (position != RecyclerView.NO_POSITION) {
-                    AtomicBoolean atomicBoolean = audioListAdapter.selectionMode;
                     // The flag is set before toggling because f() reads it to decide whether
                     // overlays are shown.
-                    atomicBoolean.set(true);
+                    audioListAdapter.selectionMode.set(true);
                     // Any playback is torn down first: stop progress, release the player, clear
                     // it, then reset playingPosition to -1. PlaybackCompletionListener uses the
                     // same order.
@@ -171,8 +170,7 @@ public final class SelectionLongClickListener implements View.OnLongClickListene
                 SelectableItemAdapter selectableItemAdapter = (SelectableItemAdapter) this.adapter;
                 int position3 = holder5.c();
                 if (position3 != RecyclerView.NO_POSITION) {
-                    AtomicBoolean atomicBoolean2 = selectableItemAdapter.selectionEnabled;
-                    atomicBoolean2.set(true);
+                    selectableItemAdapter.selectionEnabled.set(true);
                     selectableItemAdapter.toggleSelection(position3, holder5);
                     selectableItemAdapter.d();
                     ItemActionListener itemActionListener = selectableItemAdapter.listener;
