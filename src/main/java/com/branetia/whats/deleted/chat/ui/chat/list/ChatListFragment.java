@@ -119,23 +119,23 @@ public final class ChatListFragment extends InjectableFragment implements ChatLi
         // attachToRoot is false because the fragment manager attaches the returned root itself.
         View view = inflater.inflate(2131558473, container, false);
         // Tracks the id of the first required view that is missing
-        int n = 2131361899;
+        int missingId = 2131361899;
         View childViewById = ContextUtils.findChildViewById(view, 2131361899);
         if (childViewById != null) {
             ChatListHeaderBinding bind = ChatListHeaderBinding.bind(childViewById);
-            n = 2131361922;
+            missingId = 2131361922;
             Button button = (Button)ContextUtils.findChildViewById(view, 2131361922);
             if (button != null) {
-                n = 2131362119;
+                missingId = 2131362119;
                 Group group = (Group)ContextUtils.findChildViewById(view, 2131362119);
                 if (group != null) {
-                    n = 2131362146;
+                    missingId = 2131362146;
                     ImageView imageView = (ImageView)ContextUtils.findChildViewById(view, 2131362146);
                     if (imageView != null) {
-                        n = 2131362182;
+                        missingId = 2131362182;
                         ProgressBar progressBar = (ProgressBar)ContextUtils.findChildViewById(view, 2131362182);
                         if (progressBar != null) {
-                            n = 2131362352;
+                            missingId = 2131362352;
                             RecyclerView recyclerView = (RecyclerView)ContextUtils.findChildViewById(view, 2131362352);
                             if (recyclerView != null) {
                                 // This TextView must exist, but it is not stored in the binding.
@@ -153,9 +153,9 @@ public final class ChatListFragment extends InjectableFragment implements ChatLi
                                     Intrinsics.checkNotNullExpressionValue("getRoot(...)", root);
                                     return root;
                                 }
-                                // n is set to this id only when the TextView is missing. Every
-                                // earlier failure has already set n to its own id.
-                                n = 2131362519;
+                                // missingId gets this id only when the TextView is missing. Every
+                                // earlier failure has already set missingId to its own id.
+                                missingId = 2131362519;
                             }
                         }
                     }
@@ -164,7 +164,7 @@ public final class ChatListFragment extends InjectableFragment implements ChatLi
         }
         // Any missing required view fails here with its resource name, so the layout must contain
         // all seven views.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(n)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
     @Override
