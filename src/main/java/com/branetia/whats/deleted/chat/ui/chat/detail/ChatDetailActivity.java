@@ -367,7 +367,6 @@ public final class ChatDetailActivity extends BaseInjectActivity implements Sele
         // The adapter is detached from the list before the interstitial event is posted on the
         // bus.
         binding.recyclerView.setAdapter(null);
-        InterstitialShownEvent interstitialEvent = InterstitialShownEvent.INSTANCE;
-        EventBus.dispatch(interstitialEvent);
+        EventBus.dispatch(InterstitialShownEvent.INSTANCE);
     }
 }
