@@ -25,9 +25,7 @@ public final class ChatListClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int type = this.kind;
-        ChatListFragment fragment = this.fragment;
-        switch (type) {
+        switch (this.kind) {
             case 0 -> {
                 f.e_2 launcher = fragment.permissionLauncher;
                 // launcher must be assigned before a click. Otherwise this path ends in throw

@@ -30,8 +30,6 @@ public final class ActionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int kind = this.kind;
-        AppNotificationDetailActivity activity = this.activity;
         switch (kind) {
             case 0: {
                 activity.onBackPressed();

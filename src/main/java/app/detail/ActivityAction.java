@@ -26,8 +26,6 @@ public final class ActivityAction implements Producer {
 
     @Override
     public final Object produce() {
-        int kind = this.kind;
-        AppNotificationDetailActivity activity = this.activity;
         switch (kind) {
             case 0: {
                 return new ProgressDialog(activity);

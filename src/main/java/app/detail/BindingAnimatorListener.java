@@ -66,8 +66,6 @@ public final class BindingAnimatorListener implements Animator.AnimatorListener 
 
     @Override
     public final void onAnimationEnd(Animator animator) {
-        int kind = this.kind;
-        AppNotificationDetailActivity activity = this.activity;
         switch (kind) {
             case 0:
                 c_2.h("animation", animator);
@@ -92,8 +90,6 @@ public final class BindingAnimatorListener implements Animator.AnimatorListener 
 
     @Override
     public final void onAnimationStart(Animator animator) {
-        int kind = this.kind;
-        AppNotificationDetailActivity activity = this.activity;
         switch (kind) {
             case 0:
                 c_2.h("animation", animator);
