@@ -45,30 +45,30 @@ public final class ItemDiffCallback extends DiffCallbackBase<Object> {
             return ((Sender) item).getId() == ((Sender) item2).getId();
         }
         Message message = (Message) item, message2 = (Message) item2;
-        boolean z;
+        boolean same;
         switch (this.callbackType) {
             case 0:
                 if (message.getId() == message2.getId()) {
-                    z = true;
+                    same = true;
                 } else {
-                    z = false;
+                    same = false;
                 }
                 break;
             case 1:
                 if (message.getId() == message2.getId()) {
-                    z = true;
+                    same = true;
                 } else {
-                    z = false;
+                    same = false;
                 }
                 break;
             default:
                 if (message.getId() == message2.getId()) {
-                    z = true;
+                    same = true;
                 } else {
-                    z = false;
+                    same = false;
                 }
                 break;
         }
-        return z;
+        return same;
     }
 }
