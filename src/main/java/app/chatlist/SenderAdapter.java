@@ -204,7 +204,7 @@ public final class SenderAdapter extends x_2 implements ItemListAdapter {
     }
 
     @Override
-    public final s0_2 h(RecyclerView recyclerView, int i) {
+    public final s0_2 h(RecyclerView recyclerView, int viewType) {
         W1.c_2.h("parent", recyclerView);
         // Inflated without attaching, because RecyclerView attaches the row itself.
         View itemView = LayoutInflater.from(recyclerView.getContext()).inflate(2131558484, recyclerView, false);

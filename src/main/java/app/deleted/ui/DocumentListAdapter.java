@@ -65,8 +65,7 @@ public final class DocumentListAdapter extends RecyclerAdapter {
     @Override
     public final void onBindViewHolder(RecyclerViewHolder viewHolder, int position) {
         DocumentViewHolder itemViewHolder = (DocumentViewHolder) viewHolder;
-        Object obj = this.items.get(position);
-        FileDetail fileDetail = (FileDetail) obj;
+        FileDetail fileDetail = (FileDetail) this.items.get(position);
         itemViewHolder.titleView.setText(fileDetail.name);
         itemViewHolder.subtitleView.setText(fileDetail.ext);
         // Reset the recycled row before branching: hide the container, cancel a pending load and
@@ -147,9 +146,7 @@ public final class DocumentListAdapter extends RecyclerAdapter {
      * position must be a valid index into items.
      */
     public final void toggleSelection(final int position, final DocumentViewHolder itemViewHolder) {
-        Object obj = this.items.get(position);
-
-        FileDetail fileDetail = (FileDetail) obj;
+        FileDetail fileDetail = (FileDetail) this.items.get(position);
         ArrayList selectedItems = this.selectedItems;
         CompoundButton checkbox = itemViewHolder.checkBox;
         View view = itemViewHolder.divider;

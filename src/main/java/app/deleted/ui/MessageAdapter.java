@@ -126,10 +126,10 @@ public final class MessageAdapter extends ListAdapter {
 
                 ((TextView) notificationItemBinding.message).setText(message.getMessage());
 
-                String str = message.getSender();
+                String sender = message.getSender();
                 // The sender view is hidden when the sender is null or empty, so a recycled row
                 // never shows an old sender.
-                if (str != null && str.length() != 0) {
+                if (sender != null && sender.length() != 0) {
                     ContextUtils.show(notificationItemBinding.sender);
 
                     ((TextView) notificationItemBinding.sender).setText(message.getSender());
@@ -276,17 +276,17 @@ public final class MessageAdapter extends ListAdapter {
                 ArrayList arrayList = new ArrayList();
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
-                    String str = (String) it.next();
-                    Object obj = null;
+                    String pkg = (String) it.next();
+                    Object found = null;
                     for (Object obj2 : (Iterable) getCurrentList()) {
                         // For each package only the first matching message is returned, even if
                         // several share it.
-                        if (Objects.equals(((Message) obj2).getPkg(), str)) {
-                            obj = obj2;
+                        if (Objects.equals(((Message) obj2).getPkg(), pkg)) {
+                            found = obj2;
                             break;
                         }
                     }
-                    Message message = (Message) obj;
+                    Message message = (Message) found;
                     if (message != null) {
                         arrayList.add(message);
                     }

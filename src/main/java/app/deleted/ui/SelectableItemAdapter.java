@@ -67,9 +67,7 @@ public final class SelectableItemAdapter extends RecyclerAdapter {
     public final void onBindViewHolder(RecyclerViewHolder viewHolder, int position) {
         MediaItemViewHolder holder = (MediaItemViewHolder) viewHolder;
         isBinding = true;
-        Object obj = this.items.get(position);
-
-        FileDetail fileDetail = (FileDetail) obj;
+        FileDetail fileDetail = (FileDetail) this.items.get(position);
         MimeTypeInfo mimeDetails = fileDetail.mimeData;
         // The overlay covers items that are loading or deleted. Every other item clears it, so
         // recycled rows never keep it.
@@ -136,9 +134,7 @@ public final class SelectableItemAdapter extends RecyclerAdapter {
     public final void toggleSelection(final int position, final MediaItemViewHolder holder) {
         // ignore checkbox callbacks fired while a row is being bound
         if (!this.isBinding) {
-            Object obj = this.items.get(position);
-
-            FileDetail fileDetail = (FileDetail) obj;
+            FileDetail fileDetail = (FileDetail) this.items.get(position);
             ArrayList selectedItems = this.selectedItems;
             CompoundButton checkbox = holder.checkBox;
             View divider = holder.container;
