@@ -297,7 +297,6 @@ public final class ChatDetailActivity extends BaseInjectActivity implements Sele
      */
     public final void updateSelectionCount() {
         if (selectionAdapter.isSelectionMode()) {
-            String str;
             int selected = selectionAdapter.getSelectedMessages().size();
             int total = selectionAdapter.a();
 
@@ -305,9 +304,7 @@ public final class ChatDetailActivity extends BaseInjectActivity implements Sele
             formatted.append(selected);
             formatted.append('/');
             formatted.append(total);
-            str = formatted.toString();
-
-            binding.titleText.setText(str);
+            binding.titleText.setText(formatted.toString());
         }
     }
 
@@ -339,12 +336,12 @@ public final class ChatDetailActivity extends BaseInjectActivity implements Sele
      * blank title rather than a null.
      */
     public final void showSender() {
-        String str = getIntent().getStringExtra("sender");
-        if (str == null) {
-            str = "";
+        String sender = getIntent().getStringExtra("sender");
+        if (sender == null) {
+            sender = "";
         }
 
-        binding.titleText.setText(str);
+        binding.titleText.setText(sender);
     }
 
     @Override

@@ -211,7 +211,6 @@ public final class ChatListFragment extends InjectableFragment implements ChatLi
     }
 
     public final void refreshPermissionState() {
-    d_2 binding = this.binding;
     // When the check passes, the list and spinner show and senders are observed. When it fails,
     // only the permission group is visible.
     if (com.bumptech.glide.d_2.x(this.requireContext())) {
