@@ -3,7 +3,6 @@ package app.chatlist;
 import A1.x_2;
 import app.list.ItemListAdapter;
 
-import O1.U_2;
 import O1.s0_2;
 
 import android.content.Context;
@@ -83,9 +82,8 @@ public final class SenderAdapter extends x_2 implements ItemListAdapter {
             selected.add(senderPackage);
         }
 
-        U_2 observable = senderAdapter.H;
         MainActivity activity = null;
-        observable.d(position, 1, null);
+        senderAdapter.H.d(position, 1, null);
 
         // When the last key is removed while selection mode is still on, the host MainActivity
         // refreshes page 0 (this list). A host of any other type is skipped.

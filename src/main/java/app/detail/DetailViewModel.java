@@ -29,7 +29,6 @@ public final class DetailViewModel extends r0_2 {
         W_2 liveData = new W_2();
         this.messagesLiveData = liveData;
 
-        U_2 source = k_2.P(liveData, new ResultHandler(9, this));
-        this.filteredMessages = source;
+        this.filteredMessages = k_2.P(liveData, new ResultHandler(9, this));
     }
 }

@@ -164,7 +164,7 @@ public final class SelectionLongClickListener implements View.OnLongClickListene
                 }
                 return true;
             case 2:
-                // Generic list. After toggling, the rest is handed to the listener with the
+                // Media grid. After toggling, the rest is handed to the listener with the
                 // position.
                 MediaItemViewHolder holder5 = (MediaItemViewHolder) this.holder;
                 SelectableItemAdapter selectableItemAdapter = (SelectableItemAdapter) this.adapter;
