@@ -3,7 +3,6 @@ package app.chatlist;
 import A1.x_2;
 import app.list.ItemListAdapter;
 
-import O1.U_2;
 import O1.s0_2;
 
 import android.content.Context;
@@ -53,7 +52,7 @@ public final class SenderAdapter extends x_2 implements ItemListAdapter {
     /**
      * True only while f binds a row, so toggleSelection can ignore calls fired during binding.
      */
-    public boolean binding;
+    public boolean isBinding;
 
     public SenderAdapter(Context context, AtomicBoolean atomicBoolean) {
         super(new ItemDiffCallback(2));
@@ -71,7 +70,7 @@ public final class SenderAdapter extends x_2 implements ItemListAdapter {
     public static final void toggleSelection(SenderAdapter senderAdapter, int position, String sender, String packageName) {
 
         // Ignore toggles triggered while a row is being bound
-        if (senderAdapter.binding) {
+        if (senderAdapter.isBinding) {
             return;
         }
         SenderPackage senderPackage = new SenderPackage(sender, packageName);
@@ -83,18 +82,17 @@ public final class SenderAdapter extends x_2 implements ItemListAdapter {
             selected.add(senderPackage);
         }
 
-        U_2 observable = senderAdapter.H;
         MainActivity activity = null;
-        observable.d(position, 1, null);
+        senderAdapter.H.d(position, 1, null);
 
         // When the last key is removed while selection mode is still on, the host MainActivity
         // refreshes page 0 (this list). A host of any other type is skipped.
         if (selected.isEmpty()) {
-            ChatListListener coroutineViewAdapter = senderAdapter.listener;
-            if (coroutineViewAdapter != null) {
+            ChatListListener listener = senderAdapter.listener;
+            if (listener != null) {
                 // Any listener other than ChatListFragment throws ClassCastException
                 // here.
-                ChatListFragment fragment = (ChatListFragment) coroutineViewAdapter;
+                ChatListFragment fragment = (ChatListFragment) listener;
                 if (fragment.selectionEnabled.get()) {
                     D_2 host = fragment.n();
                     if (host instanceof MainActivity) {
@@ -118,7 +116,7 @@ public final class SenderAdapter extends x_2 implements ItemListAdapter {
         SenderViewHolder vh = (SenderViewHolder) holder;
         // Set before binding and cleared after, so selection toggles triggered by binding are
         // ignored.
-        this.binding = true;
+        this.isBinding = true;
 
         Sender sender = (Sender) p(position);
         String senderName = ((Sender) p(position)).getSender();
@@ -145,7 +143,6 @@ public final class SenderAdapter extends x_2 implements ItemListAdapter {
             // resets the background, which clears a highlight left on a recycled view.
             if (isEnabled) {
                 if (isSelected) {
-                     String path = WhatsAppUtils.mediaRoot;
                      W1.c_2.g("itemView", itemView);
                      WhatsAppUtils.setHighlightBackground(itemView);
                 } else {
@@ -164,7 +161,6 @@ public final class SenderAdapter extends x_2 implements ItemListAdapter {
             }
 
             // Image Loading
-             String rootPath = WhatsAppUtils.mediaRoot;
              String imageDir = WhatsAppUtils.getProfileImageDir(adapter.context, sender.getPkg());
              // The image path is the package's profile image dir plus the sanitized sender name
              // with .png.
@@ -192,7 +188,7 @@ public final class SenderAdapter extends x_2 implements ItemListAdapter {
                          .r(new e3.j_2(), true)).A(imageView);
              }
         }
-        this.binding = false;
+        this.isBinding = false;
     }
 
     /**
@@ -206,7 +202,7 @@ public final class SenderAdapter extends x_2 implements ItemListAdapter {
     }
 
     @Override
-    public final s0_2 h(RecyclerView recyclerView, int i) {
+    public final s0_2 h(RecyclerView recyclerView, int viewType) {
         W1.c_2.h("parent", recyclerView);
         // Inflated without attaching, because RecyclerView attaches the row itself.
         View itemView = LayoutInflater.from(recyclerView.getContext()).inflate(2131558484, recyclerView, false);

@@ -26,25 +26,21 @@ public final class ActivityAction implements Producer {
 
     @Override
     public final Object produce() {
-        int kind = this.kind;
-        AppNotificationDetailActivity activity = this.activity;
         switch (kind) {
             case 0: {
-                int DEFAULT_FLAG = AppNotificationDetailActivity.DEFAULT_FLAG;
                 return new ProgressDialog(activity);
             }
             default: {
-                int DEFAULT_FLAG = AppNotificationDetailActivity.DEFAULT_FLAG;
                 activity.getProgressDialog().show();
 
-                MessageAdapter adapter2 = activity.adapter;
+                MessageAdapter adapter = activity.adapter;
                 // The adapter must be assigned before this action runs, or this branch throws.
-                if (adapter2 == null) {
+                if (adapter == null) {
                     c_2.P("adapter");
                     throw null;
                 }
 
-                adapter2.clearSelection();
+                adapter.clearSelection();
                 return s_2.a;
             }
         }

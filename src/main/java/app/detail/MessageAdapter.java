@@ -39,7 +39,7 @@ import utils.ContextUtils;
  */
 public final class MessageAdapter extends RowListAdapter implements app.list.ItemListAdapter {
 
-    public SettingsRunnable listener;
+    public NotificationDetailListener listener;
 
     /**
      * Must be assigned before any row is bound or toggled. This class only reads the set and
@@ -98,7 +98,7 @@ public final class MessageAdapter extends RowListAdapter implements app.list.Ite
         Object item = rowAt(position);
         c_2.g("getItem(...)", item);
 
-        boolean isSelected = selectedMessages.contains((Message) item);
+        boolean isSelected = selectedMessages.contains(item);
         // A null message leaves the recycled row's views as they were.
         if (message != null) {
             // A null or empty sender hides the title, so no blank line is shown.
@@ -119,7 +119,6 @@ public final class MessageAdapter extends RowListAdapter implements app.list.Ite
             // row would keep a previous highlight.
             if (viewHolder.adapter.selectionMode) {
                 if (isSelected) {
-                    String tag = WhatsAppUtils.TAG;
                     View itemView = viewHolder.rowView;
                     c_2.g("itemView", itemView);
                     WhatsAppUtils.setHighlightBackground(itemView);
@@ -160,7 +159,7 @@ public final class MessageAdapter extends RowListAdapter implements app.list.Ite
     }
 
     @Override
-    public final RowHolder createRow(RecyclerView parent, int position) {
+    public final RowHolder createRow(RecyclerView parent, int viewType) {
         c_2.h("parent", parent);
 
         // attachToRoot is false because RecyclerView attaches the row view itself.
@@ -196,9 +195,9 @@ public final class MessageAdapter extends RowListAdapter implements app.list.Ite
         selectedMessages.clear();
 
         refreshAll();
-        SettingsRunnable settingsRunnable = listener;
-        if (settingsRunnable != null) {
-            AppNotificationDetailActivity activity = (AppNotificationDetailActivity) settingsRunnable;
+        NotificationDetailListener detailListener = listener;
+        if (detailListener != null) {
+            AppNotificationDetailActivity activity = (AppNotificationDetailActivity) detailListener;
             activity.updateTitle();
             activity.hideBottomBar();
             ((MaterialCheckBox) activity.binding.bottomBar.selectAllCheckBox).setChecked(false);

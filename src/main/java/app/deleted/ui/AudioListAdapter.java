@@ -10,6 +10,7 @@ import app.util.ContextUtils;
 import app.util.UiUtils;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.media.MediaPlayer;
 import android.os.Handler;
 import android.os.Looper;
@@ -33,8 +34,8 @@ public final class AudioListAdapter extends T_2 implements Handler.Callback {
     /**
      * True only while f() runs. toggleSelection ignores calls made during that window.
      */
-    public boolean binding;
-    public DispatchRunnable listener;
+    public boolean isBinding;
+    public AudioListListener listener;
     public final Context context;
     public final AtomicBoolean selectionMode;
     public final int progressMessage;
@@ -84,28 +85,28 @@ public final class AudioListAdapter extends T_2 implements Handler.Callback {
     }
 
     @Override
-    public final void f(s0_2 holder, int i) {
+    public final void f(s0_2 holder, int position) {
         AudioViewHolder viewHolder = (AudioViewHolder) holder;
-        this.binding = true;
-        Object obj = this.items.get(i);
+        this.isBinding = true;
+        Object obj = this.items.get(position);
         W1.c_2.g("get(...)", obj);
         FileDetail fileDetail = (FileDetail) obj;
         viewHolder.titleView.setText(fileDetail.name);
         viewHolder.titleView.setSelected(true);
         viewHolder.durationView.setText(UiUtils.formatDate(fileDetail.lastModified));
         // In selection mode every row shows the overlay. Selected rows are highlighted, and the
-        // rest are transparent (colour 0).
+        // rest are transparent.
         if (this.selectionMode.get()) {
             boolean contains = this.selectedItems.contains(fileDetail);
             ContextUtils.show(viewHolder.selectionOverlay);
             if (contains) {
                 WhatsAppUtils.setHighlightBackground(viewHolder.selectionOverlay);
             } else {
-                viewHolder.selectionOverlay.setBackgroundColor(0);
+                viewHolder.selectionOverlay.setBackgroundColor(Color.TRANSPARENT);
             }
         } else {
             ContextUtils.hide(viewHolder.selectionOverlay);
-            viewHolder.selectionOverlay.setBackgroundColor(0);
+            viewHolder.selectionOverlay.setBackgroundColor(Color.TRANSPARENT);
         }
         // Listeners are recreated on each bind so they capture this row's fileDetail.
         viewHolder.itemContainer.setOnLongClickListener(new SelectionLongClickListener(0, this, viewHolder));
@@ -119,11 +120,11 @@ public final class AudioListAdapter extends T_2 implements Handler.Callback {
         } else {
             stopProgress(viewHolder);
         }
-        this.binding = false;
+        this.isBinding = false;
     }
 
     @Override
-    public final s0_2 h(RecyclerView recyclerView, int i) {
+    public final s0_2 h(RecyclerView recyclerView, int viewType) {
         W1.c_2.h("parent", recyclerView);
         LayoutInflater from = LayoutInflater.from(recyclerView.getContext());
         View inflate = from.inflate(2131558589, recyclerView, false);
@@ -131,9 +132,9 @@ public final class AudioListAdapter extends T_2 implements Handler.Callback {
         return new AudioViewHolder(this, inflate);
     }
 
-    public final void toggleSelection(int i) {
-        if (!this.binding) {
-            Object obj = this.items.get(i);
+    public final void toggleSelection(int position) {
+        if (!this.isBinding) {
+            Object obj = this.items.get(position);
             W1.c_2.g("get(...)", obj);
             FileDetail fileDetail = (FileDetail) obj;
             if (this.selectedItems.contains(fileDetail)) {
@@ -141,7 +142,7 @@ public final class AudioListAdapter extends T_2 implements Handler.Callback {
             } else {
                 this.selectedItems.add(fileDetail);
             }
-            H.d(i, 1, null);
+            H.d(position, 1, null);
         }
     }
 

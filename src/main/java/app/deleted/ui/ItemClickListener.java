@@ -3,6 +3,7 @@ package app.deleted.ui;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
@@ -11,21 +12,19 @@ import app.init.MediaListFragment;
 import app.monitor.BaseActivity;
 import util.reflect.ViewCompatUtils;
 
-import java.util.concurrent.atomic.AtomicBoolean;
-
 /**
  * One listener class for two kinds of click. clickType 0 opens the item and any other value
  * toggles selection.
  */
 public final class ItemClickListener implements View.OnClickListener {
     public final int clickType;
-    public final ItemViewHolder2 holder;
-    public final SelectableItemAdapter listener;
+    public final MediaItemViewHolder holder;
+    public final SelectableItemAdapter adapter;
 
-    public ItemClickListener(ItemViewHolder2 itemViewHolder2, SelectableItemAdapter selectableItemAdapter, int clickType) {
+    public ItemClickListener(MediaItemViewHolder holder, SelectableItemAdapter selectableItemAdapter, int clickType) {
         this.clickType = clickType;
-        this.holder = itemViewHolder2;
-        this.listener = selectableItemAdapter;
+        this.holder = holder;
+        this.adapter = selectableItemAdapter;
     }
 
     @Override
@@ -33,14 +32,11 @@ public final class ItemClickListener implements View.OnClickListener {
         switch (this.clickType) {
             case 0:
                 int adapterPosition = this.holder.getAdapterPosition();
-                // -1 means the holder no longer has an adapter position, for example a removed
-                // row. The click is then ignored.
-                if (adapterPosition != -1) {
-                    Techniques techniques = Techniques.Pulse;
-                    View view2 = this.holder.thumbnail;
+                // A holder with no adapter position, for example a removed row, ignores the click.
+                if (adapterPosition != RecyclerView.NO_POSITION) {
                     // A 300 ms pulse on the thumbnail gives feedback before the listener is told.
-                    YoYo.with(techniques).duration(300L).playOn(view2);
-                    ItemActionListener itemActionListener = this.listener.listener;
+                    YoYo.with(Techniques.Pulse).duration(300L).playOn(this.holder.thumbnail);
+                    ItemActionListener itemActionListener = this.adapter.listener;
                     if (itemActionListener != null) {
                         itemActionListener.onItemOpen(adapterPosition);
                     }
@@ -48,23 +44,22 @@ public final class ItemClickListener implements View.OnClickListener {
                 break;
             default:
                 int adapterPosition2 = this.holder.getAdapterPosition();
-                if (adapterPosition2 != -1) {
-                    AtomicBoolean atomicBoolean = this.listener.selectionEnabled;
+                if (adapterPosition2 != RecyclerView.NO_POSITION) {
                     // The toggle happens only in selection mode, but the subtitle and bar update
                     // below run either way.
-                    if (atomicBoolean.get()) {
-                        this.listener.toggleSelection(adapterPosition2, this.holder);
+                    if (this.adapter.selectionEnabled.get()) {
+                        this.adapter.toggleSelection(adapterPosition2, this.holder);
                     }
-                    ItemActionListener itemActionListener2 = this.listener.listener;
+                    ItemActionListener itemActionListener2 = this.adapter.listener;
                     if (itemActionListener2 != null) {
                         // Assumes the listener is a MediaListFragment. Any other
                         // ItemActionListener causes a ClassCastException.
                         MediaListFragment mediaListFragment = (MediaListFragment) itemActionListener2;
                         mediaListFragment.updateSubtitle();
                         FragmentActivity activity = mediaListFragment.getActivity();
-                        androidx.appcompat.app.ActionBar viewCompatUtils = null;
+                        androidx.appcompat.app.ActionBar actionBar = null;
                         BaseActivity baseActivity;
-                        // A null activity or one of another type leaves viewCompatUtils null, so
+                        // A null activity or one of another type leaves actionBar null, so
                         // the bar is simply not shown.
                         if (activity instanceof BaseActivity) {
                             baseActivity = (BaseActivity) activity;
@@ -72,10 +67,10 @@ public final class ItemClickListener implements View.OnClickListener {
                             baseActivity = null;
                         }
                         if (baseActivity != null) {
-                            viewCompatUtils = baseActivity.getViewCompatUtils();
+                            actionBar = baseActivity.getViewCompatUtils();
                         }
-                        if (viewCompatUtils != null) {
-                            viewCompatUtils.setDisplayHomeAsUpEnabled(true);
+                        if (actionBar != null) {
+                            actionBar.setDisplayHomeAsUpEnabled(true);
                         }
                     }
                 }

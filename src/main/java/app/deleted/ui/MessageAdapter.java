@@ -41,13 +41,13 @@ import java.util.Objects;
 import layouts.NotificationItemBinding;
 
 /**
- * One adapter for two modes. viewType 0 shows notification rows keyed by package String, and any
+ * One adapter for two modes. mode 0 shows notification rows keyed by package String, and any
  * other value shows message rows keyed by Integer id. selectedKeys must hold only the key type of
  * this adapter's mode, or the casts in getSelectedMessages throw.
  */
 public final class MessageAdapter extends ListAdapter {
-    public final int viewType;
-    public boolean binding;
+    public final int mode;
+    public boolean isBinding;
     public Object listener;
     /**
      * A LinkedHashSet keeps selection order and drops duplicates, so getSelectedMessages returns
@@ -56,10 +56,10 @@ public final class MessageAdapter extends ListAdapter {
     public final LinkedHashSet selectedKeys;
     public boolean selectionMode;
 
-    public MessageAdapter(int viewType) {
-        // viewType 1 maps to diff type 1. Every other value, including 0, maps to type 0.
-        super(new ItemDiffCallback(viewType != 1 ? 0 : 1));
-        this.viewType = viewType;
+    public MessageAdapter(int mode) {
+        // mode 1 maps to diff type 1. Every other value, including 0, maps to type 0.
+        super(new ItemDiffCallback(mode != 1 ? 0 : 1));
+        this.mode = mode;
         this.selectedKeys = new LinkedHashSet();
     }
 
@@ -70,7 +70,7 @@ public final class MessageAdapter extends ListAdapter {
     public static final void toggleSelectionById(MessageAdapter messageAdapter, int position, int id) {
         // Ignored while a row is binding, so view changes made during bind cannot toggle
         // selection.
-        if (!messageAdapter.binding) {
+        if (!messageAdapter.isBinding) {
             if (messageAdapter.selectedKeys.contains(id)) {
                 messageAdapter.selectedKeys.remove(id);
             } else {
@@ -94,12 +94,12 @@ public final class MessageAdapter extends ListAdapter {
         }
     }
 
-    public static final void toggleSelectionByPackage(MessageAdapter messageAdapter, int position, String str) {
-        if (!messageAdapter.binding) {
-            if (messageAdapter.selectedKeys.contains(str)) {
-                messageAdapter.selectedKeys.remove(str);
+    public static final void toggleSelectionByPackage(MessageAdapter messageAdapter, int position, String pkg) {
+        if (!messageAdapter.isBinding) {
+            if (messageAdapter.selectedKeys.contains(pkg)) {
+                messageAdapter.selectedKeys.remove(pkg);
             } else {
-                messageAdapter.selectedKeys.add(str);
+                messageAdapter.selectedKeys.add(pkg);
             }
             messageAdapter.observer.notifyItemRangeChanged(position, 1, null);
             if (messageAdapter.selectedKeys.isEmpty()) {
@@ -111,13 +111,11 @@ public final class MessageAdapter extends ListAdapter {
 
     @Override
     public final void onBindViewHolder(RecyclerViewHolder viewHolder, int position) {
-        switch (this.viewType) {
+        switch (this.mode) {
             case 0: {
                 NotificationViewHolder notificationViewHolder = (NotificationViewHolder) viewHolder;
-                this.binding = true;
-                Object item = getItem(position);
-
-                Message message = (Message) item;
+                this.isBinding = true;
+                Message message = (Message) getItem(position);
                 Message item2 = (Message) getItem(position);
                 Object pkg = item2 != null ? item2.getPkg() : null;
                 // The key is the package, matching what toggleSelectionByPackage and selectAll
@@ -128,19 +126,17 @@ public final class MessageAdapter extends ListAdapter {
 
                 ((TextView) notificationItemBinding.message).setText(message.getMessage());
 
-                String str = message.getSender();
+                String sender = message.getSender();
                 // The sender view is hidden when the sender is null or empty, so a recycled row
                 // never shows an old sender.
-                if (str != null && str.length() != 0) {
-                    TextView textView = (TextView) notificationItemBinding.sender;
-                    ContextUtils.show(textView);
+                if (sender != null && sender.length() != 0) {
+                    ContextUtils.show(notificationItemBinding.sender);
 
                     ((TextView) notificationItemBinding.sender).setText(message.getSender());
 
 
                 } else {
-                    TextView textView2 = (TextView) notificationItemBinding.sender;
-                    ContextUtils.hide(textView2);
+                    ContextUtils.hide(notificationItemBinding.sender);
                 }
                 ((TextView) notificationItemBinding.time).setText(TimeFormatter.format(message.getTime()));
                 ImageView imageView2 = (ImageView) notificationItemBinding.icon;
@@ -151,8 +147,7 @@ public final class MessageAdapter extends ListAdapter {
                 // on recycled rows.
                 if (notificationViewHolder.owner.isSelectionMode()) {
                     if (isSelected) {
-                        View itemView2 = notificationViewHolder.itemView;
-                        WhatsAppUtils.setHighlightBackground(itemView2);
+                        WhatsAppUtils.setHighlightBackground(notificationViewHolder.itemView);
                     } else {
                         View itemView3 = notificationViewHolder.itemView;
 
@@ -167,13 +162,13 @@ public final class MessageAdapter extends ListAdapter {
                     itemView4.getContext().getTheme().resolveAttribute(android.R.attr.selectableItemBackground, typedValue2, true);
                     itemView4.setBackgroundResource(typedValue2.resourceId);
                 }
-                this.binding = false;
+                this.isBinding = false;
 
                 break;
             }
             default: {
                 ItemViewHolder messageViewHolder = (ItemViewHolder) viewHolder;
-                this.binding = true;
+                this.isBinding = true;
                 Message oldItem = (Message) getItem(position);
                 Message newItem = (Message) getItem(position);
                 // Boxed to Integer to match the stored keys. A Long or String with the same value
@@ -189,8 +184,7 @@ public final class MessageAdapter extends ListAdapter {
                     ((TextView) messageViewHolder.binding.time).setText(DateFormat.format("MM-dd-yyyy  hh:mm aa", new Date(oldItem.getTime())).toString());
                     if (messageViewHolder.owner.isSelectionMode()) {
                         if (isSelected2) {
-                            View itemView5 = messageViewHolder.itemView;
-                            WhatsAppUtils.setHighlightBackground(itemView5);
+                            WhatsAppUtils.setHighlightBackground(messageViewHolder.itemView);
                         } else {
                             // The deleted marker or no background for unselected rows, so a
                             // highlight from a recycled holder does not carry over.
@@ -200,7 +194,7 @@ public final class MessageAdapter extends ListAdapter {
                         messageViewHolder.itemView.setBackgroundResource(oldItem.getDeleted() ? 2131230874 : 0);
                     }
                 }
-                this.binding = false;
+                this.isBinding = false;
                 return;
             }
         }
@@ -210,7 +204,7 @@ public final class MessageAdapter extends ListAdapter {
     @Override
     public final RecyclerViewHolder onCreateViewHolder(RecyclerView view, int missingId) {
         View inflate;
-        switch (this.viewType) {
+        switch (this.mode) {
             case 0:
                 inflate = LayoutInflater.from(view.getContext()).inflate(2131558585, view, false);
 
@@ -276,23 +270,23 @@ public final class MessageAdapter extends ListAdapter {
      */
     public final List getSelectedMessages() {
 
-        switch (this.viewType) {
+        switch (this.mode) {
             case 0: {
                 Iterable iterable = this.selectedKeys;
                 ArrayList arrayList = new ArrayList();
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
-                    String str = (String) it.next();
-                    Object obj = null;
+                    String pkg = (String) it.next();
+                    Object found = null;
                     for (Object obj2 : (Iterable) getCurrentList()) {
                         // For each package only the first matching message is returned, even if
                         // several share it.
-                        if (Objects.equals(((Message) obj2).getPkg(), str)) {
-                            obj = obj2;
+                        if (Objects.equals(((Message) obj2).getPkg(), pkg)) {
+                            found = obj2;
                             break;
                         }
                     }
-                    Message message = (Message) obj;
+                    Message message = (Message) found;
                     if (message != null) {
                         arrayList.add(message);
                     }
@@ -325,7 +319,7 @@ public final class MessageAdapter extends ListAdapter {
     }
 
     public final boolean isSelectionMode() {
-        switch (this.viewType) {
+        switch (this.mode) {
             case 0:
                 return this.selectionMode;
             default:
@@ -338,7 +332,7 @@ public final class MessageAdapter extends ListAdapter {
      * host's subtitle and menu. The host is assumed to be an OtherAppsNotificationActivity.
      */
     public final void clearSelection() {
-        switch (this.viewType) {
+        switch (this.mode) {
             case 0:
                 this.selectionMode = false;
                 this.selectedKeys.clear();
@@ -363,11 +357,11 @@ public final class MessageAdapter extends ListAdapter {
      * The existing selection is always cleared first, so false deselects everything. selectionMode
      * is not changed.
      */
-    public final void selectAll(boolean z) {
-        switch (this.viewType) {
+    public final void selectAll(boolean selected) {
+        switch (this.mode) {
             case 0:
                 this.selectedKeys.clear();
-                if (z) {
+                if (selected) {
                     Iterable iterable = getCurrentList();
                     Iterable<Message> iterable2 = (Iterable<Message>) iterable;
                     ArrayList arrayList = new ArrayList();
@@ -385,7 +379,7 @@ public final class MessageAdapter extends ListAdapter {
                 break;
             default:
                 this.selectedKeys.clear();
-                if (z) {
+                if (selected) {
                     Iterable iterable3 = getCurrentList();
                     Iterable<Message> iterable4 = (Iterable<Message>) iterable3;
                     ArrayList arrayList2 = new ArrayList();

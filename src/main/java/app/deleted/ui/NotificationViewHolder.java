@@ -7,13 +7,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import layouts.NotificationItemBinding;
 
 /**
- * Holder for notification rows, which are MessageAdapter viewType 0.
+ * Holder for notification rows, which are MessageAdapter mode 0.
  */
 public final class NotificationViewHolder extends RecyclerViewHolder {
-    public static final int DEFAULT_MODE = 0;
-
-    public static final int viewType = 0;
-
     public final NotificationItemBinding binding;
     public final MessageAdapter owner;
 
@@ -26,8 +22,8 @@ public final class NotificationViewHolder extends RecyclerViewHolder {
         this.owner = messageAdapter;
         this.binding = notificationItemBinding;
 
-        final ConstraintLayout c = (ConstraintLayout) notificationItemBinding.root;
-        c.setOnClickListener(new com.google.android.material.snackbar.a(this, 3, messageAdapter));
-        c.setOnLongClickListener(new SelectionLongClickListener(3, messageAdapter, this));
+        final ConstraintLayout root = (ConstraintLayout) notificationItemBinding.root;
+        root.setOnClickListener(new com.google.android.material.snackbar.a(this, 3, messageAdapter));
+        root.setOnLongClickListener(new SelectionLongClickListener(3, messageAdapter, this));
     }
 }

@@ -4,7 +4,6 @@ import android.content.res.Resources;
 import android.os.Bundle;
 
 import app.account.AccountManager;
-import app.ads.billing.BundleHolder;
 import app.data.PreferenceStore;
 import app.util.UiUtils;
 
@@ -17,8 +16,8 @@ import com.branetia.whats.deleted.application.MyApplication;
 public final class ResourceProvider implements r4.a {
     public final int mode;
 
-    public ResourceProvider(int i) {
-        this.mode = i;
+    public ResourceProvider(int mode) {
+        this.mode = mode;
     }
 
     @Override
@@ -38,12 +37,10 @@ public final class ResourceProvider implements r4.a {
             W1.c_2.P("prefs");
             throw null;
         } else if (i != 3) {
-            g4.i_2 defaultBundle = BundleHolder.bundle;
             Bundle bundle = new Bundle();
             bundle.putBoolean("value", true);
             return bundle;
         } else {
-            g4.i_2 metrics = UiUtils.metrics;
             return Resources.getSystem().getDisplayMetrics();
         }
     }

@@ -8,6 +8,7 @@ import setup.Initializer;
 import lazy.LazyValue;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -28,7 +29,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * Grid adapter of FileDetail items, with selection kept as a list of objects matched by equals().
- * Unlike ChatItemAdapter it guards toggles during binding.
+ * Unlike DocumentListAdapter it guards toggles during binding.
  */
 public final class SelectableItemAdapter extends RecyclerAdapter {
 
@@ -41,12 +42,12 @@ public final class SelectableItemAdapter extends RecyclerAdapter {
     /**
      * True only while onBindViewHolder runs. toggleSelection does nothing while it is set.
      */
-    public boolean binding;
+    public boolean isBinding;
     public ItemActionListener listener;
 
-    public SelectableItemAdapter(final Context context, AtomicBoolean atomicBoolean) {
+    public SelectableItemAdapter(final Context context, AtomicBoolean selectionEnabled) {
         this.context = context;
-        this.selectionEnabled = atomicBoolean;
+        this.selectionEnabled = selectionEnabled;
         this.items = new ArrayList();
 
 
@@ -64,22 +65,20 @@ public final class SelectableItemAdapter extends RecyclerAdapter {
 
     @Override
     public final void onBindViewHolder(RecyclerViewHolder viewHolder, int position) {
-        ItemViewHolder2 itemViewHolder2 = (ItemViewHolder2) viewHolder;
-        binding = true;
-        Object obj = this.items.get(position);
-
-        FileDetail fileDetail = (FileDetail) obj;
+        MediaItemViewHolder holder = (MediaItemViewHolder) viewHolder;
+        isBinding = true;
+        FileDetail fileDetail = (FileDetail) this.items.get(position);
         MimeTypeInfo mimeDetails = fileDetail.mimeData;
         // The overlay covers items that are loading or deleted. Every other item clears it, so
         // recycled rows never keep it.
         if (mimeDetails.isVideo || mimeDetails.isAudio) {
-            ContextUtils.show(itemViewHolder2.selectionOverlay);
+            ContextUtils.show(holder.selectionOverlay);
         } else {
-            ContextUtils.hide(itemViewHolder2.selectionOverlay);
+            ContextUtils.hide(holder.selectionOverlay);
         }
         Context context = this.context;
 
-        ImageView avatarView = itemViewHolder2.thumbnail;
+        ImageView avatarView = holder.thumbnail;
         // Deleted items get a fixed drawable instead of a Glide load, after a pending load of the
         // recycled row is cancelled.
         if (mimeDetails.isAudio) {
@@ -95,56 +94,54 @@ public final class SelectableItemAdapter extends RecyclerAdapter {
         if (this.selectionEnabled.get()) {
             // Checked once and reused for both the check box and the background.
             boolean contains = this.selectedItems.contains(fileDetail);
-            View divider = itemViewHolder2.container;
+            View divider = holder.container;
             divider.setVisibility(View.VISIBLE);
 
-            CompoundButton checkbox = itemViewHolder2.checkBox;
+            CompoundButton checkbox = holder.checkBox;
 
             checkbox.setChecked(contains);
             if (contains) {
                 divider.setBackground(ContextCompat.getDrawable(context, 2131231129));
             } else {
-                divider.setBackgroundColor(0);
+                divider.setBackgroundColor(Color.TRANSPARENT);
             }
         } else {
-            itemViewHolder2.container.setVisibility(View.GONE);
-            itemViewHolder2.checkBox.setChecked(false);
+            holder.container.setVisibility(View.GONE);
+            holder.checkBox.setChecked(false);
         }
         // clickType 0 opens the item and 1 toggles selection. Listeners are rebuilt on every bind.
-        itemViewHolder2.thumbnail.setOnClickListener(new ItemClickListener(itemViewHolder2, this, 0));
-        itemViewHolder2.thumbnail.setOnLongClickListener(new SelectionLongClickListener(2, this, itemViewHolder2));
-        itemViewHolder2.container.setOnClickListener(new ItemClickListener(itemViewHolder2, this, 1));
+        holder.thumbnail.setOnClickListener(new ItemClickListener(holder, this, 0));
+        holder.thumbnail.setOnLongClickListener(new SelectionLongClickListener(2, this, holder));
+        holder.container.setOnClickListener(new ItemClickListener(holder, this, 1));
         // Must follow every bind. Until it is reset, toggleSelection ignores every call.
-        this.binding = false;
+        this.isBinding = false;
 
     }
 
     @Override
-    public final RecyclerViewHolder onCreateViewHolder(RecyclerView recyclerView, int view) {
+    public final RecyclerViewHolder onCreateViewHolder(RecyclerView recyclerView, int viewType) {
         LayoutInflater layoutInflaterFrom = LayoutInflater.from(context);
 
         View itemView = layoutInflaterFrom.inflate(2131558588, recyclerView, false);
 
-        return new ItemViewHolder2(itemView);
+        return new MediaItemViewHolder(itemView);
     }
 
     /**
      * Flips membership for the item at position and updates only this holder's views. No notify
      * call is made.
      */
-    public final void toggleSelection(final int position, final ItemViewHolder2 itemViewHolder2) {
+    public final void toggleSelection(final int position, final MediaItemViewHolder holder) {
         // ignore checkbox callbacks fired while a row is being bound
-        if (!this.binding) {
-            Object obj = this.items.get(position);
-
-            FileDetail fileDetail = (FileDetail) obj;
+        if (!this.isBinding) {
+            FileDetail fileDetail = (FileDetail) this.items.get(position);
             ArrayList selectedItems = this.selectedItems;
-            CompoundButton checkbox = itemViewHolder2.checkBox;
-            View divider = itemViewHolder2.container;
+            CompoundButton checkbox = holder.checkBox;
+            View divider = holder.container;
             if (selectedItems.contains(fileDetail)) {
                 this.selectedItems.remove(fileDetail);
                 checkbox.setChecked(false);
-                divider.setBackgroundColor(0);
+                divider.setBackgroundColor(Color.TRANSPARENT);
             } else {
                 this.selectedItems.add(fileDetail);
                 checkbox.setChecked(true);

@@ -6,6 +6,8 @@ import O1.s0_2;
 import android.media.MediaPlayer;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.chatlist.ChatListListener;
 import app.chatlist.SenderAdapter;
 import app.chatlist.SenderViewHolder;
@@ -43,8 +45,8 @@ public final class SelectionLongClickListener implements View.OnLongClickListene
     public final s0_2 holder;
     public final int mode;
 
-    public SelectionLongClickListener(int i, T_2 adapter, s0_2 holder) {
-        this.mode = i;
+    public SelectionLongClickListener(int mode, T_2 adapter, s0_2 holder) {
+        this.mode = mode;
         this.holder = holder;
         this.adapter = adapter;
     }
@@ -58,12 +60,11 @@ public final class SelectionLongClickListener implements View.OnLongClickListene
                 AudioViewHolder audioViewHolder = (AudioViewHolder) this.holder;
                 AudioListAdapter audioListAdapter = (AudioListAdapter) this.adapter;
                 int position = audioViewHolder.c();
-                // A position of -1 is ignored, and nothing is selected.
-                if (position != -1) {
-                    AtomicBoolean atomicBoolean = audioListAdapter.selectionMode;
+                // A holder with no position is ignored, and nothing is selected.
+                if (position != RecyclerView.NO_POSITION) {
                     // The flag is set before toggling because f() reads it to decide whether
                     // overlays are shown.
-                    atomicBoolean.set(true);
+                    audioListAdapter.selectionMode.set(true);
                     // Any playback is torn down first: stop progress, release the player, clear
                     // it, then reset playingPosition to -1. PlaybackCompletionListener uses the
                     // same order.
@@ -81,7 +82,7 @@ public final class SelectionLongClickListener implements View.OnLongClickListene
                     }
                     audioListAdapter.toggleSelection(position);
                     audioListAdapter.d();
-                    DispatchRunnable audioListener = audioListAdapter.listener;
+                    AudioListListener audioListener = audioListAdapter.listener;
                     if (audioListener != null) {
                         AudioListFragment audioFragment = (AudioListFragment) audioListener;
                         ListBinding listBinding = audioFragment.binding;
@@ -123,14 +124,14 @@ public final class SelectionLongClickListener implements View.OnLongClickListene
             case 1:
                 // Document list. The flow matches the audio case but does not stop playback, and
                 // toggleSelection also gets the holder.
-                ItemViewHolder holder3 = (ItemViewHolder) this.holder;
-                ChatItemAdapter chatItemAdapter = (ChatItemAdapter) this.adapter;
+                DocumentViewHolder holder3 = (DocumentViewHolder) this.holder;
+                DocumentListAdapter documentAdapter = (DocumentListAdapter) this.adapter;
                 int position2 = holder3.c();
-                if (position2 != -1) {
-                    chatItemAdapter.selectionEnabled.set(true);
-                    chatItemAdapter.toggleSelection(position2, holder3);
-                    chatItemAdapter.d();
-                    ItemSelectionListener itemListener = chatItemAdapter.listener;
+                if (position2 != RecyclerView.NO_POSITION) {
+                    documentAdapter.selectionEnabled.set(true);
+                    documentAdapter.toggleSelection(position2, holder3);
+                    documentAdapter.d();
+                    ItemSelectionListener itemListener = documentAdapter.listener;
                     if (itemListener != null) {
                         DocumentListFragment documentFragment = (DocumentListFragment) itemListener;
                         ListBinding listBinding2 = documentFragment.binding;
@@ -163,14 +164,13 @@ public final class SelectionLongClickListener implements View.OnLongClickListene
                 }
                 return true;
             case 2:
-                // Generic list. After toggling, the rest is handed to the listener with the
+                // Media grid. After toggling, the rest is handed to the listener with the
                 // position.
-                ItemViewHolder2 holder5 = (ItemViewHolder2) this.holder;
+                MediaItemViewHolder holder5 = (MediaItemViewHolder) this.holder;
                 SelectableItemAdapter selectableItemAdapter = (SelectableItemAdapter) this.adapter;
                 int position3 = holder5.c();
-                if (position3 != -1) {
-                    AtomicBoolean atomicBoolean2 = selectableItemAdapter.selectionEnabled;
-                    atomicBoolean2.set(true);
+                if (position3 != RecyclerView.NO_POSITION) {
+                    selectableItemAdapter.selectionEnabled.set(true);
                     selectableItemAdapter.toggleSelection(position3, holder5);
                     selectableItemAdapter.d();
                     ItemActionListener itemActionListener = selectableItemAdapter.listener;
@@ -182,10 +182,8 @@ public final class SelectionLongClickListener implements View.OnLongClickListene
             case 3:
                 NotificationViewHolder notificationViewHolder = (NotificationViewHolder) this.holder;
                 MessageAdapter messageAdapter = (MessageAdapter) this.adapter;
-                // Touches the holder class only to run its static initializer.
-                int i3 = NotificationViewHolder.DEFAULT_MODE;
                 int position4 = notificationViewHolder.c();
-                if (position4 == -1) {
+                if (position4 == RecyclerView.NO_POSITION) {
                     return true;
                 }
                 // Selection here is keyed by package name.
@@ -193,7 +191,7 @@ public final class SelectionLongClickListener implements View.OnLongClickListene
                 // Only the first long press enters selection mode and selects the item. Later long
                 // presses only refresh the subtitle and menu.
                 if (!messageAdapter.isSelectionMode()) {
-                    switch (messageAdapter.viewType) {
+                    switch (messageAdapter.mode) {
                         case 0:
                             messageAdapter.selectionMode = true;
                             break;
@@ -214,14 +212,13 @@ public final class SelectionLongClickListener implements View.OnLongClickListene
                 // Chat detail. Selection is keyed by message id.
                 app.ui.base.ItemViewHolder chatMessageViewHolder = (app.ui.base.ItemViewHolder) this.holder;
                 MessageAdapter messageAdapter2 = (MessageAdapter) this.adapter;
-                int i4 = app.ui.base.ItemViewHolder.defaultType;
                 int position5 = chatMessageViewHolder.c();
-                if (position5 == -1) {
+                if (position5 == RecyclerView.NO_POSITION) {
                     return true;
                 }
                 int id = ((Message) messageAdapter2.p(position5)).getId();
                 if (!messageAdapter2.isSelectionMode()) {
-                    switch (messageAdapter2.viewType) {
+                    switch (messageAdapter2.mode) {
                         case 0:
                             messageAdapter2.selectionMode = true;
                             break;
@@ -251,9 +248,8 @@ public final class SelectionLongClickListener implements View.OnLongClickListene
                 // Sender list. Selection is keyed by sender and package together.
                 SenderViewHolder senderViewHolder = (SenderViewHolder) this.holder;
                 SenderAdapter senderAdapter = (SenderAdapter) this.adapter;
-                int i = SenderViewHolder.TYPE_ITEM;
                 int position6 = senderViewHolder.c();
-                if (position6 != -1) {
+                if (position6 != RecyclerView.NO_POSITION) {
                     String sender = ((Sender) senderAdapter.p(position6)).getSender();
                     String pkg2 = ((Sender) senderAdapter.p(position6)).getPkg();
                     AtomicBoolean atomicBoolean3 = senderAdapter.selectionEnabled;
@@ -287,8 +283,8 @@ public final class SelectionLongClickListener implements View.OnLongClickListene
                         if (mainActivity != null) {
                             mainActivity.setSwipeEnabled(false);
                         }
-                        // This list reopens through showChatList instead of slideIn.
-                        chatListFragment.showChatList();
+                        // This list reopens through showHeaderActions instead of slideIn.
+                        chatListFragment.showHeaderActions();
                     }
                 }
                 return true;
@@ -297,9 +293,8 @@ public final class SelectionLongClickListener implements View.OnLongClickListene
                 // for selection mode.
                 MessageViewHolder messageViewHolder = (MessageViewHolder) this.holder;
                 app.detail.MessageAdapter detailAdapter = (app.detail.MessageAdapter) this.adapter;
-                int i2 = MessageViewHolder.POSITION_UNSET;
                 int position7 = messageViewHolder.c();
-                if (position7 == -1) {
+                if (position7 == RecyclerView.NO_POSITION) {
                     return true;
                 }
                 if (!detailAdapter.selectionMode) {

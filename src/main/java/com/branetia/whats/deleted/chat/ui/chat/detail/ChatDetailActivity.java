@@ -75,8 +75,6 @@ import s4.s_2;
  */
 public final class ChatDetailActivity extends BaseInjectActivity implements SelectionListener {
 
-    public static final int INITIAL_STATE = 0;
-
     public final MessageAdapter selectionAdapter = new MessageAdapter(1);
 
     public ChatDetailBinding binding;
@@ -87,14 +85,14 @@ public final class ChatDetailActivity extends BaseInjectActivity implements Sele
 
     public boolean isFirstLoad;
 
-    public final i_2 lazyValue;
+    public final i_2 progressDialog;
 
     public ChatDetailActivity() {
         super(0);
         // isFirstLoad starts true on every new instance, including one recreated after a
         // configuration change.
         isFirstLoad = true;
-        lazyValue = new i_2(new e_2(1, this));
+        progressDialog = new i_2(new e_2(1, this));
     }
 
     /**
@@ -299,7 +297,6 @@ public final class ChatDetailActivity extends BaseInjectActivity implements Sele
      */
     public final void updateSelectionCount() {
         if (selectionAdapter.isSelectionMode()) {
-            String str;
             int selected = selectionAdapter.getSelectedMessages().size();
             int total = selectionAdapter.a();
 
@@ -307,9 +304,7 @@ public final class ChatDetailActivity extends BaseInjectActivity implements Sele
             formatted.append(selected);
             formatted.append('/');
             formatted.append(total);
-            str = formatted.toString();
-
-            binding.titleText.setText(str);
+            binding.titleText.setText(formatted.toString());
         }
     }
 
@@ -341,12 +336,12 @@ public final class ChatDetailActivity extends BaseInjectActivity implements Sele
      * blank title rather than a null.
      */
     public final void showSender() {
-        String str = getIntent().getStringExtra("sender");
-        if (str == null) {
-            str = "";
+        String sender = getIntent().getStringExtra("sender");
+        if (sender == null) {
+            sender = "";
         }
 
-        binding.titleText.setText(str);
+        binding.titleText.setText(sender);
     }
 
     @Override
@@ -366,12 +361,9 @@ public final class ChatDetailActivity extends BaseInjectActivity implements Sele
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        ChatDetailBinding onDestroy = binding;
         // The adapter is detached from the list before the interstitial event is posted on the
         // bus.
-        onDestroy.recyclerView.setAdapter(null);
-        ArrayList listeners = EventBus.listeners;
-        InterstitialShownEvent interstitialEvent = InterstitialShownEvent.INSTANCE;
-        EventBus.dispatch(interstitialEvent);
+        binding.recyclerView.setAdapter(null);
+        EventBus.dispatch(InterstitialShownEvent.INSTANCE);
     }
 }

@@ -119,23 +119,23 @@ public final class ChatListFragment extends InjectableFragment implements ChatLi
         // attachToRoot is false because the fragment manager attaches the returned root itself.
         View view = inflater.inflate(2131558473, container, false);
         // Tracks the id of the first required view that is missing
-        int n = 2131361899;
+        int missingId = 2131361899;
         View childViewById = ContextUtils.findChildViewById(view, 2131361899);
         if (childViewById != null) {
             ChatListHeaderBinding bind = ChatListHeaderBinding.bind(childViewById);
-            n = 2131361922;
+            missingId = 2131361922;
             Button button = (Button)ContextUtils.findChildViewById(view, 2131361922);
             if (button != null) {
-                n = 2131362119;
+                missingId = 2131362119;
                 Group group = (Group)ContextUtils.findChildViewById(view, 2131362119);
                 if (group != null) {
-                    n = 2131362146;
+                    missingId = 2131362146;
                     ImageView imageView = (ImageView)ContextUtils.findChildViewById(view, 2131362146);
                     if (imageView != null) {
-                        n = 2131362182;
+                        missingId = 2131362182;
                         ProgressBar progressBar = (ProgressBar)ContextUtils.findChildViewById(view, 2131362182);
                         if (progressBar != null) {
-                            n = 2131362352;
+                            missingId = 2131362352;
                             RecyclerView recyclerView = (RecyclerView)ContextUtils.findChildViewById(view, 2131362352);
                             if (recyclerView != null) {
                                 // This TextView must exist, but it is not stored in the binding.
@@ -153,9 +153,9 @@ public final class ChatListFragment extends InjectableFragment implements ChatLi
                                     Intrinsics.checkNotNullExpressionValue("getRoot(...)", root);
                                     return root;
                                 }
-                                // n is set to this id only when the TextView is missing. Every
-                                // earlier failure has already set n to its own id.
-                                n = 2131362519;
+                                // missingId gets this id only when the TextView is missing. Every
+                                // earlier failure has already set missingId to its own id.
+                                missingId = 2131362519;
                             }
                         }
                     }
@@ -164,7 +164,7 @@ public final class ChatListFragment extends InjectableFragment implements ChatLi
         }
         // Any missing required view fails here with its resource name, so the layout must contain
         // all seven views.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(n)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
     @Override
@@ -199,8 +199,7 @@ public final class ChatListFragment extends InjectableFragment implements ChatLi
         Intrinsics.checkNotNull(binding);
         View btnSave = (MaterialButton)((ChatListHeaderBinding)binding.b).btnSave;
         Intrinsics.checkNotNullExpressionValue("btnSave", btnSave);
-        // 8 is View.GONE, so the save button takes no space in this list.
-        btnSave.setVisibility(8);
+        btnSave.setVisibility(View.GONE);
         Intrinsics.checkNotNull(binding);
         ((RecyclerView)binding.g).addOnScrollListener(new ScrollListener(3, this));
         
@@ -212,7 +211,6 @@ public final class ChatListFragment extends InjectableFragment implements ChatLi
     }
 
     public final void refreshPermissionState() {
-    d_2 binding = this.binding;
     // When the check passes, the list and spinner show and senders are observed. When it fails,
     // only the permission group is visible.
     if (com.bumptech.glide.d_2.x(this.requireContext())) {
@@ -362,7 +360,7 @@ public final class ChatListFragment extends InjectableFragment implements ChatLi
                 mainActivity.setupActionBar();
             }
             
-            hideChatList();
+            hideHeaderActions();
         }
     }
 
@@ -379,7 +377,7 @@ public final class ChatListFragment extends InjectableFragment implements ChatLi
     /**
      * Slides the header action row down out of view over 300 ms. Needs a live view.
      */
-    public final void hideChatList() {
+    public final void hideHeaderActions() {
 
         YoYo.AnimationComposer composer = YoYo.with(Techniques.SlideOutDown)
                 .withListener(new ChatListAnimatorListener(this, 0))
@@ -391,9 +389,9 @@ public final class ChatListFragment extends InjectableFragment implements ChatLi
     }
 
     /**
-     * Reverse of hideChatList: slides the header action row up into view over 300 ms.
+     * Reverse of hideHeaderActions: slides the header action row up into view over 300 ms.
      */
-    public final void showChatList() {
+    public final void showHeaderActions() {
         YoYo.AnimationComposer composer = YoYo.with(Techniques.SlideInUp)
                 .withListener(new ChatListAnimatorListener(this, 1))
                 .duration(300L)

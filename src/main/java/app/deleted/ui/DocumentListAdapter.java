@@ -8,6 +8,7 @@ import setup.Initializer;
 import lazy.LazyValue;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -31,7 +32,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * the on/off flag is an AtomicBoolean the caller passes in and may change. This adapter only reads
  * that flag.
  */
-public final class ChatItemAdapter extends RecyclerAdapter {
+public final class DocumentListAdapter extends RecyclerAdapter {
 
     public final Context context;
     /**
@@ -44,9 +45,9 @@ public final class ChatItemAdapter extends RecyclerAdapter {
     public final ArrayList selectedItems;
     public SelectionListener listener;
 
-    public ChatItemAdapter(Context context, AtomicBoolean atomicBoolean) {
+    public DocumentListAdapter(Context context, AtomicBoolean selectionEnabled) {
         this.context = context;
-        this.selectionEnabled = atomicBoolean;
+        this.selectionEnabled = selectionEnabled;
         this.items = new ArrayList();
 
         this.selectedItems = new ArrayList();
@@ -63,9 +64,8 @@ public final class ChatItemAdapter extends RecyclerAdapter {
 
     @Override
     public final void onBindViewHolder(RecyclerViewHolder viewHolder, int position) {
-        ItemViewHolder itemViewHolder = (ItemViewHolder) viewHolder;
-        Object obj = this.items.get(position);
-        FileDetail fileDetail = (FileDetail) obj;
+        DocumentViewHolder itemViewHolder = (DocumentViewHolder) viewHolder;
+        FileDetail fileDetail = (FileDetail) this.items.get(position);
         itemViewHolder.titleView.setText(fileDetail.name);
         itemViewHolder.subtitleView.setText(fileDetail.ext);
         // Reset the recycled row before branching: hide the container, cancel a pending load and
@@ -74,11 +74,10 @@ public final class ChatItemAdapter extends RecyclerAdapter {
         Glide.with(this.context).clear(itemViewHolder.avatar);
         itemViewHolder.avatar.setImageResource(0);
         final MimeTypeInfo mimeDetails = fileDetail.mimeData;
-        boolean z = mimeDetails.isAudio;
         Context context = this.context;
         // Deleted takes priority over loading or failed. Glide loads the uri only for loading or
         // failed items that are not deleted.
-        if (z) {
+        if (mimeDetails.isAudio) {
             ContextUtils.show(itemViewHolder.subtitleView);
             ContextUtils.show(itemViewHolder.statusIcon);
             itemViewHolder.statusIcon.setImageResource(2131231098);
@@ -119,7 +118,7 @@ public final class ChatItemAdapter extends RecyclerAdapter {
             if (arrayList.contains(fileDetail)) {
                 view.setBackground(ContextCompat.getDrawable(context, 2131231129));
             } else {
-                view.setBackgroundColor(0);
+                view.setBackgroundColor(Color.TRANSPARENT);
             }
         } else {
             // Turning selection off only unticks the box. selectedItems keeps its contents.
@@ -134,29 +133,27 @@ public final class ChatItemAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final RecyclerViewHolder onCreateViewHolder(RecyclerView recyclerView, int view) {
+    public final RecyclerViewHolder onCreateViewHolder(RecyclerView recyclerView, int viewType) {
         LayoutInflater layoutInflaterFrom = LayoutInflater.from(context);
 
         View itemView = layoutInflaterFrom.inflate(2131558587, recyclerView, false);
 
-        return new ItemViewHolder(itemView);
+        return new DocumentViewHolder(itemView);
     }
 
     /**
      * Flips this row's membership and updates its views directly, without notifying the adapter.
      * position must be a valid index into items.
      */
-    public final void toggleSelection(final int position, final ItemViewHolder itemViewHolder) {
-        Object obj = this.items.get(position);
-
-        FileDetail fileDetail = (FileDetail) obj;
+    public final void toggleSelection(final int position, final DocumentViewHolder itemViewHolder) {
+        FileDetail fileDetail = (FileDetail) this.items.get(position);
         ArrayList selectedItems = this.selectedItems;
         CompoundButton checkbox = itemViewHolder.checkBox;
         View view = itemViewHolder.divider;
         if (selectedItems.contains(fileDetail)) {
             this.selectedItems.remove(fileDetail);
             checkbox.setChecked(false);
-            view.setBackgroundColor(0);
+            view.setBackgroundColor(Color.TRANSPARENT);
         } else {
             this.selectedItems.add(fileDetail);
             checkbox.setChecked(true);
