@@ -28,7 +28,6 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 {
-                    int index = DocumentListFragment.INITIAL_INDEX;
                     // Both actions do nothing outside selection mode. An empty selection only
                     // shows a toast, where duration 0 is Toast.LENGTH_SHORT.
                     if (owner.selectionEnabled.get()) {
@@ -56,7 +55,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
             default:
                 {
-                    int index = DocumentListFragment.INITIAL_INDEX;
                     if (owner.selectionEnabled.get()) {
                         ChatItemAdapter adapter = owner.documentAdapter;
                         if (adapter == null) {

@@ -30,7 +30,6 @@ public final class ActionClickListener2 implements View.OnClickListener {
         MediaListFragment mediaListFragment = this.fragment;
         switch (action) {
             case 0:
-                int deleteFlag = MediaListFragment.DEFAULT_FLAG2;
                 // Outside selection mode the click does nothing.
                 if (mediaListFragment.selectionEnabled.get()) {
                     // An empty selection only shows a short toast, and no dialog is built.
@@ -51,7 +50,6 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 return;
             // Any action value other than 0 lands here, and the fragment only passes 1.
             default:
-                int shareFlag = MediaListFragment.DEFAULT_FLAG2;
                 if (mediaListFragment.selectionEnabled.get()) {
                     if (mediaListFragment.getImageAdapter().selectedItems.isEmpty()) {
                         Toast.makeText(mediaListFragment.requireContext(), mediaListFragment.getString(2132017541), 0).show();

@@ -51,15 +51,10 @@ import n0.l0_2;
  * owns the MediaPlayer used for playback, and O() releases it.
  */
 public final class AudioListFragment extends BaseFragment implements AudioListCallback {
-    public static final int INITIAL_INDEX;
     public ListBinding binding;
     public AudioListAdapter audioAdapter;
     public final g4.i_2 progressDialog;
     public final ViewModelLazy viewModel;
-
-    static {
-        INITIAL_INDEX = 0;
-    }
 
     public AudioListFragment() {
         // Variant 0 backs progressDialog. Variant 1 is passed on as the factory producer of the

@@ -16,7 +16,6 @@ import runtime.Intrinsics;
  * flag.
  */
 public class BaseFragment extends ListItem {
-    public static final int DEFAULT_FLAG = 0;
     public FragmentType fragmentType;
     /**
      * Starts false and turns true while the user is selecting items.

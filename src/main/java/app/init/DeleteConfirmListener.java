@@ -30,7 +30,6 @@ public final class DeleteConfirmListener implements DialogInterface.OnClickListe
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
-        int i = MediaButtonsFragment.DEFAULT_MODE;
         MediaButtonsFragment fragment = owner;
 
         // Made non-cancelable before showing so that back or an outside tap cannot dismiss the
@@ -45,7 +44,6 @@ public final class DeleteConfirmListener implements DialogInterface.OnClickListe
         LambdaFactory deleteCallback = new LambdaFactory(3, fragment);
         W1.c_2.h("files", selectedFiles);
         ViewModelScope scope = l0_2.f(viewModel);
-        SchedulerDispatcher dispatcher = H_2.a;
         // The job is launched in the view model's scope on the main context, so it is bound to the
         // view model's lifetime rather than to this dialog.
         PermissionChecker.launch(scope, CoroutineContexts.Main, new FileCleanupRunner(viewModel, selectedFiles, null, deleteCallback), 2);

@@ -50,15 +50,10 @@ import n0.l0_2;
  * screen, but is laid out as a four-column grid with spacing and has no toggle group.
  */
 public final class DocumentListFragment extends BaseFragment implements DocumentListCallback {
-    public static final int INITIAL_INDEX;
     public ListBinding binding;
     public ChatItemAdapter documentAdapter;
     public final g4.i_2 progressDialog;
     public final ViewModelLazy viewModel;
-
-    static {
-        INITIAL_INDEX = 0;
-    }
 
     public DocumentListFragment() {
         ChatScreenLazyInit initializer = new ChatScreenLazyInit(this, 0);

@@ -30,7 +30,6 @@ public final class IconTintOnDrawListener implements ViewTreeObserver.OnDrawList
 
     @Override
     public final void onDraw() {
-        int flag = SettingsFragment.DEFAULT_FLAG;
         for (Iterator iterator = PermissionChecker.getChildren(this.recyclerView).iterator(); iterator.hasNext();) {
             View view = (View) iterator.next();
             View findViewById = view.findViewById(16908294);

@@ -25,8 +25,6 @@ import kotlin.NoWhenBranchMatchedException;
  * buttons shown depend on the current mode.
  */
 public final class MediaButtonsFragment extends MediaListFragment {
-    public static final int DEFAULT_MODE = 0;
-
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         W1.c_2.h("view", view);
@@ -107,7 +105,6 @@ public final class MediaButtonsFragment extends MediaListFragment {
 
     @Override
     public final void onItemOpen(int position) {
-        int defVal = MediaSliderActivity.INITIAL_VALUE;
         FileUtils.openItem(requireContext(), position, getFragmentType());
     }
 

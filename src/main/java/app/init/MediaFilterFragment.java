@@ -22,8 +22,6 @@ import runtime.Intrinsics;
  * filter.
  */
 public final class MediaFilterFragment extends MediaListFragment {
-    public static final int DEFAULT_FLAG3 = 0;
-
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter("view", view);

@@ -65,8 +65,6 @@ import viewer.FileUtils;
  * by the inherited selectionEnabled flag, which is also handed to the adapter.
  */
 public class MediaListFragment extends BaseFragment implements ItemActionListener {
-    public static final int DEFAULT_FLAG2 = 0;
-
     public ListBinding binding;
     public SelectableItemAdapter imageAdapter;
     /**
@@ -266,7 +264,6 @@ public class MediaListFragment extends BaseFragment implements ItemActionListene
 
     @Override
     public void onItemOpen(int position) {
-        int initialValue = MediaSliderActivity.INITIAL_VALUE;
         FileUtils.openItem(requireContext(), position, getFragmentType());
     }
 

@@ -150,7 +150,6 @@ public final class PlayerEventListener implements PlayerListener {
                 Intrinsics.throwUninitializedPropertyAccessException("fileDetail");
                 throw null;
             } else if (fileDetail.mimeData.isVideo) {
-                ArrayList listeners = EventBus.listeners;
                 EventBus.dispatch(PaywallOpenedEvent.INSTANCE);
             }
         }

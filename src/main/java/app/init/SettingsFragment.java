@@ -18,8 +18,6 @@ import runtime.Intrinsics;
  * Settings screen; a draw listener added to its list tints the preference icons.
  */
 public final class SettingsFragment extends PreferenceScreenFragment {
-    public static final int DEFAULT_FLAG = 0;
-
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter("view", view);
@@ -38,7 +36,6 @@ public final class SettingsFragment extends PreferenceScreenFragment {
     @Override
     public final void onCreatePreferences(String packageName) {
         String currentPackage = AccountManager.getInstance().getSelectedApp();
-        String mediaRoot = WhatsAppUtils.mediaRoot;
         // Only an exact "com.whatsapp" match picks the first resource; any other value, including
         // null, picks the second.
         if (Intrinsics.areEqual(currentPackage, "com.whatsapp")) {

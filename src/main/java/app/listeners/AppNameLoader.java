@@ -65,14 +65,12 @@ public final class AppNameLoader extends SuspendLambda implements FoldFunction {
         for (final Object next : iterable) {
             final Message message = (Message) next;
             final String pkg = message.getPkg();
-            final String mediaRoot = WhatsAppUtils.mediaRoot;
             // A message with a null package is kept, because it matches neither name.
             if (!Intrinsics.areEqual(pkg, "com.whatsapp") && !Intrinsics.areEqual(message.getPkg(), "com.whatsapp.w4b")) {
                 list.add(next);
             }
         }
         for (final Message message : (ArrayList<Message>) list) {
-            final String mediaRoot = WhatsAppUtils.mediaRoot;
             final String pkg = message.getPkg();
             final Context applicationContext = this.activity.getApplicationContext();
             Intrinsics.checkNotNullExpressionValue("getApplicationContext(...)", applicationContext);

@@ -24,14 +24,12 @@ public final class MainActivityFactory implements Producer {
         Context context = activity;
         switch (currentMode) {
             case 0:
-                int defaultIndex = MainActivity.DEFAULT_INDEX;
                 // The application context is used so the ad manager does not hold on to the
                 // activity.
                 Context applicationContext = context.getApplicationContext();
                 Checks.checkExpressionValue("getApplicationContext(...)", applicationContext);
                 return new InterstitialManager(applicationContext);
             default:
-                int defaultIndex2 = MainActivity.DEFAULT_INDEX;
                 // Five titles, one per tab. onConfigureTab reads them by position, so they follow
                 // MainPagerAdapter's pages: chats, the status page, the gallery, audio, documents.
                 return ViewCompatUtils.listOf(new String[]{

@@ -43,7 +43,6 @@ public final class MainClickHandler implements View.OnClickListener {
         MainActivity activity = this.activity;
         switch (currentMode) {
             case 0:
-                int defaultIndex = MainActivity.DEFAULT_INDEX;
                 // While the current page is busy, the button refreshes it instead of working the
                 // drawer.
                 if (activity.isCurrentPageBusy()) {
@@ -76,26 +75,21 @@ public final class MainClickHandler implements View.OnClickListener {
                 }
                 break;
             case 1:
-                int defaultIndex2 = MainActivity.DEFAULT_INDEX;
                 activity.getClass();
                 Intent intent = new Intent(activity, InAppPurchaseActivity.class);
                 activity.startActivity(intent);
-                AnalyticsEvent event = BundleHolder.bundle;
                 FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(activity);
                 firebaseAnalytics.logEvent("remove_ad_button_clicked", BundleHolder.getBundle());
                 break;
             case 2:
-                int defaultIndex3 = MainActivity.DEFAULT_INDEX;
                 OptionsFragment args = new OptionsFragment();
                 args.show(activity.fragmentController.getFragmentManager(), "MediaSettingsDialog");
                 break;
 
             case 3:
-                int defaultIndex4 = MainActivity.DEFAULT_INDEX;
                 // "com.whatsapp" switches to "com.whatsapp.w4b", and any other value switches back
                 // to "com.whatsapp". A null selection throws at equals.
                 String currentAccount = AccountManager.getPreferences().getSelectedApp();
-                String mediaRoot = WhatsAppUtils.mediaRoot;
                 boolean whatsAppPackage = currentAccount.equals("com.whatsapp");
                 if (whatsAppPackage) {
                     PreferenceStore accountManager2 = AccountManager.getPreferences();
@@ -134,7 +128,6 @@ public final class MainClickHandler implements View.OnClickListener {
                         baseFragment.onAccountChanged(newPackage);
                     }
                 }
-                AnalyticsEvent event2 = BundleHolder.bundle;
                 Context applicationContext = activity.getApplicationContext();
                 Checks.checkExpressionValue("getApplicationContext(...)", applicationContext);
                 FirebaseAnalytics firebaseAnalytics2 = FirebaseAnalytics.getInstance(applicationContext);
@@ -142,14 +135,12 @@ public final class MainClickHandler implements View.OnClickListener {
                 break;
             case 4:
                 // Mode 4 is the snackbar action for the empty app-list result.
-                int defaultIndex5 = MainActivity.DEFAULT_INDEX;
                 activity.openFilePicker();
                 break;
             default:
                 // Other modes also open the picker, and they log the service-not-running snackbar
                 // click.
                 activity.openFilePicker();
-                AnalyticsEvent event3 = BundleHolder.bundle;
                 Context applicationContext2 = activity.getApplicationContext();
                 Checks.checkExpressionValue("getApplicationContext(...)", applicationContext2);
                 FirebaseAnalytics firebaseAnalytics3 = FirebaseAnalytics.getInstance(applicationContext2);

@@ -56,7 +56,6 @@ public final class MainNavigationHandler implements NavigationView.OnNavigationI
 
     @Override
     public final boolean onNavigationItemSelected(MenuItem it) {
-        int defaultIndex = MainActivity.DEFAULT_INDEX;
         Checks.checkParameter("it", it);
         int itemId = it.getItemId();
         MainActivity activity = this.activity;
@@ -64,7 +63,6 @@ public final class MainNavigationHandler implements NavigationView.OnNavigationI
             Intent intent = new Intent(activity.getApplicationContext(), OtherAppsNotificationActivity.class);
             activity.startActivity(intent);
         } else if (itemId == R.id.nav_apps) {
-            int dialogDefault = HostDialogFragment.INITIAL_VALUE;
             AppListMode appListMode = AppListMode.WHATS_LIST;
             Bundle args = new Bundle();
             // WHATS_LIST goes under the "from" key. The dialog is shown with the tag
@@ -80,13 +78,11 @@ public final class MainNavigationHandler implements NavigationView.OnNavigationI
             activity.getClass();
             Intent intent2 = new Intent(activity, InAppPurchaseActivity.class);
             activity.startActivity(intent2);
-            AnalyticsEvent event = BundleHolder.bundle;
             FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(activity);
             firebaseAnalytics.logEvent("remove_ad_button_clicked", BundleHolder.getBundle());
         } else if (itemId == R.id.nav_rate) {
             WhatsAppUtils.rateApp(activity);
         } else if (itemId == R.id.nav_more) {
-            String mediaRoot = WhatsAppUtils.mediaRoot;
             Context context = activity;
             Checks.checkParameter("context", context);
             // The market scheme needs a store app to handle it. Without one, the web page is
@@ -100,7 +96,6 @@ public final class MainNavigationHandler implements NavigationView.OnNavigationI
             }
         } else if (itemId == R.id.nav_tree_uri) {
             activity.openFilePicker();
-            AnalyticsEvent event2 = BundleHolder.bundle;
             Context applicationContext = activity.getApplicationContext();
             Checks.checkExpressionValue("getApplicationContext(...)", applicationContext);
             FirebaseAnalytics firebaseAnalytics2 = FirebaseAnalytics.getInstance(applicationContext);
@@ -132,7 +127,6 @@ public final class MainNavigationHandler implements NavigationView.OnNavigationI
                 dialog3.show();
             }
             // Logged on every device, even when no dialog was shown.
-            AnalyticsEvent event3 = BundleHolder.bundle;
             Context applicationContext2 = activity.getApplicationContext();
             Checks.checkExpressionValue("getApplicationContext(...)", applicationContext2);
             FirebaseAnalytics firebaseAnalytics3 = FirebaseAnalytics.getInstance(applicationContext2);
@@ -152,7 +146,6 @@ public final class MainNavigationHandler implements NavigationView.OnNavigationI
     @Override
     public final void onResult(Object result) {
         ResultData activityResult = (ResultData) result;
-        int defaultIndex = MainActivity.DEFAULT_INDEX;
         MainActivity activity = this.activity;
         // The result data is never read. The snackbar's action runs MainClickHandler mode 4, which
         // opens the file picker.
@@ -180,7 +173,6 @@ public final class MainNavigationHandler implements NavigationView.OnNavigationI
 
     @Override
     public final void onConfigureTab(TabLayout.Tab tab, int position) {
-        int defaultIndex = MainActivity.DEFAULT_INDEX;
         MainActivity activity = this.activity;
 
         // position indexes both the title list and tabIconResIds, so each needs an entry for every
@@ -192,7 +184,6 @@ public final class MainNavigationHandler implements NavigationView.OnNavigationI
         tab.setText(charSequence);
 
         int intValue = ((Number) activity.tabIconResIds.get(position)).intValue();
-        Object lock = ContextCompatHelper.lock;
         Drawable drawable = DrawableLoader.getDrawable(activity, intValue);
 
         tab.setIcon(drawable);

@@ -46,23 +46,18 @@ public final class MainPagerAdapter extends PagerFragmentAdapter {
         switch (position) {
             case 0:
 
-                int defaultFlag = BaseFragment.DEFAULT_FLAG;
                 return MediaHelper.createFragment(ChatListFragment.class, DefaultParcelable.INSTANCE);
             case 1:
 
-                int defaultFlag2 = BaseFragment.DEFAULT_FLAG;
                 return MediaHelper.createFragment(MediaButtonsFragment.class, new MediaPageArgs(MediaPageType.INSTANCE));
             case 2:
 
-                int defaultFlag3 = BaseFragment.DEFAULT_FLAG;
                 return MediaHelper.createFragment(MediaFilterFragment.class, new FilterPageArgs(FilterPageType.INSTANCE));
             case 3:
 
-                int defaultFlag4 = BaseFragment.DEFAULT_FLAG;
                 return MediaHelper.createFragment(AudioListFragment.class, AudioPageArgs.INSTANCE);
             case 4:
 
-                int defaultFlag5 = BaseFragment.DEFAULT_FLAG;
                 return MediaHelper.createFragment(DocumentListFragment.class, FragmentArgs.INSTANCE);
         }
         // An out-of-range position gets a bare ChatListFragment, without the arguments page 0

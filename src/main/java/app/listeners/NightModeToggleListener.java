@@ -15,7 +15,6 @@ import checks.Checks;
 public final class NightModeToggleListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
-        int defaultIndex = MainActivity.DEFAULT_INDEX;
         // Any value other than 2, including an unset one, switches to 2.
         if (NightModeManager.defaultNightMode == 2) {
             NightModeManager.setDefaultNightMode(1);

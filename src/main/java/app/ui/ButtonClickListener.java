@@ -20,14 +20,12 @@ public final class ButtonClickListener implements DialogInterface.OnClickListene
 	public final void onClick(final DialogInterface dialogInterface, final int which) {
 		switch (this.mode) {
 			default: {
-				final int defaultMode = MediaButtonsFragment.DEFAULT_MODE;
 				if (dialogInterface != null) {
 					dialogInterface.dismiss();
 				}
 				return;
 			}
 			case 0: {
-				final int defaultValue = ConfirmDialogFragment.DEFAULT_VALUE;
 				dialogInterface.dismiss();
 			}
 		}

@@ -22,8 +22,6 @@ import app.core.AccountManager;
 
 public final class ConfirmDialogFragment extends q_2
 {
-	public static final int DEFAULT_VALUE = 0;
-
 	public ListBinding binding;
 
 	@Override

@@ -18,8 +18,6 @@ import app.listeners.AppListMode;
 
 public final class HostDialogFragment extends HiltFragment
 {
-	public static final int INITIAL_VALUE = 0;
-
 	public ViewBindingHolder binding;
 
 	@Override

@@ -50,7 +50,6 @@ public final class OptionsFragment extends q_2
 						if (view != null) {
 							this.binding = new DialogLayoutBinding((ConstraintLayout)inflate, textView, ll_mch, loadingOverlay, statusImageView, view, 9);
 							final String packageName = AccountManager.getPreferenceStore().getSelectedApp();
-							final String mediaRoot = WhatsAppUtils.mediaRoot;
 							// The business app gets its own icon.
 							if (W1.c_2.a(packageName, "com.whatsapp.w4b")) {
 								final DialogLayoutBinding businessBinding = this.binding;

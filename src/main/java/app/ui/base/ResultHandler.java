@@ -108,7 +108,6 @@ public final class ResultHandler implements r4.l_2 {
                 // Kind 1: target is a ChatListFragment.
                 ChatListFragment chatListFragment = (ChatListFragment) target;
                 List list2 = (List) result;
-                int i2 = ChatListFragment.DEFAULT_STATE;
                 // A null list and an empty list both show the placeholder. The adapter still
                 // receives the list as given, including null.
                 if (list2 != null && !list2.isEmpty()) {
@@ -205,7 +204,6 @@ public final class ResultHandler implements r4.l_2 {
                 // Kind 5: target is MainActivity. W1.c_2.h is applied to the event before any
                 // branch reads it.
                 AppEvent screenEvent = (AppEvent) result;
-                int i3 = MainActivity.DEFAULT_INDEX;
                 W1.c_2.h("event", screenEvent);
                 // Three event kinds lead to showInterstitialIfDue: interstitial shown, ad closed,
                 // and the SHOW_ and CLOSE_INTERSTITIAL constants.
@@ -286,7 +284,6 @@ public final class ResultHandler implements r4.l_2 {
             case 6:
                 // Kind 6: result is the media list for MediaSliderActivity.
                 final ArrayList arrayList = (ArrayList) result;
-                int i4 = MediaSliderActivity.INITIAL_VALUE;
                 W1.c_2.e(arrayList);
                 final FileDetailPagerAdapter fileDetailPagerAdapter = new FileDetailPagerAdapter(arrayList, (MediaSliderActivity) target);
                 final MediaSliderActivity mediaSliderActivity = (MediaSliderActivity) target;
@@ -327,7 +324,6 @@ public final class ResultHandler implements r4.l_2 {
                 // placeholder or progress views are touched here.
                 OtherAppsNotificationActivity otherAppsNotificationActivity = (OtherAppsNotificationActivity) target;
                 List list4 = (List) result;
-                int i5 = OtherAppsNotificationActivity.INITIAL_VALUE;
                 B4.z_2.F(com.bumptech.glide.d_2.r(otherAppsNotificationActivity), G4.o_2.a, new OtherAppsListLoader(otherAppsNotificationActivity, list4, null), 2);
                 unit = s_2.a;
                 return unit;
@@ -336,7 +332,6 @@ public final class ResultHandler implements r4.l_2 {
                 // shows emptyTv, otherwise it is hidden.
                 AppNotificationDetailActivity appNotificationDetailActivity = (AppNotificationDetailActivity) target;
                 List list5 = (List) result;
-                int i6 = AppNotificationDetailActivity.DEFAULT_FLAG;
                 if (list5 != null && !list5.isEmpty()) {
                     AppNotificationDetailBinding appNotificationDetailBinding = appNotificationDetailActivity.binding;
                     if (appNotificationDetailBinding == null) {
@@ -383,7 +378,6 @@ public final class ResultHandler implements r4.l_2 {
                 // directly.
                 AudioListFragment audioListFragment = (AudioListFragment) target;
                 ArrayList arrayList2 = (ArrayList) result;
-                int i7 = AudioListFragment.INITIAL_INDEX;
                 if (arrayList2.isEmpty()) {
                     ListBinding listBinding = audioListFragment.binding;
                     if (listBinding == null) {
@@ -441,7 +435,6 @@ public final class ResultHandler implements r4.l_2 {
                 // Kind 11 is the same as kind 10 for documents, without any player to stop.
                 DocumentListFragment documentListFragment = (DocumentListFragment) target;
                 ArrayList arrayList3 = (ArrayList) result;
-                int i8 = DocumentListFragment.INITIAL_INDEX;
                 if (arrayList3.isEmpty()) {
                     ListBinding listBinding4 = documentListFragment.binding;
                     if (listBinding4 == null) {
@@ -484,7 +477,6 @@ public final class ResultHandler implements r4.l_2 {
                 // MediaListFragment.
                 MediaListFragment mediaListFragment = (MediaListFragment) target;
                 ArrayList arrayList4 = (ArrayList) result;
-                int i9 = MediaListFragment.DEFAULT_FLAG2;
                 if (arrayList4.isEmpty()) {
                     ImageView imageView7 = (ImageView) mediaListFragment.getBinding().placeHolder;
                     W1.c_2.g("imgPlaceHolder", imageView7);

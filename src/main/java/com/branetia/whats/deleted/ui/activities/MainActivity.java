@@ -120,7 +120,6 @@ import z3.AccountManager;
 import z4.StringUtils;
 
 public final class MainActivity extends BaseInjectActivity {
-    public static final int DEFAULT_INDEX = 0;
     public final AnalyticsEvent binding4VM$delegate;
     public ActivityLauncher pickerLauncher;
     public int currentPageIndex;
@@ -569,7 +568,6 @@ public final class MainActivity extends BaseInjectActivity {
                                         // constructor.
                                         this.pickerLauncher = this.registerForActivityResult(pickerCallback,contract);
                                         C_2 lifecycleScope2 = d_2.r(this);
-                                        DefaultScheduler defaultDispatcher = Dispatchers.Default;
                                         StartupCoroutine fn = new StartupCoroutine(this,null);
                                         // Runs on IoContext.dispatcher inside the activity's
                                         // lifecycle scope.
@@ -587,7 +585,6 @@ public final class MainActivity extends BaseInjectActivity {
                                         }
                                         ((LottieAnimationView)binding.removeAdsButton).setOnClickListener(new MainClickHandler(this,1));
                                         String selectedAppId = AccountManager.getInstance().getSelectedApp();
-                                        String mediaRoot = WhatsAppUtils.mediaRoot;
                                         // Selects the mode icon by comparing the selected app id
                                         // with the package name "com.whatsapp.w4b".
                                         boolean selectedApp = Intrinsics.areEqual(selectedAppId,"com.whatsapp.w4b");
@@ -752,7 +749,6 @@ public final class MainActivity extends BaseInjectActivity {
                                         // Registered here and unregistered in onDestroy. The two
                                         // must stay paired.
                                         appPrefs.preferences.registerOnSharedPreferenceChangeListener(this.preferenceListener);
-                                        ArrayList lis = EventBus.listeners;
                                         ResultHandler appListener = this.appStateListener;
                                         Intrinsics.checkNotNullParameter("listener",appListener);
                                         // EventBus.listeners is a static list and keeps this
@@ -807,7 +803,6 @@ public final class MainActivity extends BaseInjectActivity {
             lifecycleHelper2.endConnection();
         }
 
-        ArrayList lis = EventBus.listeners;
         ResultHandler handler = this.appStateListener;
         Intrinsics.checkNotNullParameter("listener",handler);
         EventBus.listeners.remove(handler);

@@ -64,7 +64,6 @@ import checks.Intrinsics;
  * it finishes at once.
  */
 public final class MediaSliderActivity extends BaseInjectActivity {
-    public static final int INITIAL_VALUE = 0;
     public ScreenBinding binding;
     public Menu menu;
     public ViewPager2 pager;

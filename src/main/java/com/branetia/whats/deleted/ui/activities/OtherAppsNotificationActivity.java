@@ -64,7 +64,6 @@ import app.ads.billing.ScreenEventTypes;
  * back to this activity as its SelectionListener.
  */
 public final class OtherAppsNotificationActivity extends BaseInjectActivity implements SelectionListener {
-    public static final int INITIAL_VALUE = 0;
     public MessageAdapter adapter;
     public ScreenBinding binding;
     /**

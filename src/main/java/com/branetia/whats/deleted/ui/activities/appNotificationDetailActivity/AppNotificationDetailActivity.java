@@ -556,7 +556,6 @@ public final class AppNotificationDetailActivity extends BaseInjectActivity impl
                                                             }
                                                             binding.adContainer.addView(adView);
                                                         }
-                                                        ArrayList listeners = EventBus.listeners;
                                                         // CREATED is dispatched only after the view setup
                                                         // and ad setup have completed.
                                                         EventBus.dispatch(ScreenEventTypes.APP_NOTIFICATION_DETAIL_OPENED);
@@ -582,7 +581,6 @@ public final class AppNotificationDetailActivity extends BaseInjectActivity impl
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        ArrayList listeners = EventBus.listeners;
         // DESTROYED is dispatched after the base class teardown has run.
         EventBus.dispatch(ScreenEventTypes.CLOSE_INTERSTITIAL);
     }

@@ -64,8 +64,6 @@ import viewutil.ViewFinder;
  * last page clears the first-run flag and opens MainActivity.
  */
 public final class IntroActivity extends BaseInjectActivity {
-    public static final int FIRST_PAGE = 0;
-
     public AdLoadController pageLoader;
     public LayoutBinding binding;
     public IntroPagerAdapter pagerAdapter;
