@@ -37,7 +37,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             throw null;
                         }
                         if (adapter.selectedItems.isEmpty()) {
-                            Toast.makeText(owner.Y(), owner.getString(2132017541), 0).show();
+                            Toast.makeText(owner.Y(), owner.getString(2132017541), Toast.LENGTH_SHORT).show();
                         } else {
                             // Nothing is removed here. A confirmation dialog is shown instead: its
                             // positive button goes to DialogActionListener variant 7 and its
@@ -62,7 +62,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             throw null;
                         }
                         if (adapter.selectedItems.isEmpty()) {
-                            Toast.makeText(owner.Y(), owner.getString(2132017541), 0).show();
+                            Toast.makeText(owner.Y(), owner.getString(2132017541), Toast.LENGTH_SHORT).show();
                         } else {
                             Context context = owner.Y();
                             ChatItemAdapter selectionAdapter = owner.documentAdapter;

@@ -34,7 +34,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 if (mediaListFragment.selectionEnabled.get()) {
                     // An empty selection only shows a short toast, and no dialog is built.
                     if (mediaListFragment.getImageAdapter().selectedItems.isEmpty()) {
-                        Toast.makeText(mediaListFragment.requireContext(), mediaListFragment.getString(2132017541), 0).show();
+                        Toast.makeText(mediaListFragment.requireContext(), mediaListFragment.getString(2132017541), Toast.LENGTH_SHORT).show();
                         return;
                     }
                     DialogBuilder builder = new DialogBuilder(mediaListFragment.requireContext());
@@ -52,7 +52,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
             default:
                 if (mediaListFragment.selectionEnabled.get()) {
                     if (mediaListFragment.getImageAdapter().selectedItems.isEmpty()) {
-                        Toast.makeText(mediaListFragment.requireContext(), mediaListFragment.getString(2132017541), 0).show();
+                        Toast.makeText(mediaListFragment.requireContext(), mediaListFragment.getString(2132017541), Toast.LENGTH_SHORT).show();
                         return;
                     } else {
                         // Shares the adapter's current selection as it is at click time.

@@ -29,7 +29,7 @@ public final class AudioClickListener implements View.OnClickListener {
             return;
         }
         if (fragment.audioAdapter.selectedItems.isEmpty()) {
-            Toast.makeText(fragment.requireContext(), fragment.getString(2132017541), 0).show();
+            Toast.makeText(fragment.requireContext(), fragment.getString(2132017541), Toast.LENGTH_SHORT).show();
             return;
         }
         if (this.kind != 0) {

@@ -32,7 +32,7 @@ public final class IconTintOnDrawListener implements ViewTreeObserver.OnDrawList
     public final void onDraw() {
         for (Iterator iterator = PermissionChecker.getChildren(this.recyclerView).iterator(); iterator.hasNext();) {
             View view = (View) iterator.next();
-            View findViewById = view.findViewById(16908294);
+            View findViewById = view.findViewById(android.R.id.icon);
             PreferenceImageView preferenceImageView = findViewById instanceof PreferenceImageView ? (PreferenceImageView) findViewById : null;
             // Tint each preference icon only once
             if (preferenceImageView != null && !Intrinsics.areEqual(preferenceImageView.getTag(), "painted")) {

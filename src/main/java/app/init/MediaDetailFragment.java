@@ -85,8 +85,7 @@ public final class MediaDetailFragment extends ListItem {
                     ContextUtils.showView(playerView);
                     Intrinsics.checkNotNullExpressionValue("imageView", photoView);
                     ContextUtils.hideView(photoView);
-                    // 0 is PlayerView's never-show-buffering mode.
-                    playerView.setShowBuffering(0);
+                    playerView.setShowBuffering(PlayerView.SHOW_BUFFERING_NEVER);
                     // A new builder is made on every call, so the built-once check always passes
                     // here.
                     PlayerBuilder builder = new PlayerBuilder(requireContext());

@@ -140,8 +140,8 @@ public final class PlayerEventListener implements PlayerListener {
 
     @Override
     public final void onPlaybackStateChanged(int state) {
-        // State 4 is the player's ended state; buffering, ready and idle changes are ignored.
-        if (state == 4) {
+        // Buffering, ready and idle changes are ignored.
+        if (state == Player.STATE_ENDED) {
             MediaDetailFragment mediaDetailFragment = this.fragment;
             // fileDetail is assigned in onCreateView before this listener is added. If it is still
             // unset here, the call throws instead of skipping.

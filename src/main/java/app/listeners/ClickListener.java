@@ -35,7 +35,7 @@ public final class ClickListener implements View.OnClickListener {
             return;
         }
         if (fragment.getImageAdapter().selectedItems.isEmpty()) {
-            Toast.makeText(fragment.requireContext(), fragment.getString(2132017541), 0).show();
+            Toast.makeText(fragment.requireContext(), fragment.getString(2132017541), Toast.LENGTH_SHORT).show();
             return;
         }
         boolean business = "com.whatsapp.w4b".equals(AppSettings.current().getSelectedApp());

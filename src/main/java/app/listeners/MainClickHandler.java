@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.ImageButton;
 
+import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -53,8 +54,7 @@ public final class MainClickHandler implements View.OnClickListener {
                         Checks.throwUninitialized("binding");
                         throw null;
                     }
-                    // 8388611 is Gravity.START.
-                    boolean drawerOpen = ((DrawerLayout) binding.drawerLayout).isDrawerOpen(8388611);
+                    boolean drawerOpen = ((DrawerLayout) binding.drawerLayout).isDrawerOpen(GravityCompat.START);
                     if (drawerOpen) {
                         ListBinding binding2 = activity.binding;
                         if (binding2 != null) {
@@ -66,7 +66,7 @@ public final class MainClickHandler implements View.OnClickListener {
                     } else {
                         ListBinding binding2 = activity.binding;
                         if (binding2 != null) {
-                            ((DrawerLayout) binding2.drawerLayout).openDrawer(8388611);
+                            ((DrawerLayout) binding2.drawerLayout).openDrawer(GravityCompat.START);
                         } else {
                             Checks.throwUninitialized("binding");
                             throw null;

@@ -4,6 +4,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.ColorStateList;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Build;
@@ -113,7 +114,7 @@ public final class MainNavigationHandler implements NavigationView.OnNavigationI
             }
             // Huawei or Honor on API 28 and above get dialog type 0. Otherwise only Infinix gets
             // type 1, and other devices get no dialog. For example, Honor on API 27 shows nothing.
-            if (equalsIgnoreCase1 || Build.VERSION.SDK_INT < 28) {
+            if (equalsIgnoreCase1 || Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
                 boolean equalsIgnoreCase;
                 equalsIgnoreCase = StringUtils.equals(manufacturer, "INFINIX", true);
                 if (equalsIgnoreCase) {
@@ -156,11 +157,10 @@ public final class MainNavigationHandler implements NavigationView.OnNavigationI
                 String string = activity.getString(R.string.app_list_is_empty);
                 Snackbar snackbar = Snackbar.make(viewPager2, string, Snackbar.LENGTH_LONG);
                 snackbar.setAction(R.string.allow, new MainClickHandler(activity, 4));
-                // -1 is the color 0xFFFFFFFF (opaque white). It is used for the text and action
-                // over the red background.
+                // White text and action over the red background.
                 Snackbar.SnackbarLayout snackbarLayout = (Snackbar.SnackbarLayout) snackbar.getView();
-                ((SnackbarContentLayout) snackbarLayout.getChildAt(0)).getActionView().setTextColor(-1);
-                ((SnackbarContentLayout) snackbarLayout.getChildAt(0)).getMessageView().setTextColor(-1);
+                ((SnackbarContentLayout) snackbarLayout.getChildAt(0)).getActionView().setTextColor(Color.WHITE);
+                ((SnackbarContentLayout) snackbarLayout.getChildAt(0)).getMessageView().setTextColor(Color.WHITE);
                 ColorStateList colorStateList = ColorStateList.valueOf(ContextCompatHelper.getColor(activity.getApplicationContext(), android.R.color.holo_red_light));
                 snackbarLayout.setBackgroundTintList(colorStateList);
                 snackbar.show();

@@ -2,6 +2,8 @@ package app.listeners;
 
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatDelegate;
+
 import com.branetia.whats.deleted.application.MyApplication;
 import com.branetia.whats.deleted.ui.activities.MainActivity;
 
@@ -10,14 +12,14 @@ import app.monitor.NightModeManager;
 import checks.Checks;
 
 /**
- * Toggles the default night mode between 2 and 1 and stores the choice under prefs.nightModeKey.
+ * Toggles the default night mode between night and day and stores the choice under prefs.nightModeKey.
  */
 public final class NightModeToggleListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
-        // Any value other than 2, including an unset one, switches to 2.
-        if (NightModeManager.defaultNightMode == 2) {
-            NightModeManager.setDefaultNightMode(1);
+        // Any mode other than night, including an unset one, switches to night.
+        if (NightModeManager.defaultNightMode == AppCompatDelegate.MODE_NIGHT_YES) {
+            NightModeManager.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
             PreferenceStore prefs = MyApplication.prefs;
             if (prefs == null) {
                 Checks.throwUninitialized("prefs");
@@ -25,15 +27,15 @@ public final class NightModeToggleListener implements View.OnClickListener {
             }
             // Saved so the choice can be restored. A null prefs throws after the mode has already
             // changed.
-            prefs.preferences.edit().putInt(prefs.nightModeKey, 1).apply();
+            prefs.preferences.edit().putInt(prefs.nightModeKey, AppCompatDelegate.MODE_NIGHT_NO).apply();
         } else {
-            NightModeManager.setDefaultNightMode(2);
+            NightModeManager.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
             PreferenceStore prefs = MyApplication.prefs;
             if (prefs == null) {
                 Checks.throwUninitialized("prefs");
                 throw null;
             }
-            prefs.preferences.edit().putInt(prefs.nightModeKey, 2).apply();
+            prefs.preferences.edit().putInt(prefs.nightModeKey, AppCompatDelegate.MODE_NIGHT_YES).apply();
         }
     }
 }

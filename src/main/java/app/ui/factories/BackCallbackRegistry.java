@@ -30,10 +30,10 @@ public final class BackCallbackRegistry {
 
     public BackCallbackRegistry(Runnable runnable) {
         this.onBackPressedFallback = runnable;
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             // From API 33 a platform callback is prepared, using the animated factory from API 34.
             // It is registered only once a dispatcher is set and some callback is enabled.
-            this.backInvokedCallback = Build.VERSION.SDK_INT >= 34 ? AnimatedBackCallbackFactory.INSTANCE.create(new BackEventAction(this, 0), new BackEventAction(this, 1), new BackAction(this, 0), new BackAction(this, 1)) : BackCallbackFactory.INSTANCE.create(new BackAction(this, 2));
+            this.backInvokedCallback = Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE ? AnimatedBackCallbackFactory.INSTANCE.create(new BackEventAction(this, 0), new BackEventAction(this, 1), new BackAction(this, 0), new BackAction(this, 1)) : BackCallbackFactory.INSTANCE.create(new BackAction(this, 2));
         }
     }
 
@@ -124,7 +124,7 @@ public final class BackCallbackRegistry {
         this.enabled = hasEnabled;
         // The platform registration changes only when "any callback enabled" flips. A second
         // enabled callback, for example, causes no new registration.
-        if (hasEnabled != wasEnabled && Build.VERSION.SDK_INT >= 33) {
+        if (hasEnabled != wasEnabled && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             updateBackInvokedCallback(hasEnabled);
         }
     }

@@ -9,6 +9,8 @@ import android.view.View;
 
 import checks.NullChecks;
 
+import com.branetia.whats.deleted.R;
+
 import compat.ContextCompatHelper;
 
 import config.StyleableAttrs;
@@ -26,20 +28,20 @@ public final class DotsIndicatorView extends View {
     public float dotRadius = 25.0F;
     public float dotSpacing = 30.0F;
     public int activeDot = 2;
-    public final Paint activeDotPaint = new Paint(1);
-    public final Paint inactiveDotPaint = new Paint(1);
+    public final Paint activeDotPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    public final Paint inactiveDotPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     public DotsIndicatorView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
         NullChecks.checkParameterNotNull("context", context);
         TypedArray array = context.getTheme().obtainStyledAttributes(attributeSet, StyleableAttrs.dotsIndicatorView, 0, 0);
         try {
-            this.dotRadius = array.getDimension(3, 10.0F);
-            this.dotSpacing = array.getDimension(4, 30.0F);
-            this.activeDotPaint.setColor(array.getColor(1, ContextCompatHelper.getColor(context, 2131099675)));
-            this.inactiveDotPaint.setColor(array.getColor(5, ContextCompatHelper.getColor(context, 2131099781)));
-            this.dotCount = array.getInt(2, 5);
-            this.activeDot = array.getInt(0, 0);
+            this.dotRadius = array.getDimension(R.styleable.DotsIndicatorView_dotRadius, 10.0F);
+            this.dotSpacing = array.getDimension(R.styleable.DotsIndicatorView_dotSpacing, 30.0F);
+            this.activeDotPaint.setColor(array.getColor(R.styleable.DotsIndicatorView_activeDotColor, ContextCompatHelper.getColor(context, 2131099675)));
+            this.inactiveDotPaint.setColor(array.getColor(R.styleable.DotsIndicatorView_inactiveDotColor, ContextCompatHelper.getColor(context, 2131099781)));
+            this.dotCount = array.getInt(R.styleable.DotsIndicatorView_dotCount, 5);
+            this.activeDot = array.getInt(R.styleable.DotsIndicatorView_activeDot, 0);
         } finally {
             // Recycled in finally so the TypedArray is released even if a read throws.
             array.recycle();
@@ -77,23 +79,22 @@ public final class DotsIndicatorView extends View {
         int mode2 = View.MeasureSpec.getMode(heightMeasureSpec);
         int size = View.MeasureSpec.getSize(widthMeasureSpec);
         int size2 = View.MeasureSpec.getSize(heightMeasureSpec);
-        // In the mode equal to Integer.MIN_VALUE the wanted size is capped at the given size. Mode
-        // 1073741824 keeps the given size, and any other mode uses the wanted size. The int casts
-        // drop fractions.
-        if (mode == Integer.MIN_VALUE) {
+        // In AT_MOST mode the wanted size is capped at the given size. EXACTLY keeps the given
+        // size, and any other mode uses the wanted size. The int casts drop fractions.
+        if (mode == View.MeasureSpec.AT_MOST) {
             if (desiredWidth > size) {
                 desiredWidth = size;
             }
             size = (int) desiredWidth;
-        } else if (mode != 1073741824) {
+        } else if (mode != View.MeasureSpec.EXACTLY) {
             size = (int) desiredWidth;
         }
-        if (mode2 == Integer.MIN_VALUE) {
+        if (mode2 == View.MeasureSpec.AT_MOST) {
             if (desiredHeight > size2) {
                 desiredHeight = size2;
             }
             size2 = (int) desiredHeight;
-        } else if (mode2 != 1073741824) {
+        } else if (mode2 != View.MeasureSpec.EXACTLY) {
             size2 = (int) desiredHeight;
         }
         setMeasuredDimension(size, size2);

@@ -4,6 +4,7 @@ import compat.ContextCompatHelper;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 
@@ -83,8 +84,7 @@ public final class LauncherActivity extends Activity {
                             x = true;
 
                     } else {
-                        // 0 is PackageManager.PERMISSION_GRANTED.
-                        if (ContextCompatHelper.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") == 0)
+                        if (ContextCompatHelper.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED)
                             i = 1;
 
                         if (!x || i == 0)

@@ -290,7 +290,7 @@ public final class MainActivity extends BaseInjectActivity {
     public final void loadBannerAd() {
         ListBinding binding = this.binding;
         if(binding != null) {
-            ((FrameLayout)binding.adViewContainer).setVisibility(0);
+            binding.adViewContainer.setVisibility(View.VISIBLE);
             AdView adView = new AdView(this);
             Display display = this.getWindowManager().getDefaultDisplay();
             DisplayMetrics outMetrics = new DisplayMetrics();
@@ -385,7 +385,7 @@ public final class MainActivity extends BaseInjectActivity {
             if(binding != null) {
                 LottieAnimationView removeAdsBtn = (LottieAnimationView)binding.removeAdsButton;
                 Intrinsics.checkNotNullExpressionValue("btnRemoveAds",removeAdsBtn);
-                removeAdsBtn.setVisibility(8);
+                removeAdsBtn.setVisibility(View.GONE);
                 binding = this.binding;
                 if(binding != null) {
                     Menu menu = ((NavigationView)binding.navigationView).getMenu();
@@ -395,7 +395,7 @@ public final class MainActivity extends BaseInjectActivity {
                     if(binding != null) {
                         FrameLayout adViewContainer = (FrameLayout)binding.adViewContainer;
                         Intrinsics.checkNotNullExpressionValue("adViewContainer",adViewContainer);
-                        adViewContainer.setVisibility(8);
+                        adViewContainer.setVisibility(View.GONE);
                     }
                     else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -418,7 +418,7 @@ public final class MainActivity extends BaseInjectActivity {
             if(binding != null) {
                 LottieAnimationView removeAdsBtn = (LottieAnimationView)binding.removeAdsButton;
                 Intrinsics.checkNotNullExpressionValue("btnRemoveAds",removeAdsBtn);
-                removeAdsBtn.setVisibility(0);
+                removeAdsBtn.setVisibility(View.VISIBLE);
                 binding = this.binding;
                 if(binding != null) {
                     Menu menu = ((NavigationView)binding.navigationView).getMenu();
@@ -453,9 +453,8 @@ public final class MainActivity extends BaseInjectActivity {
             // Throws if called before onCreate has registered the launcher. The long toast is
             // shown right after the picker is launched.
             activityLauncher.launch(d_2.q(this));
-            Context context = this;
             String msg = this.getString(2132017498);
-            Toast.makeText(((Context)context),msg,1).show();
+            Toast.makeText(this,msg,Toast.LENGTH_LONG).show();
         }
         else {
             Intrinsics.throwUninitializedPropertyAccessException("launcher");
@@ -663,7 +662,7 @@ public final class MainActivity extends BaseInjectActivity {
                                         Intrinsics.checkNotNullExpressionValue("MANUFACTURER",manufacturer);
                                         // Huawei and Honor on Android 9+ always get the battery hint; Infinix only when its battery lab is present.
                                         boolean huawei = StringUtils.equalsIgnoreCase(manufacturer,"HUAWEI",true);
-                                        if(!huawei && !StringUtils.equalsIgnoreCase(manufacturer,"HONOR",true) || Build.VERSION.SDK_INT < 28) {
+                                        if(!huawei && !StringUtils.equalsIgnoreCase(manufacturer,"HONOR",true) || Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
                                             boolean infinix = StringUtils.equalsIgnoreCase(manufacturer,"INFINIX",true);
                                             if(infinix) {
                                                 boolean installed1 = false;
@@ -725,12 +724,12 @@ public final class MainActivity extends BaseInjectActivity {
                                         }
 
                                         // POST_NOTIFICATIONS is a runtime permission only from API
-                                        // 33. Any state other than 0 (granted) asks again, so the
+                                        // 33. Any state other than granted asks again, so the
                                         // request repeats on each onCreate until it is granted.
-                                        if(Build.VERSION.SDK_INT >= 33) {
+                                        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                                             Context ctx = this.getApplicationContext();
                                             int permissionState = ContextCompatHelper.checkSelfPermission(ctx,"android.permission.POST_NOTIFICATIONS");
-                                            if(permissionState != 0) {
+                                            if(permissionState != PackageManager.PERMISSION_GRANTED) {
                                                 this.notificationPermissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
                                             }
                                         }
@@ -813,7 +812,7 @@ public final class MainActivity extends BaseInjectActivity {
         Intrinsics.checkNotNullParameter("item",item);
         // Only this one item id is checked for a busy page. The item is still passed to the
         // superclass, so the default handling runs as well.
-        boolean busy = item.getItemId() == 16908332 ? this.isCurrentPageBusy() : false;
+        boolean busy = item.getItemId() == android.R.id.home ? this.isCurrentPageBusy() : false;
         if(busy) {
             this.refreshPage(this.currentPageIndex);
         }

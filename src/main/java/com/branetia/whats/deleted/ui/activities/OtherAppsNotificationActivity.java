@@ -181,7 +181,7 @@ public final class OtherAppsNotificationActivity extends BaseInjectActivity impl
                             RecyclerView recyclerView2 = (RecyclerView) screenBinding2.fifthView;
 
                             getApplicationContext();
-                            recyclerView2.setLayoutManager(new LinearLayoutManager(getApplicationContext(), 1, false));
+                            recyclerView2.setLayoutManager(new LinearLayoutManager(getApplicationContext(), RecyclerView.VERTICAL, false));
                             ScreenBinding screenBinding3 = this.binding;
                             if (screenBinding3 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -93,7 +93,7 @@ public final class IntroActivity extends BaseInjectActivity {
     public final void openMainAndFinish() {
         PreferenceStore preferenceStore = PreferenceAccess.get();
         preferenceStore.preferences.edit().putBoolean(preferenceStore.firstRunKey, false).apply();
-        startActivity(new Intent(this, (Class<?>) MainActivity.class).setFlags(268435456));
+        startActivity(new Intent(this, MainActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         finish();
     }
 
