@@ -56,7 +56,7 @@ import com.google.android.material.checkbox.MaterialCheckBox;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.branetia.whats.deleted.chat.R;
 
-import app.ui.factories.e_2;
+import app.ui.factories.ScreenLazyInit;
 
 import g4.i_2;
 
@@ -94,7 +94,7 @@ public final class ChatDetailActivity extends BaseInjectActivity implements Sele
         // isFirstLoad starts true on every new instance, including one recreated after a
         // configuration change.
         isFirstLoad = true;
-        lazyValue = new i_2(new e_2(1, this));
+        lazyValue = new i_2(new ScreenLazyInit(1, this));
     }
 
     /**

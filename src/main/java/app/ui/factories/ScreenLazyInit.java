@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function0;
  * Lazy initializers of the screens; kind picks the screen. Kind 1: the chat detail's progress
  * dialog.
  */
-public final class e_2 implements Function0 {
+public final class ScreenLazyInit implements Function0 {
     public final int kind;
     public final Object owner;
 
-    public e_2(int kind, Object owner) {
+    public ScreenLazyInit(int kind, Object owner) {
         this.kind = kind;
         this.owner = owner;
     }
