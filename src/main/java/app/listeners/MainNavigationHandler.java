@@ -177,7 +177,7 @@ public final class MainNavigationHandler implements NavigationView.OnNavigationI
 
         // position indexes both the title list and tabIconResIds, so each needs an entry for every
         // page.
-        List list = (List) activity.binding4VM$delegate.getValue();
+        List list = (List) activity.tabTitles$delegate.getValue();
         Object obj = list.get(position);
         CharSequence charSequence = (CharSequence) obj;
 

@@ -120,7 +120,7 @@ import z3.AccountManager;
 import z4.StringUtils;
 
 public final class MainActivity extends BaseInjectActivity {
-    public final AnalyticsEvent binding4VM$delegate;
+    public final AnalyticsEvent tabTitles$delegate;
     public ActivityLauncher pickerLauncher;
     public int currentPageIndex;
     public BackgroundCallable drawerToggle;
@@ -143,7 +143,7 @@ public final class MainActivity extends BaseInjectActivity {
         List tabs = ViewCompatUtils.listOf(new Integer[]{2131231101, 2131231139, 2131231115, 2131231138, 2131231108});
         this.tabIconResIds = tabs;
         MainActivityFactory factory3 = new MainActivityFactory(this,1);
-        this.binding4VM$delegate = new AnalyticsEvent(factory3);
+        this.tabTitles$delegate = new AnalyticsEvent(factory3);
         PreferenceChangeListener prefListener = new PreferenceChangeListener(this);
         this.preferenceListener = prefListener;
         ResultHandler appListener = new ResultHandler(5,this);
