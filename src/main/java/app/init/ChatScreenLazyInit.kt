@@ -5,12 +5,12 @@ import app.files.FileViewModelFactory
 import app.media.MediaHelper
 import com.branetia.whats.deleted.ui.activities.MainActivity
 
-class ChatScreenLazyInit(val host: DocumentListFragment,val i: Int) : () -> Any {
+class ChatScreenLazyInit(val host: DocumentListFragment,val kind: Int) : () -> Any {
 
     override fun invoke(): Any {
        // 0 builds a progress dialog, 1 a factory; other values refresh and reload, and throw
        // unless hosted by MainActivity.
-       when (i) {
+       when (kind) {
            0-> return ProgressDialog(host.requireContext())
            1-> return   FileViewModelFactory(host.requireActivity().application,MediaHelper())
            else-> return  (host.activity as MainActivity).refreshCurrentPage().also { host.getViewModel().load( host.fragmentType)}

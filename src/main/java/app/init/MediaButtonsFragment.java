@@ -61,21 +61,21 @@ public final class MediaButtonsFragment extends MediaListFragment {
         MaterialButtonToggleGroup materialButtonToggleGroup = (MaterialButtonToggleGroup) getBinding().toggleButton;
         // Registered after the initial check, so setting the starting mode does not fire this
         // listener.
-        final ToggleListener l = new ToggleListener(this, 2);
-        materialButtonToggleGroup.addOnButtonCheckedListener(l);
+        final ToggleListener toggleListener = new ToggleListener(this, 2);
+        materialButtonToggleGroup.addOnButtonCheckedListener(toggleListener);
         ((MaterialButton) ((ButtonsBinding) getBinding().actionButtons).btnSave).setOnClickListener(new ClickListener(10, this));
     }
 
     @Override
     public final void onItemLongClick(int position) {
-        boolean z = true;
+        boolean deleteMode = true;
         FragmentType fragmentType = getFragmentType();
         // A long click shows the delete button only in delete mode and hides it in keep mode. For
         // fragment types that are not ModeType it is left unchanged.
         if (!(fragmentType instanceof ModeType) || !(((ModeType) fragmentType).mode instanceof DeleteMode)) {
-            z = false;
+            deleteMode = false;
         }
-        if (z) {
+        if (deleteMode) {
             MaterialButton materialButton = (MaterialButton) ((ButtonsBinding) getBinding().actionButtons).btnDel;
             W1.c_2.g("btnDel", materialButton);
             ContextUtils.showView(materialButton);

@@ -33,9 +33,9 @@ public final class LauncherActivity extends Activity {
             WhatsAppUtils.openPlayStore(getApplicationContext(), getApplicationContext().getPackageName());
             finish();
         } else {
-            // i is reused as a flag: it marks the Business media grant on API 30+, or the storage
+            // grantFlag is reused: it marks the Business media grant on API 30+, or the storage
             // permission below that.
-            int i = 0;
+            int grantFlag = 0;
             if (getIntent().hasExtra("rate_app")) {
                 WhatsAppUtils.rateApp(getApplicationContext());
                 finish();
@@ -43,59 +43,59 @@ public final class LauncherActivity extends Activity {
                 PreferenceStore preferenceStore = AccountManager.getPreferenceStore();
                 // A missing key counts as a first run, so fresh installs always see the full
                 // intro.
-                boolean z = preferenceStore.preferences.getBoolean(preferenceStore.firstRunKey, true);
+                boolean firstRun = preferenceStore.preferences.getBoolean(preferenceStore.firstRunKey, true);
 
-                int i2;
-                if (z) {
+                int androidMediaGranted;
+                if (firstRun) {
                     Intent intent = new Intent(this, IntroActivity.class);
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     intent.putExtra("ask_only_permissions", false);
 
                     startActivity(intent);
                 } else {
-                    boolean x = d_2.x(this);
+                    boolean allGranted = d_2.x(this);
                     // From API 30 access is judged by persisted folder grants instead of the
                     // storage permission.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                        boolean a = WhatsAppUtils.isPackageInstalled(this, "com.whatsapp");
-                        boolean a2 = WhatsAppUtils.isPackageInstalled(this, "com.whatsapp.w4b");
+                        boolean whatsAppInstalled = WhatsAppUtils.isPackageInstalled(this, "com.whatsapp");
+                        boolean businessInstalled = WhatsAppUtils.isPackageInstalled(this, "com.whatsapp.w4b");
 
                         if (WhatsAppUtils.findPersistedMediaUri(this, MediaSource.ANDROID_MEDIA) != null) {
-                            i2 = 1;
+                            androidMediaGranted = 1;
                         } else {
-                            i2 = 0;
+                            androidMediaGranted = 0;
                         }
 
-                        int i3;
+                        int whatsAppMediaGranted;
                         if (WhatsAppUtils.findPersistedMediaUri(this, MediaSource.WHATS_APP_MEDIA) != null) {
-                            i3 = 1;
+                            whatsAppMediaGranted = 1;
                         } else {
-                            i3 = 0;
+                            whatsAppMediaGranted = 0;
                         }
 
                         if (WhatsAppUtils.findPersistedMediaUri(this, MediaSource.WHATS_APP_BUSINESS_MEDIA) != null) {
-                            i = 1;
+                            grantFlag = 1;
                         }
 
                         // Each installed app needs its media folder, unless the shared Android media folder is granted
-                        if (!x || (!(!a2 || i != 0) || !(!a || i3 != 0)) && i2 == 0)
-                            x = false;
+                        if (!allGranted || (!(!businessInstalled || grantFlag != 0) || !(!whatsAppInstalled || whatsAppMediaGranted != 0)) && androidMediaGranted == 0)
+                            allGranted = false;
                         else
-                            x = true;
+                            allGranted = true;
 
                     } else {
                         if (ContextCompatHelper.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED)
-                            i = 1;
+                            grantFlag = 1;
 
-                        if (!x || i == 0)
-                            x = false;
+                        if (!allGranted || grantFlag == 0)
+                            allGranted = false;
                         else
-                            x = true;
+                            allGranted = true;
                     }
 
                     // Only this branch finishes early. Both intro paths reach the finish below, so
                     // the launcher never stays in the back stack.
-                    if (x) {
+                    if (allGranted) {
                         Intent intent = new Intent(this, MainActivity.class);
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         startActivity(intent);

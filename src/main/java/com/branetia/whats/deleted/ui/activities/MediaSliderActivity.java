@@ -84,17 +84,17 @@ public final class MediaSliderActivity extends BaseInjectActivity {
         View inflate = getLayoutInflater().inflate(2131558433, null, false);
         // Holds the ID of the first required view that is not found. Each failing branch below
         // overwrites it, and the exception at the end names that view.
-        int i = 2131361866;
+        int missingId = 2131361866;
         FrameLayout frameLayout = (FrameLayout) ContextUtils.findChild(inflate, 2131361866);
         if (frameLayout != null) {
             // The two buttons are looked up inside this child, not the whole layout, so they must
             // be descendants of it.
             View childAt = ContextUtils.findChild(inflate, 2131361899);
             if (childAt != null) {
-                int i2 = 2131361912;
+                int firstButtonId = 2131361912;
                 Button button = (Button) ContextUtils.findChild(childAt, 2131361912);
                 if (button != null) {
-                    int i3 = 2131361913;
+                    int secondButtonId = 2131361913;
                     Button button2 = (Button) ContextUtils.findChild(childAt, 2131361913);
                     if (button2 != null) {
                         ButtonsBinding buttonsBinding = new ButtonsBinding((ConstraintLayout) childAt, button, button2);
@@ -179,7 +179,7 @@ public final class MediaSliderActivity extends BaseInjectActivity {
                                         Display defaultDisplay = getWindowManager().getDefaultDisplay();
                                         DisplayMetrics displayMetrics = new DisplayMetrics();
                                         defaultDisplay.getMetrics(displayMetrics);
-                                        float f = displayMetrics.density;
+                                        float density = displayMetrics.density;
                                         ScreenBinding screenBinding3 = this.binding;
                                         if (screenBinding3 == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -193,7 +193,7 @@ public final class MediaSliderActivity extends BaseInjectActivity {
                                         // Pixels are divided by density to get dp, then truncated.
                                         // For example, 1080 px at density 2.75 gives 392.7, passed
                                         // as 392.
-                                        AdSize currentOrientationAnchoredAdaptiveBannerAdSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (width / f));
+                                        AdSize currentOrientationAnchoredAdaptiveBannerAdSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (width / density));
                                         Intrinsics.checkNotNullExpressionValue("getCurrentOrientationAnc\u2026AdaptiveBannerAdSize(...)", currentOrientationAnchoredAdaptiveBannerAdSize);
                                         adView.setAdSize(currentOrientationAnchoredAdaptiveBannerAdSize);
                                         // The ad unit ID comes from a string resource, so it can
@@ -240,25 +240,25 @@ public final class MediaSliderActivity extends BaseInjectActivity {
                                 }
                                 // Reached only when the ViewPager2 is missing. Each else below
                                 // records the ID of the view whose lookup failed.
-                                i = 2131362545;
+                                missingId = 2131362545;
                             } else {
-                                i = 2131362493;
+                                missingId = 2131362493;
                             }
                         } else {
-                            i = 2131362182;
+                            missingId = 2131362182;
                         }
                     } else {
-                        i = i3;
+                        missingId = secondButtonId;
                     }
                 } else {
-                    i = i2;
+                    missingId = firstButtonId;
                 }
             } else {
-                i = 2131361899;
+                missingId = 2131361899;
             }
         }
         // getResourceName throws Resources.NotFoundException for an ID the resources do not know.
-        String concat = "Missing required view with ID: ".concat(inflate.getResources().getResourceName(i));
+        String concat = "Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId));
         throw new NullPointerException(concat);
     }
 

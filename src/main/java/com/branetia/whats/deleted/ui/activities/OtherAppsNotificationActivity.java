@@ -143,7 +143,7 @@ public final class OtherAppsNotificationActivity extends BaseInjectActivity impl
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         View inflate = getLayoutInflater().inflate(2131558434, null, false);
-        int i = 2131361866;
+        int missingId = 2131361866;
         FrameLayout frameLayout = (FrameLayout) ContextUtils.findChild(inflate, 2131361866);
         if (frameLayout != null) {
             FloatingActionButton floatingActionButton = (FloatingActionButton) ContextUtils.findChild(inflate, 2131362091);
@@ -238,7 +238,7 @@ public final class OtherAppsNotificationActivity extends BaseInjectActivity impl
                                 Display defaultDisplay = getWindowManager().getDefaultDisplay();
                                 DisplayMetrics displayMetrics = new DisplayMetrics();
                                 defaultDisplay.getMetrics(displayMetrics);
-                                float f = displayMetrics.density;
+                                float density = displayMetrics.density;
                                 ScreenBinding screenBinding9 = this.binding;
                                 if (screenBinding9 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -251,7 +251,7 @@ public final class OtherAppsNotificationActivity extends BaseInjectActivity impl
                                 }
                                 // The width in pixels is converted to dp and truncated. For
                                 // example, 720 px at density 2.0 gives 360.
-                                AdSize currentOrientationAnchoredAdaptiveBannerAdSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (width / f));
+                                AdSize currentOrientationAnchoredAdaptiveBannerAdSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (width / density));
                                 Intrinsics.checkNotNullExpressionValue("getCurrentOrientationAnc\u2026AdaptiveBannerAdSize(...)", currentOrientationAnchoredAdaptiveBannerAdSize);
                                 adView.setAdSize(currentOrientationAnchoredAdaptiveBannerAdSize);
                                 adView.setAdUnitId(getString(2132017195));
@@ -271,21 +271,21 @@ public final class OtherAppsNotificationActivity extends BaseInjectActivity impl
                             EventBus.dispatch(ScreenEventTypes.OTHER_APPS_OPENED);
                             return;
                         }else{
-                            i = 2131362493;
+                            missingId = 2131362493;
                         }
                     }else{
-                        i = 2131362353;
+                        missingId = 2131362353;
                     }
                 }else{
-                    i = 2131362146;
+                    missingId = 2131362146;
                 }
             }else{
-                i = 2131362091;
+                missingId = 2131362091;
             }
         }
 
-        // Reached when any required view lookup failed. i names the first missing view.
-        String concat = "Missing required view with ID: ".concat(inflate.getResources().getResourceName(i));
+        // Reached when any required view lookup failed. missingId names the first missing view.
+        String concat = "Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId));
         throw new NullPointerException(concat);
     }
 
