@@ -10,7 +10,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.DecelerateInterpolator;
 import android.widget.Button;
-import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -308,7 +307,7 @@ public final class AudioListFragment extends BaseFragment implements AudioListCa
             W1.c_2.P("binding");
             throw null;
         }
-        composer.playOn((LinearLayout) ((ControlsBinding) listBinding.controls).root);
+        composer.playOn(((ControlsBinding) listBinding.controls).root);
     }
 
     public final void slideIn() {
@@ -321,7 +320,7 @@ public final class AudioListFragment extends BaseFragment implements AudioListCa
             W1.c_2.P("binding");
             throw null;
         }
-        composer.playOn((LinearLayout) ((ControlsBinding) listBinding.controls).root);
+        composer.playOn(((ControlsBinding) listBinding.controls).root);
     }
 
     /**

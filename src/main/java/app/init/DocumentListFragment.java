@@ -8,7 +8,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.DecelerateInterpolator;
-import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -259,7 +258,7 @@ public final class DocumentListFragment extends BaseFragment implements Document
             W1.c_2.P("binding");
             throw null;
         }
-        composer.playOn((LinearLayout) ((ControlsBinding) listBinding.controls).root);
+        composer.playOn(((ControlsBinding) listBinding.controls).root);
     }
 
     public final void slideIn() {
@@ -272,7 +271,7 @@ public final class DocumentListFragment extends BaseFragment implements Document
             W1.c_2.P("binding");
             throw null;
         }
-        composer.playOn((LinearLayout) ((ControlsBinding) listBinding.controls).root);
+        composer.playOn(((ControlsBinding) listBinding.controls).root);
     }
 
     /**

@@ -6,7 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.DecelerateInterpolator;
-import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -121,7 +120,7 @@ public class MediaListFragment extends BaseFragment implements ItemActionListene
      * 300 ms slide-out; the mode-0 listener hides the container when it ends.
      */
     public final void hideActionBar() {
-        YoYo.with(Techniques.SlideOutDown).withListener(new SlideAnimationListener(this, 0)).duration(300).interpolate(new DecelerateInterpolator(0.5f)).playOn((LinearLayout) ((ActionsBarBinding) getBinding().actionsBar).container);
+        YoYo.with(Techniques.SlideOutDown).withListener(new SlideAnimationListener(this, 0)).duration(300).interpolate(new DecelerateInterpolator(0.5f)).playOn(((ActionsBarBinding) getBinding().actionsBar).container);
     }
 
     public void refreshData() {
@@ -132,7 +131,7 @@ public class MediaListFragment extends BaseFragment implements ItemActionListene
      * 300 ms slide-in; the mode-1 listener shows the container as it starts.
      */
     public final void showActionBar() {
-        YoYo.with(Techniques.SlideInUp).withListener(new SlideAnimationListener(this, 1)).duration(300).interpolate(new DecelerateInterpolator(0.5f)).playOn((LinearLayout) ((ActionsBarBinding) getBinding().actionsBar).container);
+        YoYo.with(Techniques.SlideInUp).withListener(new SlideAnimationListener(this, 1)).duration(300).interpolate(new DecelerateInterpolator(0.5f)).playOn(((ActionsBarBinding) getBinding().actionsBar).container);
     }
 
     /**

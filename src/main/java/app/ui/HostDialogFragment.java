@@ -40,21 +40,21 @@ public final class HostDialogFragment extends HiltFragment
 		// The list is hosted in this dialog's frame and gets the same "from" argument.
 		final AppListFragment fragment = new AppListFragment();
 		final Bundle bundle2 = new Bundle();
-		bundle2.putSerializable("from", (Serializable) serializable);
+		bundle2.putSerializable("from", serializable);
 		fragment.b0(bundle2);
 		final U_2 fragmentManager = this.o();
 		fragmentManager.getClass();
 		final n0.a transaction = new n0.a(fragmentManager);
-		final int id = ((FrameLayout) this.binding.child).getId();
+		final int id = this.binding.child.getId();
 		// The list goes into the container whose id is that of the bound child frame, replacing
 		// anything already there.
 		transaction.j(id, fragment, null);
 		transaction.e(false);
 		final ViewBindingHolder holder = this.binding;
 		if (holder != null) {
-			final FrameLayout root = (FrameLayout) holder.root;
-			W1.c_2.g("getRoot(...)", (Object) root);
-			return (View) root;
+			final View root = holder.root;
+			W1.c_2.g("getRoot(...)", root);
+			return root;
 		}
 		else {
 			W1.c_2.P("binding");
@@ -69,9 +69,8 @@ public final class HostDialogFragment extends HiltFragment
 		if (dialog != null) {
 			final Window window = dialog.getWindow();
 			if (window != null) {
-				// MATCH_PARENT width and WRAP_CONTENT height. Nothing changes when there is no
-				// dialog or no window yet.
-				window.setLayout(-1, -2);
+				// Nothing changes when there is no dialog or no window yet.
+				window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 			}
 		}
 	}

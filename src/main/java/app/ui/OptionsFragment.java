@@ -103,7 +103,7 @@ public final class OptionsFragment extends q_2
 			final Window window = dialog.getWindow();
 			if (window != null) {
 				// Full width, with height fitting the content.
-				window.setLayout(-1, -2);
+				window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 			}
 		}
 		final SettingsFragment settingsFragment = new SettingsFragment();

@@ -40,8 +40,8 @@ public final class VideoSheetFragment extends bottomsheet.BottomSheetFragment
 		if (playerView != null) {
 			final ConstraintLayout root = (ConstraintLayout) rootView;
 			this.binding = new ViewBindingHolder(root, playerView, 21);
-			W1.c_2.g("getRoot(...)", (Object) root);
-			return (View) root;
+			W1.c_2.g("getRoot(...)", root);
+			return root;
 		}
 		// Reached only when the layout lacks the player view. The message names that resource.
 		throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
@@ -97,11 +97,11 @@ public final class VideoSheetFragment extends bottomsheet.BottomSheetFragment
 		}
 		final ViewBindingHolder holder = this.binding;
 		if (holder != null) {
-			final ViewGroup.LayoutParams layoutParams = ((PlayerView) holder.child).getLayoutParams();
+			final ViewGroup.LayoutParams layoutParams = holder.child.getLayoutParams();
 			layoutParams.height = sheetHeight;
 			final ViewBindingHolder currentHolder = this.binding;
 			if (currentHolder != null) {
-				((PlayerView) currentHolder.child).setLayoutParams(layoutParams);
+				currentHolder.child.setLayoutParams(layoutParams);
 				return;
 			}
 			W1.c_2.P("binding");

@@ -282,7 +282,7 @@ public final class AppNotificationDetailActivity extends BaseInjectActivity impl
             Intrinsics.throwUninitializedProperty("binding");
             throw null;
         }
-        composer.playOn((LinearLayout) binding.bottomBar.barLayout);
+        composer.playOn(binding.bottomBar.barLayout);
     }
 
     public final void showBottomBar() {
@@ -296,7 +296,7 @@ public final class AppNotificationDetailActivity extends BaseInjectActivity impl
             Intrinsics.throwUninitializedProperty("binding");
             throw null;
         }
-        composer.playOn((LinearLayout) binding.bottomBar.barLayout);
+        composer.playOn(binding.bottomBar.barLayout);
     }
 
     public final void updateTitle() {
