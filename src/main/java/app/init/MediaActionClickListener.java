@@ -14,12 +14,12 @@ import app.dialog.DialogActionListener;
  * Handles actions-bar clicks. Action 0 asks for confirmation before deleting; every other value
  * shares the selected items.
  */
-public final class ActionClickListener2 implements View.OnClickListener {
+public final class MediaActionClickListener implements View.OnClickListener {
     public final int action;
 
     public final MediaListFragment fragment;
 
-    public ActionClickListener2(MediaListFragment mediaListFragment, int action) {
+    public MediaActionClickListener(MediaListFragment mediaListFragment, int action) {
         this.action = action;
         this.fragment = mediaListFragment;
     }
