@@ -100,13 +100,13 @@ public final class DotsIndicatorView extends View {
         setMeasuredDimension(size, size2);
     }
 
-    public final void setActiveDot(int i) {
-        this.activeDot = i;
+    public final void setActiveDot(int index) {
+        this.activeDot = index;
         invalidate();
     }
 
-    public final void setActiveDotColor(int i) {
-        this.activeDotPaint.setColor(i);
+    public final void setActiveDotColor(int color) {
+        this.activeDotPaint.setColor(color);
         invalidate();
     }
 
@@ -114,23 +114,23 @@ public final class DotsIndicatorView extends View {
      * Requests layout because the measured width depends on dotCount. setActiveDot only
      * invalidates because the size does not change.
      */
-    public final void setDotCount(int i) {
-        this.dotCount = i;
+    public final void setDotCount(int count) {
+        this.dotCount = count;
         requestLayout();
     }
 
-    public final void setDotRadius(float f) {
-        this.dotRadius = f;
+    public final void setDotRadius(float radius) {
+        this.dotRadius = radius;
         requestLayout();
     }
 
-    public final void setDotSpacing(float f) {
-        this.dotSpacing = f;
+    public final void setDotSpacing(float spacing) {
+        this.dotSpacing = spacing;
         requestLayout();
     }
 
-    public final void setInactiveDotColor(int i) {
-        this.inactiveDotPaint.setColor(i);
+    public final void setInactiveDotColor(int color) {
+        this.inactiveDotPaint.setColor(color);
         invalidate();
     }
 }

@@ -153,8 +153,8 @@ public final class MediaSliderActivity extends BaseInjectActivity {
                                     // The same value feeds both CreationExtrasProvider and the
                                     // first button's MenuClickListener, so changing it affects
                                     // both.
-                                    final int i4 = 1;
-                                    CreationExtrasProvider creationExtrasProvider = new CreationExtrasProvider(this, i4);
+                                    final int sharedKind = 1;
+                                    CreationExtrasProvider creationExtrasProvider = new CreationExtrasProvider(this, sharedKind);
 
 
                                     s0_2 viewModelLazy = new s0_2(reflectiveCreateKotlinClass, viewModelStoreProvider, lambdaFactory, creationExtrasProvider);
@@ -231,7 +231,7 @@ public final class MediaSliderActivity extends BaseInjectActivity {
                                     }
                                     Button button4 = (Button) ((ButtonsBinding) screenBinding6.thirdView).firstButton;
 
-                                    button4.setOnClickListener(new MenuClickListener(this, i4));
+                                    button4.setOnClickListener(new MenuClickListener(this, sharedKind));
                                     // Dispatched last, so the opened event fires only when the
                                     // whole setup succeeded. A missing view throws before reaching
                                     // it.
