@@ -1,7 +1,5 @@
 package app.init;
 
-import B4.H_2;
-
 import android.content.DialogInterface;
 
 import androidx.lifecycle.l0_2;
@@ -13,8 +11,6 @@ import app.ui.factories.LambdaFactory;
 import coroutines.PermissionChecker;
 
 import dispatch.CoroutineContexts;
-
-import scheduling.SchedulerDispatcher;
 
 import scopes.ViewModelScope;
 

@@ -16,7 +16,6 @@ import app.listeners.ClickListener;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.button.MaterialButtonToggleGroup;
-import com.branetia.whats.deleted.ui.activities.MediaSliderActivity;
 
 import kotlin.NoWhenBranchMatchedException;
 

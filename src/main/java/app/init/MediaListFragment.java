@@ -23,7 +23,6 @@ import app.deleted.ui.SelectableItemAdapter;
 import app.files.ListViewModel;
 import app.monitor.ToolbarActivity;
 import app.ui.base.ResultHandler;
-import app.ui.base.TaskHolder;
 
 import bars.ActionsBarBinding;
 
@@ -34,7 +33,6 @@ import com.daimajia.androidanimations.library.YoYo;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.checkbox.MaterialCheckBox;
 import com.branetia.whats.deleted.ui.activities.MainActivity;
-import com.branetia.whats.deleted.ui.activities.MediaSliderActivity;
 
 import extensions.PermissionChecker;
 
@@ -52,8 +50,6 @@ import app.media.MediaHelper;
 import reflection.ClassRefs;
 
 import runtime.Intrinsics;
-
-import util.reflect.ViewCompatUtils;
 
 import utils.ContextUtils;
 

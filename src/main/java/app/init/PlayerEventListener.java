@@ -6,7 +6,6 @@ import app.ads.billing.EventBus;
 import app.ads.billing.PaywallOpenedEvent;
 import app.data.FileDetail;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import androidx.media3.common.AudioAttributes;

@@ -8,8 +8,6 @@ import android.view.ViewTreeObserver;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.data.WhatsAppUtils;
-
 import preference.PreferenceScreenFragment;
 
 import runtime.Intrinsics;

@@ -18,13 +18,11 @@ import java.util.List;
 
 import app.ads.billing.BundleHolder;
 import app.data.PreferenceStore;
-import app.data.WhatsAppUtils;
 import app.init.BaseFragment;
 import app.ui.OptionsFragment;
 import bindings.ListBinding;
 import checks.Checks;
 import di.AccountManager;
-import events.AnalyticsEvent;
 
 /**
  * Click listener for MainActivity's buttons and snackbar actions; {@code mode} selects the action.

@@ -9,14 +9,12 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.view.MenuItem;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.navigation.NavigationView;
-import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 import com.google.android.material.tabs.TabLayout;
@@ -38,7 +36,6 @@ import checks.Checks;
 import compat.ContextCompatHelper;
 import compat.DrawableLoader;
 import dialogs.SupportDialog;
-import events.AnalyticsEvent;
 import handlers.DialogCallback;
 import results.ResultCallback;
 import results.ResultData;

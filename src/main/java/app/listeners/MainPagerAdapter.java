@@ -4,7 +4,6 @@ import androidx.lifecycle.Lifecycle;
 
 import com.branetia.whats.deleted.chat.ui.chat.list.ChatListFragment;
 
-import app.init.BaseFragment;
 import app.init.DocumentListFragment;
 import app.init.AudioListFragment;
 import app.init.MediaFilterFragment;

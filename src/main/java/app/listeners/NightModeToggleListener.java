@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatDelegate;
 
 import com.branetia.whats.deleted.application.MyApplication;
-import com.branetia.whats.deleted.ui.activities.MainActivity;
 
 import app.data.PreferenceStore;
 import app.monitor.NightModeManager;

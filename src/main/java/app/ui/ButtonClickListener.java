@@ -1,7 +1,5 @@
 package app.ui;
 
-import app.init.MediaButtonsFragment;
-
 import android.content.DialogInterface;
 
 /**

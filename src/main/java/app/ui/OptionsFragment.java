@@ -1,7 +1,6 @@
 package app.ui;
 
 import app.init.SettingsFragment;
-import app.data.WhatsAppUtils;
 import app.core.AccountManager;
 import app.views.DialogLayoutBinding;
 

@@ -5,7 +5,6 @@ import A2.ContextUtils;
 import A3.SupportDialog;
 
 import B4.CoroutineBuilders;
-import B4.Dispatchers;
 
 import C0.PermissionContract;
 
@@ -13,8 +12,6 @@ import app.ui.base.BaseInjectActivity;
 import app.ui.base.ResultHandler;
 
 import G4.IoContext;
-
-import H4.DefaultScheduler;
 
 import I.ContextCompatHelper;
 
@@ -89,8 +86,6 @@ import h4.ListUtils;
 import app.monitor.BackgroundCallable;
 import app.monitor.SystemEventReceiver;
 
-import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -111,7 +106,6 @@ import app.data.NoneParcelable;
 import app.data.PreferenceStore;
 import app.data.SecondFragmentType;
 import app.data.ThirdFragmentType;
-import app.data.WhatsAppUtils;
 
 import app.ads.InterstitialManager;
 

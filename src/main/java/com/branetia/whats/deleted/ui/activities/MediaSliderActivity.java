@@ -17,8 +17,6 @@ import app.listeners.MenuClickListener;
 
 import window.WindowUtils;
 
-import util.reflect.ViewCompatUtils;
-
 import android.os.Bundle;
 import android.os.Parcelable;
 import android.util.DisplayMetrics;
@@ -44,8 +42,6 @@ import com.google.android.material.appbar.MaterialToolbar;
 import app.files.ListViewModel;
 import data.MediaItem;
 import app.ui.factories.LambdaFactory;
-
-import java.util.concurrent.CopyOnWriteArrayList;
 
 import menu.ActionListener;
 

@@ -17,8 +17,6 @@ import recycler.AdapterDataObserver;
 import recycler.ScrollListener;
 import recycler.TouchListener;
 
-import util.reflect.ViewCompatUtils;
-
 import checks.Intrinsics;
 
 import android.os.Bundle;

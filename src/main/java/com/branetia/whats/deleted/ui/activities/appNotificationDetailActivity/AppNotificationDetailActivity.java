@@ -13,7 +13,6 @@ import app.ads.billing.ScreenEventTypes;
 
 import recycler.AdapterObserver;
 import recycler.DividerDecoration;
-import recycler.RecyclerAdapter;
 import recycler.ScrollListener;
 
 import app.detail.ActionClickListener;
@@ -75,7 +74,6 @@ import lazy.AnalyticsEvent;
 
 import collections.CollectionUtils;
 
-import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashSet;
 
