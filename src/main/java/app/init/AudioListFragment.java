@@ -300,7 +300,7 @@ public final class AudioListFragment extends BaseFragment implements AudioListCa
     public final void slideOut() {
         // Slides down over 300 ms with a DecelerateInterpolator factor of 0.5, which eases out
         // more gently than the default factor of 1.0.
-        YoYo.AnimationComposer composer = YoYo.with(Techniques.SlideOutDown).withListener(new DispatchRunnable(this, 0))
+        YoYo.AnimationComposer composer = YoYo.with(Techniques.SlideOutDown).withListener(new AudioBarAnimationListener(this, 0))
                 .duration(300L).interpolate(new DecelerateInterpolator(0.5F));
         ListBinding listBinding = binding;
         if (listBinding == null) {
@@ -313,7 +313,7 @@ public final class AudioListFragment extends BaseFragment implements AudioListCa
     public final void slideIn() {
         // Uses the same duration and easing as slideOut, so the bar moves in and out at matching
         // speed.
-        YoYo.AnimationComposer composer = YoYo.with(Techniques.SlideInUp).withListener(new DispatchRunnable(this, 1))
+        YoYo.AnimationComposer composer = YoYo.with(Techniques.SlideInUp).withListener(new AudioBarAnimationListener(this, 1))
                 .duration(300L).interpolate(new DecelerateInterpolator(0.5F));
         ListBinding listBinding = binding;
         if (listBinding == null) {

@@ -11,11 +11,11 @@ import utils.ContextUtils;
  * The audio page's actions bar slides: kind 0 hides the bar when sliding out ends, kind 1 shows it
  * when sliding in starts.
  */
-public final class DispatchRunnable extends AnimatorListenerAdapter {
+public final class AudioBarAnimationListener extends AnimatorListenerAdapter {
     public final AudioListFragment fragment;
     public final int kind;
 
-    public DispatchRunnable(AudioListFragment fragment, int kind) {
+    public AudioBarAnimationListener(AudioListFragment fragment, int kind) {
         this.fragment = fragment;
         this.kind = kind;
     }
