@@ -53,7 +53,7 @@ public final class MediaFilterFragment extends MediaListFragment {
         }
         // The listener is added after the pre-check, so that initial check is not delivered to it.
         MaterialButtonToggleGroup toggleGroup = (MaterialButtonToggleGroup) getBinding().toggleGroup;
-        CoroutineState listener = new CoroutineState(this, 1);
+        FilterToggleListener listener = new FilterToggleListener(this, 1);
         toggleGroup.addOnButtonCheckedListener(listener);
     }
 }

@@ -15,11 +15,11 @@ import com.google.android.material.button.MaterialButtonToggleGroup;
  * Kind 1: the media grid's three-way filter (images, videos, both). The page takes the checked
  * filter and reloads.
  */
-public final class CoroutineState implements MaterialButtonToggleGroup.OnButtonCheckedListener {
+public final class FilterToggleListener implements MaterialButtonToggleGroup.OnButtonCheckedListener {
     public final Object target;
     public final int kind;
 
-    public CoroutineState(Object target, int kind) {
+    public FilterToggleListener(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
