@@ -8,9 +8,9 @@ import androidx.lifecycle.l0_2;
 import app.files.FileCleanupRunner;
 import app.files.ListViewModel;
 import app.init.AudioListFragment;
-import app.init.ChatActivityLazyInit;
-import app.init.ChatFragmentLazyInit;
-import app.init.ChatScreenLazyInit;
+import app.init.MediaListLazyInit;
+import app.init.AudioListLazyInit;
+import app.init.DocumentListLazyInit;
 import app.init.DeleteConfirmListener;
 import app.init.DocumentListFragment;
 import app.init.MediaButtonsFragment;
@@ -42,12 +42,12 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
         switch (this.kind) {
             case 7: {
                 DocumentListFragment fragment = (DocumentListFragment) this.target;
-                delete((ProgressDialog) fragment.progressDialog.getValue(), fragment.getString(2132017530), fragment.getViewModel(), fragment.documentAdapter.selectedItems, new ChatScreenLazyInit(fragment, 2));
+                delete((ProgressDialog) fragment.progressDialog.getValue(), fragment.getString(2132017530), fragment.getViewModel(), fragment.documentAdapter.selectedItems, new DocumentListLazyInit(fragment, 2));
                 return;
             }
             case 9: {
                 AudioListFragment fragment = (AudioListFragment) this.target;
-                delete((ProgressDialog) fragment.progressDialog.getValue(), fragment.getString(2132017530), fragment.getViewModel(), fragment.audioAdapter.selectedItems, new ChatFragmentLazyInit(fragment, 2));
+                delete((ProgressDialog) fragment.progressDialog.getValue(), fragment.getString(2132017530), fragment.getViewModel(), fragment.audioAdapter.selectedItems, new AudioListLazyInit(fragment, 2));
                 return;
             }
             default: {
@@ -56,7 +56,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                     return;
                 }
                 MediaListFragment fragment = (MediaListFragment) this.target;
-                delete(fragment.getProgressDialog(), fragment.getString(2132017530), fragment.getViewModel(), fragment.getImageAdapter().selectedItems, new ChatActivityLazyInit(fragment, 2));
+                delete(fragment.getProgressDialog(), fragment.getString(2132017530), fragment.getViewModel(), fragment.getImageAdapter().selectedItems, new MediaListLazyInit(fragment, 2));
             }
         }
     }

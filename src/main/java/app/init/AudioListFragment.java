@@ -58,9 +58,9 @@ public final class AudioListFragment extends BaseFragment implements AudioListCa
     public AudioListFragment() {
         // Variant 0 backs progressDialog. Variant 1 is passed on as the factory producer of the
         // ListViewModel.
-        ChatFragmentLazyInit initializer = new ChatFragmentLazyInit(this, 0);
+        AudioListLazyInit initializer = new AudioListLazyInit(this, 0);
         progressDialog = new g4.i_2(initializer);
-        ChatFragmentLazyInit factoryProducer = new ChatFragmentLazyInit(this, 1);
+        AudioListLazyInit factoryProducer = new AudioListLazyInit(this, 1);
         l0_2 ownerProducer = new l0_2(2, this);
         kotlin.Lazy owner = ContextUtils.lazy(g4.d_2.NONE, new OwnerInitializer(ownerProducer, 2));
         // ViewModelLazy does not create the ListViewModel here. It is resolved on the first

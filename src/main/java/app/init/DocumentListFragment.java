@@ -55,9 +55,9 @@ public final class DocumentListFragment extends BaseFragment implements Document
     public final ViewModelLazy viewModel;
 
     public DocumentListFragment() {
-        ChatScreenLazyInit initializer = new ChatScreenLazyInit(this, 0);
+        DocumentListLazyInit initializer = new DocumentListLazyInit(this, 0);
         progressDialog = new g4.i_2(initializer);
-        ChatScreenLazyInit factoryProducer = new ChatScreenLazyInit(this, 1);
+        DocumentListLazyInit factoryProducer = new DocumentListLazyInit(this, 1);
         l0_2 ownerProducer = new l0_2(3, this);
         kotlin.Lazy owner = ContextUtils.lazy(g4.d_2.NONE, new OwnerInitializer(ownerProducer, 3));
         viewModel = z_2.r(this, s4.s_2.a(ListViewModel.class), new CreationExtrasProvider(owner, 2),

@@ -65,7 +65,7 @@ public class MediaListFragment extends BaseFragment implements ItemActionListene
     /**
      * The progress dialog is created only on the first getProgressDialog call.
      */
-    public final AnalyticsEvent progressDialog$delegate = new AnalyticsEvent(new ChatActivityLazyInit(this, 0));
+    public final AnalyticsEvent progressDialog$delegate = new AnalyticsEvent(new MediaListLazyInit(this, 0));
     public final s0_2 viewModel$delegate;
 
     /**
@@ -73,7 +73,7 @@ public class MediaListFragment extends BaseFragment implements ItemActionListene
      * construction.
      */
     public MediaListFragment() {
-        ChatActivityLazyInit factoryProducer = new ChatActivityLazyInit(this, 1);
+        MediaListLazyInit factoryProducer = new MediaListLazyInit(this, 1);
         FragmentFunction ownerFunction = new FragmentFunction(4, this);
         Lazy lazy = ContextUtils.lazy(LazyMode.NONE, new StoreOwnerProducer(ownerFunction, 4));
         this.viewModel$delegate = PermissionChecker.viewModelLazy(this, ClassRefs.of(ListViewModel.class), new ViewModelStoreProvider(lazy, 3), new CreationExtrasProvider(lazy, 3), factoryProducer);

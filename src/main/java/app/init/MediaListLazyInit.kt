@@ -5,15 +5,15 @@ import app.files.FileViewModelFactory
 import app.media.MediaHelper
 import com.branetia.whats.deleted.ui.activities.MainActivity
 
-class ChatFragmentLazyInit(val host: AudioListFragment,val kind: Int) : () -> Any {
+class MediaListLazyInit(val host: MediaListFragment,val kind: Int) : () -> Any {
 
     override fun invoke(): Any {
-       // 0 builds a progress dialog, 1 a factory; any other value refreshes and reloads, needing
-       // MainActivity as host.
+       // Any value besides 0 or 1 refreshes via MainActivity, then calls refreshData, not a typed
+       // load.
        when (kind) {
            0-> return ProgressDialog(host.requireContext())
            1-> return   FileViewModelFactory(host.requireActivity().application,MediaHelper())
-           else-> return  (host.activity as MainActivity).refreshCurrentPage().also { host.getViewModel().load( host.fragmentType)}
+           else-> return  (host.activity as MainActivity).refreshCurrentPage().also { host.refreshData()}
        }
     }
 }

@@ -5,7 +5,7 @@ import app.files.FileViewModelFactory
 import app.media.MediaHelper
 import com.branetia.whats.deleted.ui.activities.MainActivity
 
-class ChatScreenLazyInit(val host: DocumentListFragment,val kind: Int) : () -> Any {
+class DocumentListLazyInit(val host: DocumentListFragment,val kind: Int) : () -> Any {
 
     override fun invoke(): Any {
        // 0 builds a progress dialog, 1 a factory; other values refresh and reload, and throw
