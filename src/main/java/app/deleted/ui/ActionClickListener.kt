@@ -14,7 +14,7 @@ import app.apps.AppViewHolder
 import app.data.FileDetail
 import app.init.DocumentListFragment
 import app.listeners.AppListFragment
-import app.listeners.BackgroundCallable
+import app.listeners.MonitoredAppToggle
 import app.ui.VideoSheetFragment
 import com.bumptech.glide.d_2
 import com.daimajia.androidanimations.library.Techniques
@@ -138,9 +138,9 @@ class ActionClickListener(
                 if (toggleListener != null) {
                     val pkg = item.packageName
                     val listener = toggleListener as AppListFragment
-                    // Passes the package and the new checked value to BackgroundCallable.
+                    // Passes the package and the new checked value to MonitoredAppToggle.
                     d_2.r(listener).launch(
-                        block = BackgroundCallable(pkg, checked, listener, null)
+                        block = MonitoredAppToggle(pkg, checked, listener, null)
                     )
                 }
             }

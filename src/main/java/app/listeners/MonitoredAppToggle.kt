@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation
  * Block that an app row's switch launches: a checked app gets its row in table app (it is
  * monitored), an unchecked one loses it.
  */
-class BackgroundCallable(
+class MonitoredAppToggle(
     val pkg: String,
     val checked: Boolean,
     val fragment: AppListFragment,
