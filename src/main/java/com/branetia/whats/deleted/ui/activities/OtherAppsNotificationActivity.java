@@ -4,7 +4,7 @@ import common.FabClickListener;
 
 import utils.ContextUtils;
 
-import app.ui.base.TaskHolder;
+import app.ui.base.ListItemDecoration;
 import app.ui.base.DismissClickListener;
 import app.ui.base.ResultHandler;
 import app.ui.base.ViewModelStoreProvider;
@@ -228,7 +228,7 @@ public final class OtherAppsNotificationActivity extends BaseInjectActivity impl
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            ((RecyclerView) screenBinding8.fifthView).addItemDecoration(new TaskHolder(2, this));
+                            ((RecyclerView) screenBinding8.fifthView).addItemDecoration(new ListItemDecoration(2, this));
                             // The banner is added only for non-premium accounts, as in the media
                             // slider.
                             if (!AccountManager.getInstance().isPremium()) {

@@ -3,7 +3,7 @@ package com.branetia.whats.deleted.ui.activities.appNotificationDetailActivity;
 import app.ui.base.BaseInjectActivity;
 import app.ui.base.CreationExtrasProvider;
 import app.ui.base.ResultHandler;
-import app.ui.base.TaskHolder;
+import app.ui.base.ListItemDecoration;
 import app.ui.base.ViewModelStoreProvider;
 
 import databinding.AppNotificationDetailBinding;
@@ -200,8 +200,8 @@ public final class AppNotificationDetailActivity extends BaseInjectActivity impl
             Intrinsics.throwUninitializedProperty("binding");
             throw null;
         }
-        TaskHolder taskHolder = new TaskHolder(3, this);
-        binding.recyclerView.addItemDecoration(taskHolder);
+        ListItemDecoration itemDecoration = new ListItemDecoration(3, this);
+        binding.recyclerView.addItemDecoration(itemDecoration);
         MessageAdapter adapter = this.adapter;
         if (adapter == null) {
             Intrinsics.throwUninitializedProperty("adapter");

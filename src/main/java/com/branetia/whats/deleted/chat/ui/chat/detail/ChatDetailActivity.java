@@ -12,7 +12,7 @@ import chatdetail.ClickListener;
 import app.ui.base.CreationExtrasProvider;
 import app.ui.base.ResultHandler;
 import chatdetail.SelectionListener;
-import app.ui.base.TaskHolder;
+import app.ui.base.ListItemDecoration;
 import app.ui.base.ViewModelStoreProvider;
 import app.data.WhatsAppUtils;
 import app.ads.billing.EventBus;
@@ -238,7 +238,7 @@ public final class ChatDetailActivity extends BaseInjectActivity implements Sele
         binding.recyclerView.setLayoutManager(manager);
         selectionAdapter.listener = this;
 
-        binding.recyclerView.addItemDecoration(new TaskHolder(0, this));
+        binding.recyclerView.addItemDecoration(new ListItemDecoration(0, this));
         ((ChatViewModel) viewModel.getValue()).stateFlow.d(this, new m_2(4, new ResultHandler(0, this)));
 
         binding.actionButton.setOnClickListener(new ClickListener(this, 3));

@@ -3,7 +3,7 @@ package com.branetia.whats.deleted.chat.ui.chat.list;
 import helpers.PermissionChecker;
 
 import app.ui.base.ResultHandler;
-import app.ui.base.TaskHolder;
+import app.ui.base.ListItemDecoration;
 
 import background.PickerContract;
 
@@ -266,7 +266,7 @@ public final class ChatListFragment extends InjectableFragment implements ChatLi
 
     Intrinsics.checkNotNull(binding);
     RecyclerView recyclerView = (RecyclerView) binding.g;
-    recyclerView.addItemDecoration(new TaskHolder(1, this));
+    recyclerView.addItemDecoration(new ListItemDecoration(1, this));
 
     SenderAdapter adapter = this.adapter;
     if (adapter != null) {
