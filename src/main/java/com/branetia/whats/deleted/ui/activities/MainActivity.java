@@ -130,25 +130,17 @@ public final class MainActivity extends BaseInjectActivity {
 
     public MainActivity() {
         super(1);
-        MainActivityFactory factory2 = new MainActivityFactory(this,0);
-        this.interstitialManager$delegate = new AnalyticsEvent(factory2);
+        this.interstitialManager$delegate = new AnalyticsEvent(new MainActivityFactory(this,0));
         // Starts at -1, below every tab index.
         this.lastSelectedTab = -1;
-        List tabs = ViewCompatUtils.listOf(new Integer[]{2131231101, 2131231139, 2131231115, 2131231138, 2131231108});
-        this.tabIconResIds = tabs;
-        MainActivityFactory factory3 = new MainActivityFactory(this,1);
-        this.tabTitles$delegate = new AnalyticsEvent(factory3);
-        PreferenceChangeListener prefListener = new PreferenceChangeListener(this);
-        this.preferenceListener = prefListener;
-        ResultHandler appListener = new ResultHandler(5,this);
-        this.appStateListener = appListener;
-        SystemEventReceiver newFileListener = new SystemEventReceiver(8,this);
-        this.newFileReceiver = newFileListener;
-        CrashlyticsTaskRunnable notifPermLauncher = new CrashlyticsTaskRunnable(0);
+        this.tabIconResIds = ViewCompatUtils.listOf(new Integer[]{2131231101, 2131231139, 2131231115, 2131231138, 2131231108});
+        this.tabTitles$delegate = new AnalyticsEvent(new MainActivityFactory(this,1));
+        this.preferenceListener = new PreferenceChangeListener(this);
+        this.appStateListener = new ResultHandler(5,this);
+        this.newFileReceiver = new SystemEventReceiver(8,this);
         // Registered while the activity is being constructed, which is before it is created, as
         // registration requires.
-        ActivityLauncher result = registerForActivityResult(notifPermLauncher,new PermissionContract(25));
-        this.notificationPermissionLauncher = result;
+        this.notificationPermissionLauncher = registerForActivityResult(new CrashlyticsTaskRunnable(0),new PermissionContract(25));
     }
 
     public final void refreshPage(int index) {
@@ -158,37 +150,30 @@ public final class MainActivity extends BaseInjectActivity {
         // Looks up by position in the fragment manager's list. An index past its end gives null,
         // and then no fragment is refreshed.
         ListItem fragment = (ListItem)ListUtils.getOrNull(index,fragments);
-        boolean flag = fragment instanceof BaseFragment;
-        if(flag) {
+        if(fragment instanceof BaseFragment) {
             BaseFragment baseFgt = (BaseFragment)fragment;
             FragmentType fragmentType = baseFgt.getFragmentType();
-            boolean flag2 = fragmentType instanceof FirstFragmentType;
-            if(flag2) {
+            if(fragmentType instanceof FirstFragmentType) {
                 baseFgt.refresh();
             }
             else {
-                boolean flag3 = fragmentType instanceof SecondFragmentType;
-                if(flag3) {
+                if(fragmentType instanceof SecondFragmentType) {
                     baseFgt.refresh();
                 }
                 else {
-                    boolean flag4 = Intrinsics.areEqual(fragmentType,NoneParcelable.INSTANCE);
-                    if(flag4) {
+                    if(Intrinsics.areEqual(fragmentType,NoneParcelable.INSTANCE)) {
                         baseFgt.refresh();
                     }
                     else {
-                        boolean flag5 = Intrinsics.areEqual(fragmentType,ThirdFragmentType.INSTANCE);
-                        if(flag5) {
+                        if(Intrinsics.areEqual(fragmentType,ThirdFragmentType.INSTANCE)) {
                             baseFgt.refresh();
                         }
                         else {
-                            boolean flag6 = Intrinsics.areEqual(fragmentType,FragmentArgs.INSTANCE);
-                            if(flag6) {
+                            if(Intrinsics.areEqual(fragmentType,FragmentArgs.INSTANCE)) {
                                 baseFgt.refresh();
                             }
                             else {
-                                boolean flag7 = Intrinsics.areEqual(fragmentType,DefaultParcelable.INSTANCE);
-                                if(flag7) {
+                                if(Intrinsics.areEqual(fragmentType,DefaultParcelable.INSTANCE)) {
                                     baseFgt.refresh();
                                 }
                                 else {
