@@ -25,11 +25,11 @@ public class BaseFragment extends ListItem {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        Bundle bundle2 = this.arguments;
+        Bundle args = this.arguments;
         // Without arguments the type stays unset until setFragmentType, and getFragmentType
         // throws. With arguments, the "fragment_type" key must be present.
-        if (bundle2 != null) {
-            Parcelable parcelable = bundle2.getParcelable("fragment_type");
+        if (args != null) {
+            Parcelable parcelable = args.getParcelable("fragment_type");
             Intrinsics.checkNotNull(parcelable);
             setFragmentType((FragmentType) parcelable);
         }

@@ -11,7 +11,7 @@ import app.monitor.NightModeManager;
 import checks.Checks;
 
 /**
- * Toggles the default night mode between night and day and stores the choice under prefs.nightModeKey.
+ * Toggles the default night mode between night and day and stores it under prefs.nightModeKey.
  */
 public final class NightModeToggleListener implements View.OnClickListener {
     @Override

@@ -473,7 +473,7 @@ public final class MainActivity extends BaseInjectActivity {
                 missingId = 2131361926;
                 LottieAnimationView removeAds = (LottieAnimationView)ContextUtils.findViewById(root,2131361926);
                 if(removeAds != null) {
-                    DrawerLayout nav2 = (DrawerLayout)root;
+                    DrawerLayout drawerLayout = (DrawerLayout)root;
                     ImageButton menuBtn = (ImageButton)ContextUtils.findViewById(root,2131362236);
                     if(menuBtn != null) {
                         NavigationView nav = (NavigationView)ContextUtils.findViewById(root,2131362282);
@@ -486,8 +486,8 @@ public final class MainActivity extends BaseInjectActivity {
                                     if(viewPager != null) {
                                         // The root is cast to DrawerLayout and passed twice: once
                                         // as the root and once as the drawer.
-                                        this.binding = new ListBinding(nav2,mode,ad,removeAds,nav2,menuBtn,nav,tabLayout,toolb,viewPager,1);
-                                        this.setContentView(nav2);
+                                        this.binding = new ListBinding(drawerLayout,mode,ad,removeAds,drawerLayout,menuBtn,nav,tabLayout,toolb,viewPager,1);
+                                        this.setContentView(drawerLayout);
                                         ListBinding binding = this.binding;
                                         if(binding == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
