@@ -465,28 +465,28 @@ public final class MainActivity extends BaseInjectActivity {
         // missingId always holds the id being checked. If a lookup returns null, the exception at
         // the end names that view's resource.
         int missingId = 2131361797;
-        ImageButton mode = (ImageButton)ContextUtils.findViewById(root,2131361797);
-        if(mode != null) {
+        ImageButton modeButton = (ImageButton)ContextUtils.findViewById(root,2131361797);
+        if(modeButton != null) {
             missingId = 2131361866;
-            FrameLayout ad = (FrameLayout)ContextUtils.findViewById(root,2131361866);
-            if(ad != null) {
+            FrameLayout adContainer = (FrameLayout)ContextUtils.findViewById(root,2131361866);
+            if(adContainer != null) {
                 missingId = 2131361926;
                 LottieAnimationView removeAds = (LottieAnimationView)ContextUtils.findViewById(root,2131361926);
                 if(removeAds != null) {
                     DrawerLayout drawerLayout = (DrawerLayout)root;
                     ImageButton menuBtn = (ImageButton)ContextUtils.findViewById(root,2131362236);
                     if(menuBtn != null) {
-                        NavigationView nav = (NavigationView)ContextUtils.findViewById(root,2131362282);
-                        if(nav != null) {
+                        NavigationView navigationView = (NavigationView)ContextUtils.findViewById(root,2131362282);
+                        if(navigationView != null) {
                             TabLayout tabLayout = (TabLayout)ContextUtils.findViewById(root,2131362452);
                             if(tabLayout != null) {
-                                MaterialToolbar toolb = (MaterialToolbar)ContextUtils.findViewById(root,2131362493);
-                                if(toolb != null) {
+                                MaterialToolbar toolbar = (MaterialToolbar)ContextUtils.findViewById(root,2131362493);
+                                if(toolbar != null) {
                                     ViewPager2 viewPager = (ViewPager2)ContextUtils.findViewById(root,2131362552);
                                     if(viewPager != null) {
                                         // The root is cast to DrawerLayout and passed twice: once
                                         // as the root and once as the drawer.
-                                        this.binding = new ListBinding(drawerLayout,mode,ad,removeAds,drawerLayout,menuBtn,nav,tabLayout,toolb,viewPager,1);
+                                        this.binding = new ListBinding(drawerLayout,modeButton,adContainer,removeAds,drawerLayout,menuBtn,navigationView,tabLayout,toolbar,viewPager,1);
                                         this.setContentView(drawerLayout);
                                         ListBinding binding = this.binding;
                                         if(binding == null) {
