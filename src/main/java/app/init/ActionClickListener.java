@@ -28,7 +28,6 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 {
-                    int index = DocumentListFragment.INITIAL_INDEX;
                     // Both actions do nothing outside selection mode. An empty selection only
                     // shows a toast, where duration 0 is Toast.LENGTH_SHORT.
                     if (owner.selectionEnabled.get()) {
@@ -38,7 +37,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             throw null;
                         }
                         if (adapter.selectedItems.isEmpty()) {
-                            Toast.makeText(owner.Y(), owner.getString(2132017541), 0).show();
+                            Toast.makeText(owner.Y(), owner.getString(2132017541), Toast.LENGTH_SHORT).show();
                         } else {
                             // Nothing is removed here. A confirmation dialog is shown instead: its
                             // positive button goes to DialogActionListener variant 7 and its
@@ -56,7 +55,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
             default:
                 {
-                    int index = DocumentListFragment.INITIAL_INDEX;
                     if (owner.selectionEnabled.get()) {
                         DocumentListAdapter adapter = owner.documentAdapter;
                         if (adapter == null) {
@@ -64,7 +62,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             throw null;
                         }
                         if (adapter.selectedItems.isEmpty()) {
-                            Toast.makeText(owner.Y(), owner.getString(2132017541), 0).show();
+                            Toast.makeText(owner.Y(), owner.getString(2132017541), Toast.LENGTH_SHORT).show();
                         } else {
                             Context context = owner.Y();
                             DocumentListAdapter selectionAdapter = owner.documentAdapter;

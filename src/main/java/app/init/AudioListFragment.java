@@ -10,7 +10,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.DecelerateInterpolator;
 import android.widget.Button;
-import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -51,22 +50,17 @@ import n0.l0_2;
  * owns the MediaPlayer used for playback, and O() releases it.
  */
 public final class AudioListFragment extends BaseFragment implements AudioListCallback {
-    public static final int INITIAL_INDEX;
     public ListBinding binding;
     public AudioListAdapter audioAdapter;
     public final g4.i_2 progressDialog;
     public final ViewModelLazy viewModel;
 
-    static {
-        INITIAL_INDEX = 0;
-    }
-
     public AudioListFragment() {
         // Variant 0 backs progressDialog. Variant 1 is passed on as the factory producer of the
         // ListViewModel.
-        ChatFragmentLazyInit initializer = new ChatFragmentLazyInit(this, 0);
+        AudioListLazyInit initializer = new AudioListLazyInit(this, 0);
         progressDialog = new g4.i_2(initializer);
-        ChatFragmentLazyInit factoryProducer = new ChatFragmentLazyInit(this, 1);
+        AudioListLazyInit factoryProducer = new AudioListLazyInit(this, 1);
         l0_2 ownerProducer = new l0_2(2, this);
         kotlin.Lazy owner = ContextUtils.lazy(g4.d_2.NONE, new OwnerInitializer(ownerProducer, 2));
         // ViewModelLazy does not create the ListViewModel here. It is resolved on the first
@@ -306,27 +300,27 @@ public final class AudioListFragment extends BaseFragment implements AudioListCa
     public final void slideOut() {
         // Slides down over 300 ms with a DecelerateInterpolator factor of 0.5, which eases out
         // more gently than the default factor of 1.0.
-        YoYo.AnimationComposer composer = YoYo.with(Techniques.SlideOutDown).withListener(new DispatchRunnable(this, 0))
+        YoYo.AnimationComposer composer = YoYo.with(Techniques.SlideOutDown).withListener(new AudioBarAnimationListener(this, 0))
                 .duration(300L).interpolate(new DecelerateInterpolator(0.5F));
         ListBinding listBinding = binding;
         if (listBinding == null) {
             W1.c_2.P("binding");
             throw null;
         }
-        composer.playOn((LinearLayout) ((ControlsBinding) listBinding.controls).root);
+        composer.playOn(((ControlsBinding) listBinding.controls).root);
     }
 
     public final void slideIn() {
         // Uses the same duration and easing as slideOut, so the bar moves in and out at matching
         // speed.
-        YoYo.AnimationComposer composer = YoYo.with(Techniques.SlideInUp).withListener(new DispatchRunnable(this, 1))
+        YoYo.AnimationComposer composer = YoYo.with(Techniques.SlideInUp).withListener(new AudioBarAnimationListener(this, 1))
                 .duration(300L).interpolate(new DecelerateInterpolator(0.5F));
         ListBinding listBinding = binding;
         if (listBinding == null) {
             W1.c_2.P("binding");
             throw null;
         }
-        composer.playOn((LinearLayout) ((ControlsBinding) listBinding.controls).root);
+        composer.playOn(((ControlsBinding) listBinding.controls).root);
     }
 
     /**

@@ -8,7 +8,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.DecelerateInterpolator;
-import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -50,20 +49,15 @@ import n0.l0_2;
  * screen, but is laid out as a four-column grid with spacing and has no toggle group.
  */
 public final class DocumentListFragment extends BaseFragment implements DocumentListCallback {
-    public static final int INITIAL_INDEX;
     public ListBinding binding;
     public DocumentListAdapter documentAdapter;
     public final g4.i_2 progressDialog;
     public final ViewModelLazy viewModel;
 
-    static {
-        INITIAL_INDEX = 0;
-    }
-
     public DocumentListFragment() {
-        ChatScreenLazyInit initializer = new ChatScreenLazyInit(this, 0);
+        DocumentListLazyInit initializer = new DocumentListLazyInit(this, 0);
         progressDialog = new g4.i_2(initializer);
-        ChatScreenLazyInit factoryProducer = new ChatScreenLazyInit(this, 1);
+        DocumentListLazyInit factoryProducer = new DocumentListLazyInit(this, 1);
         l0_2 ownerProducer = new l0_2(3, this);
         kotlin.Lazy owner = ContextUtils.lazy(g4.d_2.NONE, new OwnerInitializer(ownerProducer, 3));
         viewModel = z_2.r(this, s4.s_2.a(ListViewModel.class), new CreationExtrasProvider(owner, 2),
@@ -264,7 +258,7 @@ public final class DocumentListFragment extends BaseFragment implements Document
             W1.c_2.P("binding");
             throw null;
         }
-        composer.playOn((LinearLayout) ((ControlsBinding) listBinding.controls).root);
+        composer.playOn(((ControlsBinding) listBinding.controls).root);
     }
 
     public final void slideIn() {
@@ -277,7 +271,7 @@ public final class DocumentListFragment extends BaseFragment implements Document
             W1.c_2.P("binding");
             throw null;
         }
-        composer.playOn((LinearLayout) ((ControlsBinding) listBinding.controls).root);
+        composer.playOn(((ControlsBinding) listBinding.controls).root);
     }
 
     /**

@@ -16,7 +16,6 @@ import app.listeners.ClickListener;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.button.MaterialButtonToggleGroup;
-import com.branetia.whats.deleted.ui.activities.MediaSliderActivity;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -25,8 +24,6 @@ import kotlin.NoWhenBranchMatchedException;
  * buttons shown depend on the current mode.
  */
 public final class MediaButtonsFragment extends MediaListFragment {
-    public static final int DEFAULT_MODE = 0;
-
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         W1.c_2.h("view", view);
@@ -63,21 +60,21 @@ public final class MediaButtonsFragment extends MediaListFragment {
         MaterialButtonToggleGroup materialButtonToggleGroup = (MaterialButtonToggleGroup) getBinding().toggleButton;
         // Registered after the initial check, so setting the starting mode does not fire this
         // listener.
-        final ToggleListener l = new ToggleListener(this, 2);
-        materialButtonToggleGroup.addOnButtonCheckedListener(l);
+        final ToggleListener toggleListener = new ToggleListener(this, 2);
+        materialButtonToggleGroup.addOnButtonCheckedListener(toggleListener);
         ((MaterialButton) ((ButtonsBinding) getBinding().actionButtons).btnSave).setOnClickListener(new ClickListener(10, this));
     }
 
     @Override
     public final void onItemLongClick(int position) {
-        boolean z = true;
+        boolean deleteMode = true;
         FragmentType fragmentType = getFragmentType();
         // A long click shows the delete button only in delete mode and hides it in keep mode. For
         // fragment types that are not ModeType it is left unchanged.
         if (!(fragmentType instanceof ModeType) || !(((ModeType) fragmentType).mode instanceof DeleteMode)) {
-            z = false;
+            deleteMode = false;
         }
-        if (z) {
+        if (deleteMode) {
             MaterialButton materialButton = (MaterialButton) ((ButtonsBinding) getBinding().actionButtons).btnDel;
             W1.c_2.g("btnDel", materialButton);
             ContextUtils.showView(materialButton);
@@ -107,7 +104,6 @@ public final class MediaButtonsFragment extends MediaListFragment {
 
     @Override
     public final void onItemOpen(int position) {
-        int defVal = MediaSliderActivity.INITIAL_VALUE;
         FileUtils.openItem(requireContext(), position, getFragmentType());
     }
 

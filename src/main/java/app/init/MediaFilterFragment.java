@@ -22,8 +22,6 @@ import runtime.Intrinsics;
  * filter.
  */
 public final class MediaFilterFragment extends MediaListFragment {
-    public static final int DEFAULT_FLAG3 = 0;
-
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter("view", view);
@@ -55,7 +53,7 @@ public final class MediaFilterFragment extends MediaListFragment {
         }
         // The listener is added after the pre-check, so that initial check is not delivered to it.
         MaterialButtonToggleGroup toggleGroup = (MaterialButtonToggleGroup) getBinding().toggleGroup;
-        CoroutineState listener = new CoroutineState(this, 1);
+        FilterToggleListener listener = new FilterToggleListener(this, 1);
         toggleGroup.addOnButtonCheckedListener(listener);
     }
 }

@@ -6,7 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.DecelerateInterpolator;
-import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -24,7 +23,6 @@ import app.deleted.ui.SelectableItemAdapter;
 import app.files.ListViewModel;
 import app.monitor.ToolbarActivity;
 import app.ui.base.ResultHandler;
-import app.ui.base.TaskHolder;
 
 import bars.ActionsBarBinding;
 
@@ -35,7 +33,6 @@ import com.daimajia.androidanimations.library.YoYo;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.checkbox.MaterialCheckBox;
 import com.branetia.whats.deleted.ui.activities.MainActivity;
-import com.branetia.whats.deleted.ui.activities.MediaSliderActivity;
 
 import extensions.PermissionChecker;
 
@@ -54,8 +51,6 @@ import reflection.ClassRefs;
 
 import runtime.Intrinsics;
 
-import util.reflect.ViewCompatUtils;
-
 import utils.ContextUtils;
 
 import viewer.FileUtils;
@@ -65,14 +60,12 @@ import viewer.FileUtils;
  * by the inherited selectionEnabled flag, which is also handed to the adapter.
  */
 public class MediaListFragment extends BaseFragment implements ItemActionListener {
-    public static final int DEFAULT_FLAG2 = 0;
-
     public ListBinding binding;
     public SelectableItemAdapter imageAdapter;
     /**
      * The progress dialog is created only on the first getProgressDialog call.
      */
-    public final AnalyticsEvent progressDialog$delegate = new AnalyticsEvent(new ChatActivityLazyInit(this, 0));
+    public final AnalyticsEvent progressDialog$delegate = new AnalyticsEvent(new MediaListLazyInit(this, 0));
     public final s0_2 viewModel$delegate;
 
     /**
@@ -80,7 +73,7 @@ public class MediaListFragment extends BaseFragment implements ItemActionListene
      * construction.
      */
     public MediaListFragment() {
-        ChatActivityLazyInit factoryProducer = new ChatActivityLazyInit(this, 1);
+        MediaListLazyInit factoryProducer = new MediaListLazyInit(this, 1);
         FragmentFunction ownerFunction = new FragmentFunction(4, this);
         Lazy lazy = ContextUtils.lazy(LazyMode.NONE, new StoreOwnerProducer(ownerFunction, 4));
         this.viewModel$delegate = PermissionChecker.viewModelLazy(this, ClassRefs.of(ListViewModel.class), new ViewModelStoreProvider(lazy, 3), new CreationExtrasProvider(lazy, 3), factoryProducer);
@@ -123,7 +116,7 @@ public class MediaListFragment extends BaseFragment implements ItemActionListene
      * 300 ms slide-out; the mode-0 listener hides the container when it ends.
      */
     public final void hideActionBar() {
-        YoYo.with(Techniques.SlideOutDown).withListener(new SlideAnimationListener(this, 0)).duration(300).interpolate(new DecelerateInterpolator(0.5f)).playOn((LinearLayout) ((ActionsBarBinding) getBinding().actionsBar).container);
+        YoYo.with(Techniques.SlideOutDown).withListener(new SlideAnimationListener(this, 0)).duration(300).interpolate(new DecelerateInterpolator(0.5f)).playOn(((ActionsBarBinding) getBinding().actionsBar).container);
     }
 
     public void refreshData() {
@@ -134,7 +127,7 @@ public class MediaListFragment extends BaseFragment implements ItemActionListene
      * 300 ms slide-in; the mode-1 listener shows the container as it starts.
      */
     public final void showActionBar() {
-        YoYo.with(Techniques.SlideInUp).withListener(new SlideAnimationListener(this, 1)).duration(300).interpolate(new DecelerateInterpolator(0.5f)).playOn((LinearLayout) ((ActionsBarBinding) getBinding().actionsBar).container);
+        YoYo.with(Techniques.SlideInUp).withListener(new SlideAnimationListener(this, 1)).duration(300).interpolate(new DecelerateInterpolator(0.5f)).playOn(((ActionsBarBinding) getBinding().actionsBar).container);
     }
 
     /**
@@ -210,8 +203,8 @@ public class MediaListFragment extends BaseFragment implements ItemActionListene
         getImageAdapter().listener = this;
         ((SwipeRefreshLayout) getBinding().swipeRefresh).setOnRefreshListener(new com.google.firebase.crashlytics.internal.common.h_2(12, this));
         ((MaterialCheckBox) ((ActionsBarBinding) getBinding().actionsBar).selectAllCheckBox).setOnCheckedChangeListener(new com.google.android.material.chip.a(7, this));
-        ((MaterialButton) ((ActionsBarBinding) getBinding().actionsBar).deleteButton).setOnClickListener(new ActionClickListener2(this, 0));
-        ((MaterialButton) ((ActionsBarBinding) getBinding().actionsBar).shareButton).setOnClickListener(new ActionClickListener2(this, 1));
+        ((MaterialButton) ((ActionsBarBinding) getBinding().actionsBar).deleteButton).setOnClickListener(new MediaActionClickListener(this, 0));
+        ((MaterialButton) ((ActionsBarBinding) getBinding().actionsBar).shareButton).setOnClickListener(new MediaActionClickListener(this, 1));
         ((RecyclerView) getBinding().recyclerView).addOnScrollListener(new app.ui.base.ListScrollListener(6, this));
     }
 
@@ -266,7 +259,6 @@ public class MediaListFragment extends BaseFragment implements ItemActionListene
 
     @Override
     public void onItemOpen(int position) {
-        int initialValue = MediaSliderActivity.INITIAL_VALUE;
         FileUtils.openItem(requireContext(), position, getFragmentType());
     }
 

@@ -6,7 +6,6 @@ import app.ads.billing.EventBus;
 import app.ads.billing.PaywallOpenedEvent;
 import app.data.FileDetail;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import androidx.media3.common.AudioAttributes;
@@ -140,8 +139,8 @@ public final class PlayerEventListener implements PlayerListener {
 
     @Override
     public final void onPlaybackStateChanged(int state) {
-        // State 4 is the player's ended state; buffering, ready and idle changes are ignored.
-        if (state == 4) {
+        // Buffering, ready and idle changes are ignored.
+        if (state == Player.STATE_ENDED) {
             MediaDetailFragment mediaDetailFragment = this.fragment;
             // fileDetail is assigned in onCreateView before this listener is added. If it is still
             // unset here, the call throws instead of skipping.
@@ -150,7 +149,6 @@ public final class PlayerEventListener implements PlayerListener {
                 Intrinsics.throwUninitializedPropertyAccessException("fileDetail");
                 throw null;
             } else if (fileDetail.mimeData.isVideo) {
-                ArrayList listeners = EventBus.listeners;
                 EventBus.dispatch(PaywallOpenedEvent.INSTANCE);
             }
         }

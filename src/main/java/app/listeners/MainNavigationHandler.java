@@ -4,18 +4,17 @@ import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.ColorStateList;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.view.MenuItem;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.navigation.NavigationView;
-import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 import com.google.android.material.tabs.TabLayout;
@@ -37,7 +36,6 @@ import checks.Checks;
 import compat.ContextCompatHelper;
 import compat.DrawableLoader;
 import dialogs.SupportDialog;
-import events.AnalyticsEvent;
 import handlers.DialogCallback;
 import results.ResultCallback;
 import results.ResultData;
@@ -56,7 +54,6 @@ public final class MainNavigationHandler implements NavigationView.OnNavigationI
 
     @Override
     public final boolean onNavigationItemSelected(MenuItem it) {
-        int defaultIndex = MainActivity.DEFAULT_INDEX;
         Checks.checkParameter("it", it);
         int itemId = it.getItemId();
         MainActivity activity = this.activity;
@@ -64,7 +61,6 @@ public final class MainNavigationHandler implements NavigationView.OnNavigationI
             Intent intent = new Intent(activity.getApplicationContext(), OtherAppsNotificationActivity.class);
             activity.startActivity(intent);
         } else if (itemId == R.id.nav_apps) {
-            int dialogDefault = HostDialogFragment.INITIAL_VALUE;
             AppListMode appListMode = AppListMode.WHATS_LIST;
             Bundle args = new Bundle();
             // WHATS_LIST goes under the "from" key. The dialog is shown with the tag
@@ -80,13 +76,11 @@ public final class MainNavigationHandler implements NavigationView.OnNavigationI
             activity.getClass();
             Intent intent2 = new Intent(activity, InAppPurchaseActivity.class);
             activity.startActivity(intent2);
-            AnalyticsEvent event = BundleHolder.bundle;
             FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(activity);
             firebaseAnalytics.logEvent("remove_ad_button_clicked", BundleHolder.getBundle());
         } else if (itemId == R.id.nav_rate) {
             WhatsAppUtils.rateApp(activity);
         } else if (itemId == R.id.nav_more) {
-            String mediaRoot = WhatsAppUtils.mediaRoot;
             Context context = activity;
             Checks.checkParameter("context", context);
             // The market scheme needs a store app to handle it. Without one, the web page is
@@ -100,7 +94,6 @@ public final class MainNavigationHandler implements NavigationView.OnNavigationI
             }
         } else if (itemId == R.id.nav_tree_uri) {
             activity.openFilePicker();
-            AnalyticsEvent event2 = BundleHolder.bundle;
             Context applicationContext = activity.getApplicationContext();
             Checks.checkExpressionValue("getApplicationContext(...)", applicationContext);
             FirebaseAnalytics firebaseAnalytics2 = FirebaseAnalytics.getInstance(applicationContext);
@@ -118,7 +111,7 @@ public final class MainNavigationHandler implements NavigationView.OnNavigationI
             }
             // Huawei or Honor on API 28 and above get dialog type 0. Otherwise only Infinix gets
             // type 1, and other devices get no dialog. For example, Honor on API 27 shows nothing.
-            if (equalsIgnoreCase1 || Build.VERSION.SDK_INT < 28) {
+            if (equalsIgnoreCase1 || Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
                 boolean equalsIgnoreCase;
                 equalsIgnoreCase = StringUtils.equals(manufacturer, "INFINIX", true);
                 if (equalsIgnoreCase) {
@@ -132,7 +125,6 @@ public final class MainNavigationHandler implements NavigationView.OnNavigationI
                 dialog3.show();
             }
             // Logged on every device, even when no dialog was shown.
-            AnalyticsEvent event3 = BundleHolder.bundle;
             Context applicationContext2 = activity.getApplicationContext();
             Checks.checkExpressionValue("getApplicationContext(...)", applicationContext2);
             FirebaseAnalytics firebaseAnalytics3 = FirebaseAnalytics.getInstance(applicationContext2);
@@ -152,7 +144,6 @@ public final class MainNavigationHandler implements NavigationView.OnNavigationI
     @Override
     public final void onResult(Object result) {
         ResultData activityResult = (ResultData) result;
-        int defaultIndex = MainActivity.DEFAULT_INDEX;
         MainActivity activity = this.activity;
         // The result data is never read. The snackbar's action runs MainClickHandler mode 4, which
         // opens the file picker.
@@ -163,11 +154,10 @@ public final class MainNavigationHandler implements NavigationView.OnNavigationI
                 String string = activity.getString(R.string.app_list_is_empty);
                 Snackbar snackbar = Snackbar.make(viewPager2, string, Snackbar.LENGTH_LONG);
                 snackbar.setAction(R.string.allow, new MainClickHandler(activity, 4));
-                // -1 is the color 0xFFFFFFFF (opaque white). It is used for the text and action
-                // over the red background.
+                // White text and action over the red background.
                 Snackbar.SnackbarLayout snackbarLayout = (Snackbar.SnackbarLayout) snackbar.getView();
-                ((SnackbarContentLayout) snackbarLayout.getChildAt(0)).getActionView().setTextColor(-1);
-                ((SnackbarContentLayout) snackbarLayout.getChildAt(0)).getMessageView().setTextColor(-1);
+                ((SnackbarContentLayout) snackbarLayout.getChildAt(0)).getActionView().setTextColor(Color.WHITE);
+                ((SnackbarContentLayout) snackbarLayout.getChildAt(0)).getMessageView().setTextColor(Color.WHITE);
                 ColorStateList colorStateList = ColorStateList.valueOf(ContextCompatHelper.getColor(activity.getApplicationContext(), android.R.color.holo_red_light));
                 snackbarLayout.setBackgroundTintList(colorStateList);
                 snackbar.show();
@@ -180,19 +170,17 @@ public final class MainNavigationHandler implements NavigationView.OnNavigationI
 
     @Override
     public final void onConfigureTab(TabLayout.Tab tab, int position) {
-        int defaultIndex = MainActivity.DEFAULT_INDEX;
         MainActivity activity = this.activity;
 
         // position indexes both the title list and tabIconResIds, so each needs an entry for every
         // page.
-        List list = (List) activity.binding4VM$delegate.getValue();
+        List list = (List) activity.tabTitles$delegate.getValue();
         Object obj = list.get(position);
         CharSequence charSequence = (CharSequence) obj;
 
         tab.setText(charSequence);
 
         int intValue = ((Number) activity.tabIconResIds.get(position)).intValue();
-        Object lock = ContextCompatHelper.lock;
         Drawable drawable = DrawableLoader.getDrawable(activity, intValue);
 
         tab.setIcon(drawable);

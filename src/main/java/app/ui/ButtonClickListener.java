@@ -1,7 +1,5 @@
 package app.ui;
 
-import app.init.MediaButtonsFragment;
-
 import android.content.DialogInterface;
 
 /**
@@ -20,14 +18,12 @@ public final class ButtonClickListener implements DialogInterface.OnClickListene
 	public final void onClick(final DialogInterface dialogInterface, final int which) {
 		switch (this.mode) {
 			default: {
-				final int defaultMode = MediaButtonsFragment.DEFAULT_MODE;
 				if (dialogInterface != null) {
 					dialogInterface.dismiss();
 				}
 				return;
 			}
 			case 0: {
-				final int defaultValue = ConfirmDialogFragment.DEFAULT_VALUE;
 				dialogInterface.dismiss();
 			}
 		}

@@ -1,7 +1,6 @@
 package app.ui;
 
 import app.init.SettingsFragment;
-import app.data.WhatsAppUtils;
 import app.core.AccountManager;
 import app.views.DialogLayoutBinding;
 
@@ -50,7 +49,6 @@ public final class OptionsFragment extends q_2
 						if (view != null) {
 							this.binding = new DialogLayoutBinding((ConstraintLayout)inflate, textView, ll_mch, loadingOverlay, statusImageView, view, 9);
 							final String packageName = AccountManager.getPreferenceStore().getSelectedApp();
-							final String mediaRoot = WhatsAppUtils.mediaRoot;
 							// The business app gets its own icon.
 							if (W1.c_2.a(packageName, "com.whatsapp.w4b")) {
 								final DialogLayoutBinding businessBinding = this.binding;
@@ -104,7 +102,7 @@ public final class OptionsFragment extends q_2
 			final Window window = dialog.getWindow();
 			if (window != null) {
 				// Full width, with height fitting the content.
-				window.setLayout(-1, -2);
+				window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 			}
 		}
 		final SettingsFragment settingsFragment = new SettingsFragment();

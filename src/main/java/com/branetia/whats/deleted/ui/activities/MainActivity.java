@@ -5,7 +5,6 @@ import A2.ContextUtils;
 import A3.SupportDialog;
 
 import B4.CoroutineBuilders;
-import B4.Dispatchers;
 
 import C0.PermissionContract;
 
@@ -13,8 +12,6 @@ import app.ui.base.BaseInjectActivity;
 import app.ui.base.ResultHandler;
 
 import G4.IoContext;
-
-import H4.DefaultScheduler;
 
 import I.ContextCompatHelper;
 
@@ -89,8 +86,6 @@ import h4.ListUtils;
 import app.monitor.BackgroundCallable;
 import app.monitor.SystemEventReceiver;
 
-import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -111,7 +106,6 @@ import app.data.NoneParcelable;
 import app.data.PreferenceStore;
 import app.data.SecondFragmentType;
 import app.data.ThirdFragmentType;
-import app.data.WhatsAppUtils;
 
 import app.ads.InterstitialManager;
 
@@ -120,8 +114,7 @@ import z3.AccountManager;
 import z4.StringUtils;
 
 public final class MainActivity extends BaseInjectActivity {
-    public static final int DEFAULT_INDEX = 0;
-    public final AnalyticsEvent binding4VM$delegate;
+    public final AnalyticsEvent tabTitles$delegate;
     public ActivityLauncher pickerLauncher;
     public int currentPageIndex;
     public BackgroundCallable drawerToggle;
@@ -137,25 +130,17 @@ public final class MainActivity extends BaseInjectActivity {
 
     public MainActivity() {
         super(1);
-        MainActivityFactory factory2 = new MainActivityFactory(this,0);
-        this.interstitialManager$delegate = new AnalyticsEvent(factory2);
+        this.interstitialManager$delegate = new AnalyticsEvent(new MainActivityFactory(this,0));
         // Starts at -1, below every tab index.
         this.lastSelectedTab = -1;
-        List tabs = ViewCompatUtils.listOf(new Integer[]{2131231101, 2131231139, 2131231115, 2131231138, 2131231108});
-        this.tabIconResIds = tabs;
-        MainActivityFactory factory3 = new MainActivityFactory(this,1);
-        this.binding4VM$delegate = new AnalyticsEvent(factory3);
-        PreferenceChangeListener prefListener = new PreferenceChangeListener(this);
-        this.preferenceListener = prefListener;
-        ResultHandler appListener = new ResultHandler(5,this);
-        this.appStateListener = appListener;
-        SystemEventReceiver newFileListener = new SystemEventReceiver(8,this);
-        this.newFileReceiver = newFileListener;
-        CrashlyticsTaskRunnable notifPermLauncher = new CrashlyticsTaskRunnable(0);
+        this.tabIconResIds = ViewCompatUtils.listOf(new Integer[]{2131231101, 2131231139, 2131231115, 2131231138, 2131231108});
+        this.tabTitles$delegate = new AnalyticsEvent(new MainActivityFactory(this,1));
+        this.preferenceListener = new PreferenceChangeListener(this);
+        this.appStateListener = new ResultHandler(5,this);
+        this.newFileReceiver = new SystemEventReceiver(8,this);
         // Registered while the activity is being constructed, which is before it is created, as
         // registration requires.
-        ActivityLauncher result = registerForActivityResult(notifPermLauncher,new PermissionContract(25));
-        this.notificationPermissionLauncher = result;
+        this.notificationPermissionLauncher = registerForActivityResult(new CrashlyticsTaskRunnable(0),new PermissionContract(25));
     }
 
     public final void refreshPage(int index) {
@@ -165,37 +150,30 @@ public final class MainActivity extends BaseInjectActivity {
         // Looks up by position in the fragment manager's list. An index past its end gives null,
         // and then no fragment is refreshed.
         ListItem fragment = (ListItem)ListUtils.getOrNull(index,fragments);
-        boolean flag = fragment instanceof BaseFragment;
-        if(flag) {
+        if(fragment instanceof BaseFragment) {
             BaseFragment baseFgt = (BaseFragment)fragment;
             FragmentType fragmentType = baseFgt.getFragmentType();
-            boolean flag2 = fragmentType instanceof FirstFragmentType;
-            if(flag2) {
+            if(fragmentType instanceof FirstFragmentType) {
                 baseFgt.refresh();
             }
             else {
-                boolean flag3 = fragmentType instanceof SecondFragmentType;
-                if(flag3) {
+                if(fragmentType instanceof SecondFragmentType) {
                     baseFgt.refresh();
                 }
                 else {
-                    boolean flag4 = Intrinsics.areEqual(fragmentType,NoneParcelable.INSTANCE);
-                    if(flag4) {
+                    if(Intrinsics.areEqual(fragmentType,NoneParcelable.INSTANCE)) {
                         baseFgt.refresh();
                     }
                     else {
-                        boolean flag5 = Intrinsics.areEqual(fragmentType,ThirdFragmentType.INSTANCE);
-                        if(flag5) {
+                        if(Intrinsics.areEqual(fragmentType,ThirdFragmentType.INSTANCE)) {
                             baseFgt.refresh();
                         }
                         else {
-                            boolean flag6 = Intrinsics.areEqual(fragmentType,FragmentArgs.INSTANCE);
-                            if(flag6) {
+                            if(Intrinsics.areEqual(fragmentType,FragmentArgs.INSTANCE)) {
                                 baseFgt.refresh();
                             }
                             else {
-                                boolean flag7 = Intrinsics.areEqual(fragmentType,DefaultParcelable.INSTANCE);
-                                if(flag7) {
+                                if(Intrinsics.areEqual(fragmentType,DefaultParcelable.INSTANCE)) {
                                     baseFgt.refresh();
                                 }
                                 else {
@@ -291,7 +269,7 @@ public final class MainActivity extends BaseInjectActivity {
     public final void loadBannerAd() {
         ListBinding binding = this.binding;
         if(binding != null) {
-            ((FrameLayout)binding.adViewContainer).setVisibility(0);
+            binding.adViewContainer.setVisibility(View.VISIBLE);
             AdView adView = new AdView(this);
             Display display = this.getWindowManager().getDefaultDisplay();
             DisplayMetrics outMetrics = new DisplayMetrics();
@@ -386,7 +364,7 @@ public final class MainActivity extends BaseInjectActivity {
             if(binding != null) {
                 LottieAnimationView removeAdsBtn = (LottieAnimationView)binding.removeAdsButton;
                 Intrinsics.checkNotNullExpressionValue("btnRemoveAds",removeAdsBtn);
-                removeAdsBtn.setVisibility(8);
+                removeAdsBtn.setVisibility(View.GONE);
                 binding = this.binding;
                 if(binding != null) {
                     Menu menu = ((NavigationView)binding.navigationView).getMenu();
@@ -396,7 +374,7 @@ public final class MainActivity extends BaseInjectActivity {
                     if(binding != null) {
                         FrameLayout adViewContainer = (FrameLayout)binding.adViewContainer;
                         Intrinsics.checkNotNullExpressionValue("adViewContainer",adViewContainer);
-                        adViewContainer.setVisibility(8);
+                        adViewContainer.setVisibility(View.GONE);
                     }
                     else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -419,7 +397,7 @@ public final class MainActivity extends BaseInjectActivity {
             if(binding != null) {
                 LottieAnimationView removeAdsBtn = (LottieAnimationView)binding.removeAdsButton;
                 Intrinsics.checkNotNullExpressionValue("btnRemoveAds",removeAdsBtn);
-                removeAdsBtn.setVisibility(0);
+                removeAdsBtn.setVisibility(View.VISIBLE);
                 binding = this.binding;
                 if(binding != null) {
                     Menu menu = ((NavigationView)binding.navigationView).getMenu();
@@ -454,9 +432,8 @@ public final class MainActivity extends BaseInjectActivity {
             // Throws if called before onCreate has registered the launcher. The long toast is
             // shown right after the picker is launched.
             activityLauncher.launch(d_2.q(this));
-            Context context = this;
             String msg = this.getString(2132017498);
-            Toast.makeText(((Context)context),msg,1).show();
+            Toast.makeText(this,msg,Toast.LENGTH_LONG).show();
         }
         else {
             Intrinsics.throwUninitializedPropertyAccessException("launcher");
@@ -488,29 +465,29 @@ public final class MainActivity extends BaseInjectActivity {
         // missingId always holds the id being checked. If a lookup returns null, the exception at
         // the end names that view's resource.
         int missingId = 2131361797;
-        ImageButton mode = (ImageButton)ContextUtils.findViewById(root,2131361797);
-        if(mode != null) {
+        ImageButton modeButton = (ImageButton)ContextUtils.findViewById(root,2131361797);
+        if(modeButton != null) {
             missingId = 2131361866;
-            FrameLayout ad = (FrameLayout)ContextUtils.findViewById(root,2131361866);
-            if(ad != null) {
+            FrameLayout adContainer = (FrameLayout)ContextUtils.findViewById(root,2131361866);
+            if(adContainer != null) {
                 missingId = 2131361926;
                 LottieAnimationView removeAds = (LottieAnimationView)ContextUtils.findViewById(root,2131361926);
                 if(removeAds != null) {
-                    DrawerLayout nav2 = (DrawerLayout)root;
+                    DrawerLayout drawerLayout = (DrawerLayout)root;
                     ImageButton menuBtn = (ImageButton)ContextUtils.findViewById(root,2131362236);
                     if(menuBtn != null) {
-                        NavigationView nav = (NavigationView)ContextUtils.findViewById(root,2131362282);
-                        if(nav != null) {
+                        NavigationView navigationView = (NavigationView)ContextUtils.findViewById(root,2131362282);
+                        if(navigationView != null) {
                             TabLayout tabLayout = (TabLayout)ContextUtils.findViewById(root,2131362452);
                             if(tabLayout != null) {
-                                MaterialToolbar toolb = (MaterialToolbar)ContextUtils.findViewById(root,2131362493);
-                                if(toolb != null) {
+                                MaterialToolbar toolbar = (MaterialToolbar)ContextUtils.findViewById(root,2131362493);
+                                if(toolbar != null) {
                                     ViewPager2 viewPager = (ViewPager2)ContextUtils.findViewById(root,2131362552);
                                     if(viewPager != null) {
                                         // The root is cast to DrawerLayout and passed twice: once
                                         // as the root and once as the drawer.
-                                        this.binding = new ListBinding(nav2,mode,ad,removeAds,nav2,menuBtn,nav,tabLayout,toolb,viewPager,1);
-                                        this.setContentView(nav2);
+                                        this.binding = new ListBinding(drawerLayout,modeButton,adContainer,removeAds,drawerLayout,menuBtn,navigationView,tabLayout,toolbar,viewPager,1);
+                                        this.setContentView(drawerLayout);
                                         ListBinding binding = this.binding;
                                         if(binding == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -569,7 +546,6 @@ public final class MainActivity extends BaseInjectActivity {
                                         // constructor.
                                         this.pickerLauncher = this.registerForActivityResult(pickerCallback,contract);
                                         C_2 lifecycleScope2 = d_2.r(this);
-                                        DefaultScheduler defaultDispatcher = Dispatchers.Default;
                                         StartupCoroutine fn = new StartupCoroutine(this,null);
                                         // Runs on IoContext.dispatcher inside the activity's
                                         // lifecycle scope.
@@ -587,7 +563,6 @@ public final class MainActivity extends BaseInjectActivity {
                                         }
                                         ((LottieAnimationView)binding.removeAdsButton).setOnClickListener(new MainClickHandler(this,1));
                                         String selectedAppId = AccountManager.getInstance().getSelectedApp();
-                                        String mediaRoot = WhatsAppUtils.mediaRoot;
                                         // Selects the mode icon by comparing the selected app id
                                         // with the package name "com.whatsapp.w4b".
                                         boolean selectedApp = Intrinsics.areEqual(selectedAppId,"com.whatsapp.w4b");
@@ -666,7 +641,7 @@ public final class MainActivity extends BaseInjectActivity {
                                         Intrinsics.checkNotNullExpressionValue("MANUFACTURER",manufacturer);
                                         // Huawei and Honor on Android 9+ always get the battery hint; Infinix only when its battery lab is present.
                                         boolean huawei = StringUtils.equalsIgnoreCase(manufacturer,"HUAWEI",true);
-                                        if(!huawei && !StringUtils.equalsIgnoreCase(manufacturer,"HONOR",true) || Build.VERSION.SDK_INT < 28) {
+                                        if(!huawei && !StringUtils.equalsIgnoreCase(manufacturer,"HONOR",true) || Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
                                             boolean infinix = StringUtils.equalsIgnoreCase(manufacturer,"INFINIX",true);
                                             if(infinix) {
                                                 boolean installed1 = false;
@@ -728,12 +703,12 @@ public final class MainActivity extends BaseInjectActivity {
                                         }
 
                                         // POST_NOTIFICATIONS is a runtime permission only from API
-                                        // 33. Any state other than 0 (granted) asks again, so the
+                                        // 33. Any state other than granted asks again, so the
                                         // request repeats on each onCreate until it is granted.
-                                        if(Build.VERSION.SDK_INT >= 33) {
+                                        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                                             Context ctx = this.getApplicationContext();
                                             int permissionState = ContextCompatHelper.checkSelfPermission(ctx,"android.permission.POST_NOTIFICATIONS");
-                                            if(permissionState != 0) {
+                                            if(permissionState != PackageManager.PERMISSION_GRANTED) {
                                                 this.notificationPermissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
                                             }
                                         }
@@ -752,7 +727,6 @@ public final class MainActivity extends BaseInjectActivity {
                                         // Registered here and unregistered in onDestroy. The two
                                         // must stay paired.
                                         appPrefs.preferences.registerOnSharedPreferenceChangeListener(this.preferenceListener);
-                                        ArrayList lis = EventBus.listeners;
                                         ResultHandler appListener = this.appStateListener;
                                         Intrinsics.checkNotNullParameter("listener",appListener);
                                         // EventBus.listeners is a static list and keeps this
@@ -807,7 +781,6 @@ public final class MainActivity extends BaseInjectActivity {
             lifecycleHelper2.endConnection();
         }
 
-        ArrayList lis = EventBus.listeners;
         ResultHandler handler = this.appStateListener;
         Intrinsics.checkNotNullParameter("listener",handler);
         EventBus.listeners.remove(handler);
@@ -818,7 +791,7 @@ public final class MainActivity extends BaseInjectActivity {
         Intrinsics.checkNotNullParameter("item",item);
         // Only this one item id is checked for a busy page. The item is still passed to the
         // superclass, so the default handling runs as well.
-        boolean busy = item.getItemId() == 16908332 ? this.isCurrentPageBusy() : false;
+        boolean busy = item.getItemId() == android.R.id.home ? this.isCurrentPageBusy() : false;
         if(busy) {
             this.refreshPage(this.currentPageIndex);
         }

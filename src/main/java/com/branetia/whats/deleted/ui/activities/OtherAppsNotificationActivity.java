@@ -4,7 +4,7 @@ import common.FabClickListener;
 
 import utils.ContextUtils;
 
-import app.ui.base.TaskHolder;
+import app.ui.base.ListItemDecoration;
 import app.ui.base.DismissClickListener;
 import app.ui.base.ResultHandler;
 import app.ui.base.ViewModelStoreProvider;
@@ -16,8 +16,6 @@ import handlers.CrashlyticsBreadcrumbHandler;
 import recycler.AdapterDataObserver;
 import recycler.ScrollListener;
 import recycler.TouchListener;
-
-import util.reflect.ViewCompatUtils;
 
 import checks.Intrinsics;
 
@@ -64,7 +62,6 @@ import app.ads.billing.ScreenEventTypes;
  * back to this activity as its SelectionListener.
  */
 public final class OtherAppsNotificationActivity extends BaseInjectActivity implements SelectionListener {
-    public static final int INITIAL_VALUE = 0;
     public MessageAdapter adapter;
     public ScreenBinding binding;
     /**
@@ -144,7 +141,7 @@ public final class OtherAppsNotificationActivity extends BaseInjectActivity impl
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         View inflate = getLayoutInflater().inflate(2131558434, null, false);
-        int i = 2131361866;
+        int missingId = 2131361866;
         FrameLayout frameLayout = (FrameLayout) ContextUtils.findChild(inflate, 2131361866);
         if (frameLayout != null) {
             FloatingActionButton floatingActionButton = (FloatingActionButton) ContextUtils.findChild(inflate, 2131362091);
@@ -182,7 +179,7 @@ public final class OtherAppsNotificationActivity extends BaseInjectActivity impl
                             RecyclerView recyclerView2 = (RecyclerView) screenBinding2.fifthView;
 
                             getApplicationContext();
-                            recyclerView2.setLayoutManager(new LinearLayoutManager(getApplicationContext(), 1, false));
+                            recyclerView2.setLayoutManager(new LinearLayoutManager(getApplicationContext(), RecyclerView.VERTICAL, false));
                             ScreenBinding screenBinding3 = this.binding;
                             if (screenBinding3 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -231,7 +228,7 @@ public final class OtherAppsNotificationActivity extends BaseInjectActivity impl
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            ((RecyclerView) screenBinding8.fifthView).addItemDecoration(new TaskHolder(2, this));
+                            ((RecyclerView) screenBinding8.fifthView).addItemDecoration(new ListItemDecoration(2, this));
                             // The banner is added only for non-premium accounts, as in the media
                             // slider.
                             if (!AccountManager.getInstance().isPremium()) {
@@ -239,7 +236,7 @@ public final class OtherAppsNotificationActivity extends BaseInjectActivity impl
                                 Display defaultDisplay = getWindowManager().getDefaultDisplay();
                                 DisplayMetrics displayMetrics = new DisplayMetrics();
                                 defaultDisplay.getMetrics(displayMetrics);
-                                float f = displayMetrics.density;
+                                float density = displayMetrics.density;
                                 ScreenBinding screenBinding9 = this.binding;
                                 if (screenBinding9 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -252,7 +249,7 @@ public final class OtherAppsNotificationActivity extends BaseInjectActivity impl
                                 }
                                 // The width in pixels is converted to dp and truncated. For
                                 // example, 720 px at density 2.0 gives 360.
-                                AdSize currentOrientationAnchoredAdaptiveBannerAdSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (width / f));
+                                AdSize currentOrientationAnchoredAdaptiveBannerAdSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (width / density));
                                 Intrinsics.checkNotNullExpressionValue("getCurrentOrientationAnc\u2026AdaptiveBannerAdSize(...)", currentOrientationAnchoredAdaptiveBannerAdSize);
                                 adView.setAdSize(currentOrientationAnchoredAdaptiveBannerAdSize);
                                 adView.setAdUnitId(getString(2132017195));
@@ -272,21 +269,21 @@ public final class OtherAppsNotificationActivity extends BaseInjectActivity impl
                             EventBus.dispatch(ScreenEventTypes.OTHER_APPS_OPENED);
                             return;
                         }else{
-                            i = 2131362493;
+                            missingId = 2131362493;
                         }
                     }else{
-                        i = 2131362353;
+                        missingId = 2131362353;
                     }
                 }else{
-                    i = 2131362146;
+                    missingId = 2131362146;
                 }
             }else{
-                i = 2131362091;
+                missingId = 2131362091;
             }
         }
 
-        // Reached when any required view lookup failed. i names the first missing view.
-        String concat = "Missing required view with ID: ".concat(inflate.getResources().getResourceName(i));
+        // Reached when any required view lookup failed. missingId names the first missing view.
+        String concat = "Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId));
         throw new NullPointerException(concat);
     }
 

@@ -3,7 +3,7 @@ package com.branetia.whats.deleted.ui.activities.appNotificationDetailActivity;
 import app.ui.base.BaseInjectActivity;
 import app.ui.base.CreationExtrasProvider;
 import app.ui.base.ResultHandler;
-import app.ui.base.TaskHolder;
+import app.ui.base.ListItemDecoration;
 import app.ui.base.ViewModelStoreProvider;
 
 import databinding.AppNotificationDetailBinding;
@@ -13,7 +13,6 @@ import app.ads.billing.ScreenEventTypes;
 
 import recycler.AdapterObserver;
 import recycler.DividerDecoration;
-import recycler.RecyclerAdapter;
 import recycler.ScrollListener;
 
 import app.detail.ActionClickListener;
@@ -75,7 +74,6 @@ import lazy.AnalyticsEvent;
 
 import collections.CollectionUtils;
 
-import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashSet;
 
@@ -202,8 +200,8 @@ public final class AppNotificationDetailActivity extends BaseInjectActivity impl
             Intrinsics.throwUninitializedProperty("binding");
             throw null;
         }
-        TaskHolder taskHolder = new TaskHolder(3, this);
-        binding.recyclerView.addItemDecoration(taskHolder);
+        ListItemDecoration itemDecoration = new ListItemDecoration(3, this);
+        binding.recyclerView.addItemDecoration(itemDecoration);
         MessageAdapter adapter = this.adapter;
         if (adapter == null) {
             Intrinsics.throwUninitializedProperty("adapter");
@@ -282,7 +280,7 @@ public final class AppNotificationDetailActivity extends BaseInjectActivity impl
             Intrinsics.throwUninitializedProperty("binding");
             throw null;
         }
-        composer.playOn((LinearLayout) binding.bottomBar.barLayout);
+        composer.playOn(binding.bottomBar.barLayout);
     }
 
     public final void showBottomBar() {
@@ -296,7 +294,7 @@ public final class AppNotificationDetailActivity extends BaseInjectActivity impl
             Intrinsics.throwUninitializedProperty("binding");
             throw null;
         }
-        composer.playOn((LinearLayout) binding.bottomBar.barLayout);
+        composer.playOn(binding.bottomBar.barLayout);
     }
 
     public final void updateTitle() {
@@ -556,7 +554,6 @@ public final class AppNotificationDetailActivity extends BaseInjectActivity impl
                                                             }
                                                             binding.adContainer.addView(adView);
                                                         }
-                                                        ArrayList listeners = EventBus.listeners;
                                                         // CREATED is dispatched only after the view setup
                                                         // and ad setup have completed.
                                                         EventBus.dispatch(ScreenEventTypes.APP_NOTIFICATION_DETAIL_OPENED);
@@ -582,7 +579,6 @@ public final class AppNotificationDetailActivity extends BaseInjectActivity impl
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        ArrayList listeners = EventBus.listeners;
         // DESTROYED is dispatched after the base class teardown has run.
         EventBus.dispatch(ScreenEventTypes.CLOSE_INTERSTITIAL);
     }

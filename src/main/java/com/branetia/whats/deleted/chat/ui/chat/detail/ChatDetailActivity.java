@@ -12,7 +12,7 @@ import chatdetail.ClickListener;
 import app.ui.base.CreationExtrasProvider;
 import app.ui.base.ResultHandler;
 import chatdetail.SelectionListener;
-import app.ui.base.TaskHolder;
+import app.ui.base.ListItemDecoration;
 import app.ui.base.ViewModelStoreProvider;
 import app.data.WhatsAppUtils;
 import app.ads.billing.EventBus;
@@ -56,7 +56,7 @@ import com.google.android.material.checkbox.MaterialCheckBox;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.branetia.whats.deleted.chat.R;
 
-import app.ui.factories.e_2;
+import app.ui.factories.ScreenLazyInit;
 
 import g4.i_2;
 
@@ -92,7 +92,7 @@ public final class ChatDetailActivity extends BaseInjectActivity implements Sele
         // isFirstLoad starts true on every new instance, including one recreated after a
         // configuration change.
         isFirstLoad = true;
-        progressDialog = new i_2(new e_2(1, this));
+        progressDialog = new i_2(new ScreenLazyInit(1, this));
     }
 
     /**
@@ -236,7 +236,7 @@ public final class ChatDetailActivity extends BaseInjectActivity implements Sele
         binding.recyclerView.setLayoutManager(manager);
         selectionAdapter.listener = this;
 
-        binding.recyclerView.addItemDecoration(new TaskHolder(0, this));
+        binding.recyclerView.addItemDecoration(new ListItemDecoration(0, this));
         ((ChatViewModel) viewModel.getValue()).stateFlow.d(this, new m_2(4, new ResultHandler(0, this)));
 
         binding.actionButton.setOnClickListener(new ClickListener(this, 3));

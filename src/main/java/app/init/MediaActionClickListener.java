@@ -14,12 +14,12 @@ import app.dialog.DialogActionListener;
  * Handles actions-bar clicks. Action 0 asks for confirmation before deleting; every other value
  * shares the selected items.
  */
-public final class ActionClickListener2 implements View.OnClickListener {
+public final class MediaActionClickListener implements View.OnClickListener {
     public final int action;
 
     public final MediaListFragment fragment;
 
-    public ActionClickListener2(MediaListFragment mediaListFragment, int action) {
+    public MediaActionClickListener(MediaListFragment mediaListFragment, int action) {
         this.action = action;
         this.fragment = mediaListFragment;
     }
@@ -30,12 +30,11 @@ public final class ActionClickListener2 implements View.OnClickListener {
         MediaListFragment mediaListFragment = this.fragment;
         switch (action) {
             case 0:
-                int deleteFlag = MediaListFragment.DEFAULT_FLAG2;
                 // Outside selection mode the click does nothing.
                 if (mediaListFragment.selectionEnabled.get()) {
                     // An empty selection only shows a short toast, and no dialog is built.
                     if (mediaListFragment.getImageAdapter().selectedItems.isEmpty()) {
-                        Toast.makeText(mediaListFragment.requireContext(), mediaListFragment.getString(2132017541), 0).show();
+                        Toast.makeText(mediaListFragment.requireContext(), mediaListFragment.getString(2132017541), Toast.LENGTH_SHORT).show();
                         return;
                     }
                     DialogBuilder builder = new DialogBuilder(mediaListFragment.requireContext());
@@ -51,10 +50,9 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 return;
             // Any action value other than 0 lands here, and the fragment only passes 1.
             default:
-                int shareFlag = MediaListFragment.DEFAULT_FLAG2;
                 if (mediaListFragment.selectionEnabled.get()) {
                     if (mediaListFragment.getImageAdapter().selectedItems.isEmpty()) {
-                        Toast.makeText(mediaListFragment.requireContext(), mediaListFragment.getString(2132017541), 0).show();
+                        Toast.makeText(mediaListFragment.requireContext(), mediaListFragment.getString(2132017541), Toast.LENGTH_SHORT).show();
                         return;
                     } else {
                         // Shares the adapter's current selection as it is at click time.
