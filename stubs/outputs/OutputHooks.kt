@@ -2,13 +2,13 @@
 // it: read = read, createSeekPoints = createSeekMap, seekTo = startSeek.
 package outputs
 
-import extractor.InputSource
-import extractor.SeekPoints
+import androidx.media3.extractor.ExtractorInput
+import androidx.media3.extractor.SeekMap
 
 interface OutputHooks {
-    fun read(input: InputSource): Long
+    fun read(input: ExtractorInput): Long
 
-    fun createSeekPoints(): SeekPoints
+    fun createSeekPoints(): SeekMap
 
     fun seekTo(position: Long)
 }

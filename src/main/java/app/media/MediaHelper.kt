@@ -35,31 +35,29 @@ import java.io.File
 import java.io.InterruptedIOException
 import java.security.MessageDigest
 
-import bandwidth.BandwidthEstimator
+import androidx.media3.exoplayer.upstream.BandwidthMeter
 import bitmap.BitmapAllocator
 import callbacks.StateCallbacks
 import card.CardHost
 import cardshape.CardBackground
 import cardshape.CardMath
-import coroutines.ContextKey
-import drm.ActiveDrmSession
-import drm.DrmEventDispatcher
+import kotlin.coroutines.CoroutineContext
+import androidx.media3.exoplayer.drm.DrmSessionEventListener
 import drm.DrmSessionProvider
-import drm.ErrorDrmSession
+import androidx.media3.exoplayer.drm.ErrorStateDrmSession
 import drm.SessionReference
 import emoji.EmojiRegistry
-import emoji.GlyphSpan
-import extractor.InputSource
-import extractor.SeekPoints
-import extractor.UnseekableMap
+import androidx.emoji2.text.EmojiSpan
+import androidx.media3.extractor.ExtractorInput
+import androidx.media3.extractor.SeekMap
 import files.FileUtils
-import icy.IcyStreamDecoder
-import id3.Id3TagDecoder
+import androidx.media3.extractor.metadata.icy.IcyDecoder
+import androidx.media3.extractor.metadata.id3.Id3Decoder
 import loadoptions.KeyUpdater
-import mediacommon.TrackFormat
-import mediautil.Clocks
-import menu.MenuModel
-import menu.MenuPresenterCallback
+import androidx.media3.common.Format
+import androidx.media3.common.util.Clock
+import androidx.appcompat.view.menu.MenuBuilder
+import androidx.appcompat.view.menu.MenuPresenter
 import mime.MimeTypeInfo
 import model.AudiosType
 import model.BothKind
@@ -75,8 +73,8 @@ import model.VideosKind
 import model.VoiceType
 import outputs.OutputHooks
 import playback.PlaybackHooks
-import playback.PlayerIdentity
-import scte.SpliceDecoder
+import androidx.media3.exoplayer.analytics.PlayerId
+import androidx.media3.extractor.metadata.scte35.SpliceInfoDecoder
 import app.init.BaseFragment
 import sections.SectionDecoder
 import settings.AppSettings
@@ -90,14 +88,13 @@ import storage.DataUpdater
 import storage.MigrationTransform
 import strings.Concat
 import trackselect.AdaptiveSelection
-import trackselect.BaseSelection
+import androidx.media3.exoplayer.trackselection.BaseTrackSelection
 import trackselect.FixedSelection
-import trackselect.Selection as TrackSelection
-import trackselect.SelectionDefinition
+import androidx.media3.exoplayer.trackselection.ExoTrackSelection
 import trackselect.SelectionFactory
 
-class MediaHelper() : DrmSessionProvider, BitmapAllocator, SelectionFactory, ContextKey, OpenHelperFactory,
-    KeyUpdater, StateCallbacks, MenuPresenterCallback, PlaybackHooks, CorruptionPolicy, OutputHooks {
+class MediaHelper() : DrmSessionProvider, BitmapAllocator, SelectionFactory, CoroutineContext.Key<CoroutineContext.Element>, OpenHelperFactory,
+    KeyUpdater, StateCallbacks, MenuPresenter.Callback, PlaybackHooks, CorruptionPolicy, OutputHooks {
 
     constructor(variant: Int) : this()
 
@@ -172,7 +169,7 @@ class MediaHelper() : DrmSessionProvider, BitmapAllocator, SelectionFactory, Con
 
     fun stop() {}
 
-    fun supportsFormat(format: TrackFormat): Boolean {
+    fun supportsFormat(format: Format): Boolean {
         val mimeType = format.sampleMimeType
         return "application/id3" == mimeType || "application/x-emsg" == mimeType || "application/x-scte35" == mimeType ||
             "application/x-icy" == mimeType || "" == mimeType
@@ -197,7 +194,7 @@ class MediaHelper() : DrmSessionProvider, BitmapAllocator, SelectionFactory, Con
         return Bitmap.createBitmap(width, height, config)
     }
 
-    override fun onCloseMenu(menu: MenuModel, allMenusAreClosing: Boolean) {}
+    override fun onCloseMenu(menu: MenuBuilder, allMenusAreClosing: Boolean) {}
 
     override fun put(bitmap: Bitmap) {
         bitmap.recycle()
@@ -218,8 +215,8 @@ class MediaHelper() : DrmSessionProvider, BitmapAllocator, SelectionFactory, Con
 
     override fun update(keyBytes: ByteArray, value: Any?, digest: MessageDigest) {}
 
-    override fun createSeekPoints(): SeekPoints {
-        return UnseekableMap(-9223372036854775807L)
+    override fun createSeekPoints(): SeekMap {
+        return SeekMap.Unseekable(-9223372036854775807L)
     }
 
     override fun obtainDirty(width: Int, height: Int, config: Bitmap.Config): Bitmap {
@@ -228,28 +225,28 @@ class MediaHelper() : DrmSessionProvider, BitmapAllocator, SelectionFactory, Con
 
     override fun release() {}
 
-    override fun acquireSession(dispatcher: DrmEventDispatcher?, format: TrackFormat): ActiveDrmSession? {
+    override fun acquireSession(dispatcher: DrmSessionEventListener.EventDispatcher?, format: Format): DrmSession? {
         if (format.drmInitData == null) {
             return null
         }
-        return ErrorDrmSession(DrmSession.DrmSessionException(UnsupportedDrmException(1), 6001))
+        return ErrorStateDrmSession(DrmSession.DrmSessionException(UnsupportedDrmException(1), 6001))
     }
 
     override fun trimMemory(level: Int) {}
 
-    override fun read(input: InputSource): Long {
+    override fun read(input: ExtractorInput): Long {
         return -1L
     }
 
-    override fun cryptoType(format: TrackFormat): Int {
+    override fun cryptoType(format: Format): Int {
         return if (format.drmInitData != null) 1 else 0
     }
 
-    override fun preacquireSession(dispatcher: DrmEventDispatcher?, format: TrackFormat): SessionReference {
+    override fun preacquireSession(dispatcher: DrmSessionEventListener.EventDispatcher?, format: Format): SessionReference {
         return SessionReference.NONE
     }
 
-    override fun onOpenSubMenu(menu: MenuModel): Boolean {
+    override fun onOpenSubMenu(menu: MenuBuilder): Boolean {
         return false
     }
 
@@ -257,17 +254,17 @@ class MediaHelper() : DrmSessionProvider, BitmapAllocator, SelectionFactory, Con
 
     override fun seekTo(position: Long) {}
 
-    override fun setPlayer(looper: Looper, player: PlayerIdentity) {}
+    override fun setPlayer(looper: Looper, player: PlayerId) {}
 
-    fun createDecoder(format: TrackFormat): androidx.media3.extractor.metadata.MetadataDecoder {
+    fun createDecoder(format: Format): androidx.media3.extractor.metadata.MetadataDecoder {
         val mimeType = format.sampleMimeType
         if (mimeType != null) {
             when (mimeType) {
                 "application/vnd.dvb.ait" -> return SectionDecoder(0)
-                "application/x-icy" -> return IcyStreamDecoder()
-                "application/id3" -> return Id3TagDecoder(null)
+                "application/x-icy" -> return IcyDecoder()
+                "application/id3" -> return Id3Decoder(null)
                 "application/x-emsg" -> return SectionDecoder(1)
-                "application/x-scte35" -> return SpliceDecoder()
+                "application/x-scte35" -> return SpliceInfoDecoder()
                 else -> {}
             }
         }
@@ -276,15 +273,15 @@ class MediaHelper() : DrmSessionProvider, BitmapAllocator, SelectionFactory, Con
         )
     }
 
-    fun createSelections(definitions: Array<SelectionDefinition?>, bandwidthMeter: BandwidthEstimator): Array<TrackSelection?> {
+    fun createSelections(definitions: Array<ExoTrackSelection.Definition?>, bandwidthMeter: BandwidthMeter): Array<ExoTrackSelection?> {
         val checkpoints = AdaptiveSelection.adaptationCheckpoints(definitions)
-        val selections = arrayOfNulls<TrackSelection>(definitions.size)
+        val selections = arrayOfNulls<ExoTrackSelection>(definitions.size)
         for (i in definitions.indices) {
             val definition = definitions[i]
             if (definition != null) {
                 val tracks = definition.tracks
                 if (tracks.size != 0) {
-                    val selection: BaseSelection
+                    val selection: BaseTrackSelection
                     if (tracks.size == 1) {
                         val track = tracks[0]
                         val type = definition.type
@@ -294,7 +291,7 @@ class MediaHelper() : DrmSessionProvider, BitmapAllocator, SelectionFactory, Con
                         val checkpointList = checkpoints[i] as ImmutableList<*>
                         val maxDurationForQualityDecrease = 25000L
                         val minDurationToRetainAfterDiscard = 25000L
-                        val clock = Clocks.DEFAULT
+                        val clock = Clock.DEFAULT
                         val group = definition.group
                         val type = definition.type
                         selection = AdaptiveSelection(
@@ -487,7 +484,7 @@ class MediaHelper() : DrmSessionProvider, BitmapAllocator, SelectionFactory, Con
                         start = Math.max(selectionStart - before, 0)
                         end = Math.min(selectionEnd + after, editable.length)
                     }
-                    val spans = editable.getSpans(start, end, GlyphSpan::class.java)
+                    val spans = editable.getSpans(start, end, EmojiSpan::class.java)
                     if (spans != null && spans.size > 0) {
                         // Widen the range so that every touched span is deleted whole.
                         for (span in spans) {
