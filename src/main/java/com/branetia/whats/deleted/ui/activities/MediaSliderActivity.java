@@ -56,7 +56,7 @@ import reflect.Reflection;
 
 import account.AccountManager;
 
-import checks.Intrinsics;
+import W1.Intrinsics;
 
 /**
  * Hosts a ViewPager2 over the media that ListViewModel loads for one MediaItem. It needs a "type"

@@ -19,7 +19,7 @@ import recycler.TouchListener;
 
 import util.reflect.ViewCompatUtils;
 
-import checks.Intrinsics;
+import W1.Intrinsics;
 
 import android.os.Bundle;
 import android.util.DisplayMetrics;

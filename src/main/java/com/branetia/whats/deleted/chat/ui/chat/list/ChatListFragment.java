@@ -22,7 +22,7 @@ import app.chatlist.ViewModelStoreProvider;
 
 import utils.ContextUtils;
 
-import intrinsics.Intrinsics;
+import W1.Intrinsics;
 
 import accounts.AccountManager;
 
