@@ -6,11 +6,11 @@ import java.io.File;
 import java.util.Comparator;
 
 /** Sorts files by last modified time, newest first, or custom attributes by their b() value. */
-public final class b_2 implements Comparator {
+public final class FileOrAttributeComparator implements Comparator {
 
   public final int H;
 
-  public b_2(int kind) {
+  public FileOrAttributeComparator(int kind) {
     this.H = kind;
   }
 

@@ -4,11 +4,11 @@ import java.io.File;
 import java.io.FilenameFilter;
 
 /** Filter for finding files that have a specified prefix */
-public final class a implements FilenameFilter {
+public final class PrefixFileFilter implements FilenameFilter {
 
   public final int a;
 
-  public a(int kind) {
+  public PrefixFileFilter(int kind) {
     this.a = kind;
   }
 

@@ -3,7 +3,7 @@ package com.google.firebase.crashlytics.internal.common;
 import com.google.firebase.crashlytics.internal.settings.SettingsController;
 import com.google.firebase.crashlytics.internal.settings.SettingsProvider;
 
-public final class e_2 implements Runnable {
+public final class CoreSettingsRunnable implements Runnable {
 
   public final int H;
   public final CrashlyticsCore I;
@@ -12,7 +12,7 @@ public final class e_2 implements Runnable {
   /**
    * The settings controller is stored as a SettingsProvider.
    */
-  public e_2(CrashlyticsCore crashlyticsCore, SettingsController settingsController, int i) {
+  public CoreSettingsRunnable(CrashlyticsCore crashlyticsCore, SettingsController settingsController, int i) {
     this.H = i;
     this.I = crashlyticsCore;
     this.J = settingsController;

@@ -17,12 +17,12 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /** Callable whose work on its target is chosen by a. */
-public final class f_2 implements Callable {
+public final class StoredStateCallable implements Callable {
 
   public final int a;
   public final Object b;
 
-  public f_2(int a, Object b) {
+  public StoredStateCallable(int a, Object b) {
     this.a = a;
     this.b = b;
   }

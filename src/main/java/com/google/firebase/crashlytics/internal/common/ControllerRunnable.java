@@ -5,13 +5,13 @@ import com.google.firebase.crashlytics.internal.Logger;
 import java.io.Serializable;
 
 /** Runnable whose action on its target is chosen by H. */
-public final class c_2 implements Runnable {
+public final class ControllerRunnable implements Runnable {
 
   public final int H;
   public final Object I;
   public final Serializable J;
 
-  public c_2(Object target, Serializable argument, int kind) {
+  public ControllerRunnable(Object target, Serializable argument, int kind) {
     this.H = kind;
     this.I = target;
     this.J = argument;

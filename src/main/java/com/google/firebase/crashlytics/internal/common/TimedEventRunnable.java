@@ -16,7 +16,7 @@ import events.ListenerEvent;
 import util.AndroidVersion;
 
 /** Runnable whose action on its target is chosen by H. */
-public final class d_2 implements Runnable {
+public final class TimedEventRunnable implements Runnable {
 
   public final int H;
   public final Object I;
@@ -26,7 +26,7 @@ public final class d_2 implements Runnable {
   /**
    * This constructor always uses kind 2, the player-surface action.
    */
-  public d_2(PlayerWrapper playerWrapper, Surface surface, long time) {
+  public TimedEventRunnable(PlayerWrapper playerWrapper, Surface surface, long time) {
     this.H = 2;
     this.I = playerWrapper;
     this.K = surface;
@@ -37,7 +37,7 @@ public final class d_2 implements Runnable {
    * Kind must be 0 or 1. Any other value falls into the default branch and fails the PlayerWrapper
    * cast.
    */
-  public d_2(CrashlyticsCore crashlyticsCore, long time, String str, int i) {
+  public TimedEventRunnable(CrashlyticsCore crashlyticsCore, long time, String str, int i) {
     this.H = i;
     this.I = crashlyticsCore;
     this.J = time;
@@ -53,7 +53,7 @@ public final class d_2 implements Runnable {
     switch (i) {
       // Kind 0 only re-posts the same work as kind 1 on o.b, so the log write runs on that worker.
       case 0:
-        ((CrashlyticsCore) target).o.b.a(new d_2((CrashlyticsCore) target, time, (String) argument, 1));
+        ((CrashlyticsCore) target).o.b.a(new TimedEventRunnable((CrashlyticsCore) target, time, (String) argument, 1));
         return;
       case 1:
         CrashlyticsController crashlyticsController = ((CrashlyticsCore) target).g;

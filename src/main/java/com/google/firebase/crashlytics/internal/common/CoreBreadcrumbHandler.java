@@ -2,11 +2,11 @@ package com.google.firebase.crashlytics.internal.common;
 
 import com.google.firebase.crashlytics.internal.breadcrumbs.BreadcrumbHandler;
 
-public final class g_2 implements BreadcrumbHandler {
+public final class CoreBreadcrumbHandler implements BreadcrumbHandler {
 
   public final CrashlyticsCore a;
 
-  public g_2(CrashlyticsCore crashlyticsCore) {
+  public CoreBreadcrumbHandler(CrashlyticsCore crashlyticsCore) {
     this.a = crashlyticsCore;
   }
 
@@ -18,6 +18,6 @@ public final class g_2 implements BreadcrumbHandler {
     // at 2,000 gives 3,000.
     long currentTimeMillis = System.currentTimeMillis() - crashlyticsCore.d;
     // Kind 0 runs on o.a and re-posts itself as kind 1 on o.b.
-    crashlyticsCore.o.a.a(new d_2(crashlyticsCore, currentTimeMillis, str, 0));
+    crashlyticsCore.o.a.a(new TimedEventRunnable(crashlyticsCore, currentTimeMillis, str, 0));
   }
 }
