@@ -40,7 +40,7 @@ public final class ChatListAnimatorListener implements Animator.AnimatorListener
                 W1.c_2.h("animation", animator);
                 // The fragment's binding is read when the callback fires, not when the listener
                 // was created.
-                android.support.v4.media.d_2 binding = fragment.binding;
+                android.support.v4.media.FragmentChatListBinding binding = fragment.binding;
                 W1.c_2.e(binding);
                 LinearLayout selectionLayout = (LinearLayout) ((r1_2) binding.b).g;
                 W1.c_2.g("root", selectionLayout);
@@ -73,7 +73,7 @@ public final class ChatListAnimatorListener implements Animator.AnimatorListener
                 break;
             default:
                 W1.c_2.h("animation", animator);
-                android.support.v4.media.d_2 binding = fragment.binding;
+                android.support.v4.media.FragmentChatListBinding binding = fragment.binding;
                 W1.c_2.e(binding);
                 LinearLayout selectionLayout = (LinearLayout) ((r1_2) binding.b).g;
                 W1.c_2.g("root", selectionLayout);

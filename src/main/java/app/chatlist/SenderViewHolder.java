@@ -25,7 +25,7 @@ public final class SenderViewHolder extends s0_2 {
         View view = (ConstraintLayout) binding.root;
 
         // Click and long click both route through the same adapter together with this holder.
-        view.setOnClickListener(new com.google.android.material.snackbar.a(this, 5, senderAdapter));
+        view.setOnClickListener(new com.google.android.material.snackbar.RowClickListener(this, 5, senderAdapter));
         view.setOnLongClickListener(new SelectionLongClickListener(5, senderAdapter, this));
     }
 }

@@ -24,7 +24,7 @@ public final class MessageViewHolder extends RowHolder {
         super(messageItemBinding.rootView());
         this.adapter = messageAdapter;
         this.binding = messageItemBinding;
-        messageItemBinding.rootView().setOnClickListener(new com.google.android.material.snackbar.a(this, 6, messageAdapter));
+        messageItemBinding.rootView().setOnClickListener(new com.google.android.material.snackbar.RowClickListener(this, 6, messageAdapter));
         messageItemBinding.rootView().setOnLongClickListener(new SelectionLongClickListener(6, messageAdapter, this));
     }
 }

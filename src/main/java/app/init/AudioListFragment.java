@@ -139,7 +139,7 @@ public final class AudioListFragment extends BaseFragment implements AudioListCa
             throw null;
         }
         ((MaterialCheckBox) ((ControlsBinding) checkListenerBinding.controls).checkBoxAll)
-                .setOnCheckedChangeListener(new com.google.android.material.chip.a(5, this));
+                .setOnCheckedChangeListener(new com.google.android.material.chip.SelectAllCheckedListener(5, this));
         ListBinding deleteBinding = binding;
         if (deleteBinding == null) {
             W1.c_2.P("binding");

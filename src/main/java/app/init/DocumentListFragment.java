@@ -138,7 +138,7 @@ public final class DocumentListFragment extends BaseFragment implements Document
             throw null;
         }
         ((MaterialCheckBox) ((ControlsBinding) checkListenerBinding.controls).checkBoxAll)
-                .setOnCheckedChangeListener(new com.google.android.material.chip.a(6, this));
+                .setOnCheckedChangeListener(new com.google.android.material.chip.SelectAllCheckedListener(6, this));
         ListBinding deleteBinding = binding;
         if (deleteBinding == null) {
             W1.c_2.P("binding");

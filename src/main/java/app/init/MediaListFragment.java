@@ -209,7 +209,7 @@ public class MediaListFragment extends BaseFragment implements ItemActionListene
         // onItemOpen.
         getImageAdapter().listener = this;
         ((SwipeRefreshLayout) getBinding().swipeRefresh).setOnRefreshListener(new com.google.firebase.crashlytics.internal.common.h_2(12, this));
-        ((MaterialCheckBox) ((ActionsBarBinding) getBinding().actionsBar).selectAllCheckBox).setOnCheckedChangeListener(new com.google.android.material.chip.a(7, this));
+        ((MaterialCheckBox) ((ActionsBarBinding) getBinding().actionsBar).selectAllCheckBox).setOnCheckedChangeListener(new com.google.android.material.chip.SelectAllCheckedListener(7, this));
         ((MaterialButton) ((ActionsBarBinding) getBinding().actionsBar).deleteButton).setOnClickListener(new ActionClickListener2(this, 0));
         ((MaterialButton) ((ActionsBarBinding) getBinding().actionsBar).shareButton).setOnClickListener(new ActionClickListener2(this, 1));
         ((RecyclerView) getBinding().recyclerView).addOnScrollListener(new app.ui.base.ListScrollListener(6, this));

@@ -109,7 +109,7 @@ public final class AudioListAdapter extends T_2 implements Handler.Callback {
         }
         // Listeners are recreated on each bind so they capture this row's fileDetail.
         viewHolder.itemContainer.setOnLongClickListener(new SelectionLongClickListener(0, this, viewHolder));
-        viewHolder.selectionOverlay.setOnClickListener(new com.google.android.material.snackbar.a(viewHolder, 1, this));
+        viewHolder.selectionOverlay.setOnClickListener(new com.google.android.material.snackbar.RowClickListener(viewHolder, 1, this));
         viewHolder.moreButton.setOnClickListener(new ActionClickListener(0, this, viewHolder, fileDetail));
         // A recycled holder now showing the playing row becomes playingHolder. Any other row has
         // its progress reset.

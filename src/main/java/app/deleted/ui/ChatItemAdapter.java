@@ -129,7 +129,7 @@ public final class ChatItemAdapter extends RecyclerAdapter {
         itemViewHolder.avatar.setBackgroundColor(fileDetail.color);
         // Listeners are rebuilt on every bind so they refer to the holder's current row.
         itemViewHolder.avatar.setOnLongClickListener(new SelectionLongClickListener(1, this, itemViewHolder));
-        itemViewHolder.divider.setOnClickListener(new com.google.android.material.snackbar.a(itemViewHolder, 2, this));
+        itemViewHolder.divider.setOnClickListener(new com.google.android.material.snackbar.RowClickListener(itemViewHolder, 2, this));
         itemViewHolder.avatar.setOnClickListener(new ActionClickListener(1, itemViewHolder, this, fileDetail));
     }
 

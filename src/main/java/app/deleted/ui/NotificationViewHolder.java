@@ -27,7 +27,7 @@ public final class NotificationViewHolder extends RecyclerViewHolder {
         this.binding = notificationItemBinding;
 
         final ConstraintLayout c = (ConstraintLayout) notificationItemBinding.root;
-        c.setOnClickListener(new com.google.android.material.snackbar.a(this, 3, messageAdapter));
+        c.setOnClickListener(new com.google.android.material.snackbar.RowClickListener(this, 3, messageAdapter));
         c.setOnLongClickListener(new SelectionLongClickListener(3, messageAdapter, this));
     }
 }

@@ -266,7 +266,7 @@ public final class SelectionLongClickListener implements View.OnLongClickListene
                     ChatListListener chatListListener = senderAdapter.listener;
                     if (chatListListener != null) {
                         ChatListFragment chatListFragment = (ChatListFragment) chatListListener;
-                        android.support.v4.media.d_2 chatListBinding = chatListFragment.binding;
+                        android.support.v4.media.FragmentChatListBinding chatListBinding = chatListFragment.binding;
                         W1.c_2.e(chatListBinding);
                         ((MaterialCheckBox) ((SelectionBarBinding) chatListBinding.b).checkBox).setChecked(false);
                         chatListFragment.updateSelectionCount();

@@ -25,7 +25,7 @@ public final class ItemViewHolder extends RecyclerViewHolder {
         this.binding = messageItemBinding;
         // The listeners are set once here and capture this holder and the adapter. Rebinding the
         // holder to another position needs no new listeners.
-        root.setOnClickListener(new com.google.android.material.snackbar.a(this, 4, messageAdapter));
+        root.setOnClickListener(new com.google.android.material.snackbar.RowClickListener(this, 4, messageAdapter));
         root.setOnLongClickListener(new SelectionLongClickListener(4, messageAdapter, this));
     }
 }

@@ -112,13 +112,13 @@ public final class ResultHandler implements r4.l_2 {
                 // A null list and an empty list both show the placeholder. The adapter still
                 // receives the list as given, including null.
                 if (list2 != null && !list2.isEmpty()) {
-                    android.support.v4.media.d_2 chatListBinding = chatListFragment.binding;
+                    android.support.v4.media.FragmentChatListBinding chatListBinding = chatListFragment.binding;
                     W1.c_2.e(chatListBinding);
                     ImageView imageView = (ImageView) chatListBinding.e;
                     W1.c_2.g("imgPlaceHolder", imageView);
                     ContextUtils.hide(imageView);
                 } else {
-                    android.support.v4.media.d_2 chatListBinding2 = chatListFragment.binding;
+                    android.support.v4.media.FragmentChatListBinding chatListBinding2 = chatListFragment.binding;
                     W1.c_2.e(chatListBinding2);
                     ImageView imageView2 = (ImageView) chatListBinding2.e;
                     W1.c_2.g("imgPlaceHolder", imageView2);
@@ -130,7 +130,7 @@ public final class ResultHandler implements r4.l_2 {
                     throw null;
                 }
                 itemListAdapter.setItems(list2);
-                android.support.v4.media.d_2 chatListBinding3 = chatListFragment.binding;
+                android.support.v4.media.FragmentChatListBinding chatListBinding3 = chatListFragment.binding;
                 W1.c_2.e(chatListBinding3);
                 ProgressBar progressBar2 = (ProgressBar) chatListBinding3.f;
                 W1.c_2.g("loading", progressBar2);

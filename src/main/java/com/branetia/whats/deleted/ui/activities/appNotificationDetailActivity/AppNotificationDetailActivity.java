@@ -224,7 +224,7 @@ public final class AppNotificationDetailActivity extends BaseInjectActivity impl
             throw null;
         }
         ((MaterialCheckBox) binding.bottomBar.selectAllCheckBox)
-                .setOnCheckedChangeListener(new com.google.android.material.chip.a(4, this));
+                .setOnCheckedChangeListener(new com.google.android.material.chip.SelectAllCheckedListener(4, this));
         binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedProperty("binding");

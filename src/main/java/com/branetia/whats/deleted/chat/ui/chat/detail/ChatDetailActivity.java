@@ -250,7 +250,7 @@ public final class ChatDetailActivity extends BaseInjectActivity implements Sele
         if (adapter != null) adapter.registerAdapterDataObserver(new k0_2(2, this));
 
         ((MaterialCheckBox) binding.bottomBar.checkBox).setChecked(false);
-        ((MaterialCheckBox) binding.bottomBar.checkBox).setOnCheckedChangeListener(new com.google.android.material.chip.a(2, this));
+        ((MaterialCheckBox) binding.bottomBar.checkBox).setOnCheckedChangeListener(new com.google.android.material.chip.SelectAllCheckedListener(2, this));
 
         ((MaterialButton) binding.bottomBar.primaryButton).setOnClickListener(new ClickListener(this, 1));
         ((MaterialButton) binding.bottomBar.secondaryButton).setOnClickListener(new ClickListener(this, 2));

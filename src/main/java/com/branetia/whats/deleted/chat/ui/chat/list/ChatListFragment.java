@@ -45,7 +45,7 @@ import reflect.Reflection;
 
 import databinding.ChatListHeaderBinding;
 
-import android.support.v4.media.d_2;
+import android.support.v4.media.FragmentChatListBinding;
 
 import android.app.ProgressDialog;
 import android.os.Bundle;
@@ -79,7 +79,7 @@ import com.branetia.whats.deleted.ui.activities.MainActivity;
  * outside that window.
  */
 public final class ChatListFragment extends InjectableFragment implements ChatListCallbacks{
-    public d_2 binding;
+    public FragmentChatListBinding binding;
     public SenderAdapter adapter;
     public boolean firstLoad   = true;
     public ActivityLauncher permissionLauncher;
@@ -140,7 +140,7 @@ public final class ChatListFragment extends InjectableFragment implements ChatLi
                             if (recyclerView != null) {
                                 // This TextView must exist, but it is not stored in the binding.
                                 if ((TextView)ContextUtils.findChildViewById(view, 2131362519) != null) {
-                                    d_2 chatListBinding = new d_2();
+                                    FragmentChatListBinding chatListBinding = new FragmentChatListBinding();
                                     chatListBinding.a = (ConstraintLayout)view;
                                     chatListBinding.b = bind;
                                     chatListBinding.c = button;
@@ -212,7 +212,7 @@ public final class ChatListFragment extends InjectableFragment implements ChatLi
     }
 
     public final void refreshPermissionState() {
-    d_2 binding = this.binding;
+    FragmentChatListBinding binding = this.binding;
     // When the check passes, the list and spinner show and senders are observed. When it fails,
     // only the permission group is visible.
     if (com.bumptech.glide.d_2.x(this.requireContext())) {
@@ -283,7 +283,7 @@ public final class ChatListFragment extends InjectableFragment implements ChatLi
     checkBoxSelectAll.setChecked(false);
 
     Intrinsics.checkNotNull(binding);
-    ((MaterialCheckBox) ((ChatListHeaderBinding) binding.b).checkBoxSelectAll).setOnCheckedChangeListener(new com.google.android.material.chip.a(3, this));
+    ((MaterialCheckBox) ((ChatListHeaderBinding) binding.b).checkBoxSelectAll).setOnCheckedChangeListener(new com.google.android.material.chip.SelectAllCheckedListener(3, this));
 
     Intrinsics.checkNotNull(binding);
 	MaterialButton btnDelete = (MaterialButton) ((ChatListHeaderBinding) binding.b).btnDelete;

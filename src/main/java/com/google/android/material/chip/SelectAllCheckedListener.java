@@ -21,11 +21,11 @@ import app.init.MediaListFragment;
  * The "select all" box of the selection bars, one class for several screens: kind picks the
  * screen. Checked selects every row of its list, unchecked empties the selection.
  */
-public final class a implements CompoundButton.OnCheckedChangeListener {
+public final class SelectAllCheckedListener implements CompoundButton.OnCheckedChangeListener {
     public final int kind;
     public final Object owner;
 
-    public a(int kind, Object owner) {
+    public SelectAllCheckedListener(int kind, Object owner) {
         this.kind = kind;
         this.owner = owner;
     }

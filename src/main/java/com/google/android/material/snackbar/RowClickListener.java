@@ -28,12 +28,12 @@ import app.init.DocumentListFragment;
  * In selection mode a click toggles the row; otherwise the sender and notification rows open
  * their detail screen.
  */
-public final class a implements View.OnClickListener {
+public final class RowClickListener implements View.OnClickListener {
     public final Object holder;
     public final int kind;
     public final Object adapter;
 
-    public a(Object holder, int kind, Object adapter) {
+    public RowClickListener(Object holder, int kind, Object adapter) {
         this.holder = holder;
         this.kind = kind;
         this.adapter = adapter;

@@ -5,7 +5,7 @@ package android.support.v4.media;
  * bar's binding, c the permission button, d the permission group, e the place-holder image, f the
  * progress bar, g the list.
  */
-public class d_2 {
+public class FragmentChatListBinding {
     public Object a;
     public Object b;
     public Object c;
