@@ -68,7 +68,7 @@ public final class AudioListFragment extends BaseFragment implements AudioListCa
         progressDialog = new g4.i_2(initializer);
         ChatFragmentLazyInit factoryProducer = new ChatFragmentLazyInit(this, 1);
         l0_2 ownerProducer = new l0_2(2, this);
-        kotlin.Lazy owner = ContextUtils.lazy(g4.d_2.NONE, new OwnerInitializer(ownerProducer, 2));
+        kotlin.Lazy owner = ContextUtils.lazy(kotlin.LazyThreadSafetyMode.NONE, new OwnerInitializer(ownerProducer, 2));
         // ViewModelLazy does not create the ListViewModel here. It is resolved on the first
         // getViewModel() call, so the constructor must not read from it.
         viewModel = z_2.r(this, s4.s_2.a(ListViewModel.class), new CreationExtrasProvider(owner, 1),

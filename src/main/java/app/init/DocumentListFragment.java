@@ -65,7 +65,7 @@ public final class DocumentListFragment extends BaseFragment implements Document
         progressDialog = new g4.i_2(initializer);
         ChatScreenLazyInit factoryProducer = new ChatScreenLazyInit(this, 1);
         l0_2 ownerProducer = new l0_2(3, this);
-        kotlin.Lazy owner = ContextUtils.lazy(g4.d_2.NONE, new OwnerInitializer(ownerProducer, 3));
+        kotlin.Lazy owner = ContextUtils.lazy(kotlin.LazyThreadSafetyMode.NONE, new OwnerInitializer(ownerProducer, 3));
         viewModel = z_2.r(this, s4.s_2.a(ListViewModel.class), new CreationExtrasProvider(owner, 2),
                 new ViewModelStoreProvider(owner, 2), factoryProducer);
     }

@@ -45,7 +45,7 @@ import androidx.fragment.app.FragmentActivity;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import lazyinit.AnalyticsEvent;
-import lazyinit.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 
 import app.media.MediaHelper;
@@ -82,7 +82,7 @@ public class MediaListFragment extends BaseFragment implements ItemActionListene
     public MediaListFragment() {
         ChatActivityLazyInit factoryProducer = new ChatActivityLazyInit(this, 1);
         FragmentFunction ownerFunction = new FragmentFunction(4, this);
-        Lazy lazy = ContextUtils.lazy(LazyMode.NONE, new StoreOwnerProducer(ownerFunction, 4));
+        Lazy lazy = ContextUtils.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProducer(ownerFunction, 4));
         this.viewModel$delegate = PermissionChecker.viewModelLazy(this, ClassRefs.of(ListViewModel.class), new ViewModelStoreProvider(lazy, 3), new CreationExtrasProvider(lazy, 3), factoryProducer);
     }
 

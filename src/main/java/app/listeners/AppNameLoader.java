@@ -5,7 +5,7 @@ import android.content.Context;
 import kotlin.coroutines.Continuation;
 import app.coroutines.SuspendLambda;
 import app.data.WhatsAppUtils;
-import app.functional.FoldFunction;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import app.util.Intrinsics;
@@ -21,7 +21,7 @@ import java.util.List;
  * Coroutine body taking (scope, continuation). It keeps only the messages from packages other than
  * the two WhatsApp ones, sets each kept message's app label, and returns the filtered list.
  */
-public final class AppNameLoader extends SuspendLambda implements FoldFunction {
+public final class AppNameLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OtherAppsNotificationActivity activity;
     public final List messages;
 

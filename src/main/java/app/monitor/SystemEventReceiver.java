@@ -32,7 +32,7 @@ import platform.WorkerContexts;
 import selection.AccountSelection;
 import sync.SyncRunnable;
 import sync.SyncService;
-import text.StringChecks;
+import kotlin.text.StringsKt;
 
 /**
  * One receiver class serves several broadcasts. dispatchKind picks the branch, and anchor must
@@ -232,7 +232,7 @@ public final class SystemEventReceiver extends android.content.BroadcastReceiver
             default:
                 Checks.checkNotNull("context", ctx);
                 Checks.checkNotNull("intent", in);
-                if (StringChecks.startsWith(in.getAction(), "new_file_added", false)) {
+                if (StringsKt.startsWith(in.getAction(), "new_file_added", false)) {
                     com.branetia.whats.deleted.ui.activities.MainActivity mainActivity = (com.branetia.whats.deleted.ui.activities.MainActivity) anchor;
                     // Acts only while the activity is neither finishing nor destroyed and the pkg
                     // extra is non-empty and matches the selected account name. Both the folder

@@ -20,7 +20,7 @@ import continuations.SuspendBlock;
 
 import files.FileUtils;
 
-import functions.FoldFunction;
+import kotlin.jvm.functions.Function2;
 
 import util.reflect.ViewCompatUtils;
 
@@ -36,7 +36,7 @@ import java.io.IOException;
  * Renders the notification's large icon and writes it as a PNG named after the notification key in
  * the icons folder of the posting package.
  */
-public final class IconSaveContinuation extends SuspendBlock implements FoldFunction {
+public final class IconSaveContinuation extends SuspendBlock implements Function2<Object, Object, Object> {
 
     public final StatusBarNotification statusBarNotification;
     public final NotificationMonitor service;

@@ -2,7 +2,7 @@ package app.sequences;
 
 import java.util.Iterator;
 
-import h4.EmptyIterator;
+import kotlin.collections.EmptyIterator;
 
 /**
  * One shared instance; every iterator it returns is already exhausted.

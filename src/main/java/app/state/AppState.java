@@ -1,6 +1,6 @@
 package app.state;
 
-import app.maps.EmptyMapping;
+import kotlin.collections.MapsKt;
 
 import java.util.Map;
 
@@ -16,7 +16,7 @@ public final class AppState {
     public Map filters;
 
     {
-        this.defaults = EmptyMapping.INSTANCE;
+        this.defaults = MapsKt.emptyMap();
         this.values = this.defaults;
     }
 

@@ -30,7 +30,7 @@ import media.RequestOptions;
 import parsers.ImageTypeParser;
 import parsers.ParserFunction;
 
-import pools.CrashlyticsBreadcrumbHandler;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 import requests.Request;
 import requests.RequestBuilder;
@@ -93,7 +93,7 @@ public abstract class ViewCompatUtils implements ViewHelper {
     public static Thread sThread;
     public static final int DEFAULT_VALUE = 0;
 
-    public static ImageType getImageType(final CrashlyticsBreadcrumbHandler byteArrayPool, InputStream is, List parsers) throws IOException {
+    public static ImageType getImageType(final ArrayPool byteArrayPool, InputStream is, List parsers) throws IOException {
         if (is == null) {
             return ImageType.UNKNOWN;
         }
@@ -486,7 +486,7 @@ public abstract class ViewCompatUtils implements ViewHelper {
         return list.size() - 1;
     }
 
-    public static int getOrientation(CrashlyticsBreadcrumbHandler byteArrayPool, InputStream is, List parsers) throws IOException {
+    public static int getOrientation(ArrayPool byteArrayPool, InputStream is, List parsers) throws IOException {
         if (is == null) {
             return -1;
         }

@@ -4,13 +4,13 @@ import kotlin.Unit;
 
 import functionrefs.BoundMethodReference;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * No-argument function bound to a BackCallbackRegistry that calls its updateEnabledCallbacks and
  * returns VoidResult.INSTANCE.
  */
-public final class EnabledCallbacksRef extends BoundMethodReference implements NoArgFunction {
+public final class EnabledCallbacksRef extends BoundMethodReference implements Function0 {
     public final int variant;
 
     public EnabledCallbacksRef(int i, BackCallbackRegistry registry) {

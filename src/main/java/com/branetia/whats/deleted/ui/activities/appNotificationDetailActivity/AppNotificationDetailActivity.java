@@ -73,7 +73,7 @@ import callbacks.EmptyResultCallback;
 
 import lazy.AnalyticsEvent;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -315,7 +315,7 @@ public final class AppNotificationDetailActivity extends BaseInjectActivity impl
             }
             // The count is taken from a list copy of the selection. For example, 3 selected out of
             // 10 items shows "3/10".
-            int selectedCount = ((Collection) CollectionUtils.toList(adapter.selectedMessages)).size();
+            int selectedCount = CollectionsKt.toList(adapter.selectedMessages).size();
             MessageAdapter currentAdapter = this.adapter;
             if (currentAdapter == null) {
                 Intrinsics.throwUninitializedProperty("adapter");

@@ -39,7 +39,7 @@ import result.ActivityLauncher;
 
 import lazy.AnalyticsEvent;
 import kotlin.Lazy;
-import lazy.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import reflect.Reflection;
 
