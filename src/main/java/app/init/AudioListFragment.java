@@ -54,7 +54,7 @@ public final class AudioListFragment extends BaseFragment implements AudioListCa
     public static final int INITIAL_INDEX;
     public ListBinding binding;
     public AudioListAdapter audioAdapter;
-    public final g4.i_2 progressDialog;
+    public final kotlin.Lazy progressDialog;
     public final ViewModelLazy viewModel;
 
     static {
@@ -65,7 +65,7 @@ public final class AudioListFragment extends BaseFragment implements AudioListCa
         // Variant 0 backs progressDialog. Variant 1 is passed on as the factory producer of the
         // ListViewModel.
         ChatFragmentLazyInit initializer = new ChatFragmentLazyInit(this, 0);
-        progressDialog = new g4.i_2(initializer);
+        progressDialog = kotlin.LazyKt.lazy(initializer);
         ChatFragmentLazyInit factoryProducer = new ChatFragmentLazyInit(this, 1);
         l0_2 ownerProducer = new l0_2(2, this);
         kotlin.Lazy owner = ContextUtils.lazy(kotlin.LazyThreadSafetyMode.NONE, new OwnerInitializer(ownerProducer, 2));

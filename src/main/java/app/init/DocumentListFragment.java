@@ -53,7 +53,7 @@ public final class DocumentListFragment extends BaseFragment implements Document
     public static final int INITIAL_INDEX;
     public ListBinding binding;
     public ChatItemAdapter documentAdapter;
-    public final g4.i_2 progressDialog;
+    public final kotlin.Lazy progressDialog;
     public final ViewModelLazy viewModel;
 
     static {
@@ -62,7 +62,7 @@ public final class DocumentListFragment extends BaseFragment implements Document
 
     public DocumentListFragment() {
         ChatScreenLazyInit initializer = new ChatScreenLazyInit(this, 0);
-        progressDialog = new g4.i_2(initializer);
+        progressDialog = kotlin.LazyKt.lazy(initializer);
         ChatScreenLazyInit factoryProducer = new ChatScreenLazyInit(this, 1);
         l0_2 ownerProducer = new l0_2(3, this);
         kotlin.Lazy owner = ContextUtils.lazy(kotlin.LazyThreadSafetyMode.NONE, new OwnerInitializer(ownerProducer, 3));

@@ -44,7 +44,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import lazyinit.AnalyticsEvent;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 
@@ -72,7 +72,7 @@ public class MediaListFragment extends BaseFragment implements ItemActionListene
     /**
      * The progress dialog is created only on the first getProgressDialog call.
      */
-    public final AnalyticsEvent progressDialog$delegate = new AnalyticsEvent(new ChatActivityLazyInit(this, 0));
+    public final Lazy progressDialog$delegate = LazyKt.lazy(new ChatActivityLazyInit(this, 0));
     public final s0_2 viewModel$delegate;
 
     /**

@@ -5,7 +5,8 @@ import recycler.RecyclerViewHolder;
 
 import viewutil.ContextUtils;
 import setup.Initializer;
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -38,7 +39,7 @@ public final class ChatItemAdapter extends RecyclerAdapter {
      * Read on every bind, so changing it only shows after the rows are rebound.
      */
     public final AtomicBoolean selectionEnabled;
-    public final LazyValue imageSize;
+    public final Lazy imageSize;
     public ArrayList items;
 
     public final ArrayList selectedItems;
@@ -52,7 +53,7 @@ public final class ChatItemAdapter extends RecyclerAdapter {
         this.selectedItems = new ArrayList();
 
         ImageSizeProvider sizeProvider = new ImageSizeProvider(0);
-        this.imageSize = new LazyValue(sizeProvider);
+        this.imageSize = LazyKt.lazy(sizeProvider);
         Initializer.initialize();
     }
 

@@ -5,7 +5,8 @@ import recycler.RecyclerViewHolder;
 
 import viewutil.ContextUtils;
 import setup.Initializer;
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -34,7 +35,7 @@ public final class SelectableItemAdapter extends RecyclerAdapter {
 
     public final Context context;
     public final AtomicBoolean selectionEnabled;
-    public final LazyValue imageSize;
+    public final Lazy imageSize;
     public ArrayList items;
 
     public final ArrayList selectedItems;
@@ -53,7 +54,7 @@ public final class SelectableItemAdapter extends RecyclerAdapter {
         this.selectedItems = new ArrayList();
 
         ImageSizeProvider sizeProvider = new ImageSizeProvider(1);
-        this.imageSize = new LazyValue(sizeProvider);
+        this.imageSize = LazyKt.lazy(sizeProvider);
         Initializer.initialize();
     }
 

@@ -71,7 +71,8 @@ import contract.StartForResultContract;
 
 import callbacks.EmptyResultCallback;
 
-import lazy.AnalyticsEvent;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import kotlin.collections.CollectionsKt;
 
@@ -94,7 +95,7 @@ public final class AppNotificationDetailActivity extends BaseInjectActivity impl
     public String appName;
     public final ViewModelLazy viewModel;
     public boolean ready;
-    public final AnalyticsEvent progressDialog;
+    public final Lazy progressDialog;
 
     public AppNotificationDetailActivity() {
         super(4);
@@ -105,7 +106,7 @@ public final class AppNotificationDetailActivity extends BaseInjectActivity impl
                 factoryProducer, new CreationExtrasProvider(this, 3));
         ready = true;
         ActivityAction dialogFactory = new ActivityAction(this, 0);
-        progressDialog = new AnalyticsEvent(dialogFactory);
+        progressDialog = LazyKt.lazy(dialogFactory);
     }
 
     /**

@@ -29,7 +29,8 @@ import com.branetia.whats.deleted.views.DotsIndicatorView;
 
 import app.data.PreferenceStore;
 
-import core.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import coroutines.CoroutineLauncher;
 import coroutines.DispatcherProvider;
@@ -80,7 +81,7 @@ public final class IntroActivity extends BaseInjectActivity {
     /**
      * Evaluated once. When it yields true, onCreate leaves out the first page.
      */
-    public final LazyValue introShownLazy = new LazyValue(new IntroActions(this, 0));
+    public final Lazy introShownLazy = LazyKt.lazy(new IntroActions(this, 0));
 
     public final PageCallback pageChangeListener = new PageCallback(3, this);
 

@@ -37,7 +37,7 @@ import contract.ResultContract;
 
 import result.ActivityLauncher;
 
-import lazy.AnalyticsEvent;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
@@ -86,7 +86,7 @@ public final class ChatListFragment extends InjectableFragment implements ChatLi
     public ActivityLauncher intentLauncher;
     public final ViewModelLazy viewModel;
     public static final int DEFAULT_STATE = 0;
-    public final AnalyticsEvent progressDialog = new AnalyticsEvent(new ProgressDialogProvider(this, 0));
+    public final Lazy progressDialog = LazyKt.lazy(new ProgressDialogProvider(this, 0));
 
     public ChatListFragment() {
         // One lazily resolved owner is shared by the store, extras and factory producers
