@@ -1,6 +1,6 @@
 package app.deleted.ui;
 
-import G1.F_2;
+import G1.AudioSeekBarListener;
 
 import O1.s0_2;
 
@@ -57,7 +57,7 @@ public final class AudioViewHolder extends s0_2 {
         this.progressBar = (SeekBar) findViewById8;
         // These listeners are attached once per holder, not in f(). They act on whichever row the
         // holder shows when used.
-        this.playButton.setOnClickListener(new A1.l_2(4, this));
-        this.progressBar.setOnSeekBarChangeListener(new F_2(1, audioListAdapter));
+        this.playButton.setOnClickListener(new A1.AudioPlayClickListener(4, this));
+        this.progressBar.setOnSeekBarChangeListener(new AudioSeekBarListener(1, audioListAdapter));
     }
 }

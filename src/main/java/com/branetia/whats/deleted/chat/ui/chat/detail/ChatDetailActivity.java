@@ -21,8 +21,8 @@ import app.ads.billing.RewardEarnedEvent;
 import util.reflect.ViewCompatUtils;
 
 import O1.T_2;
-import O1.k0_2;
-import O1.y_2;
+import O1.NewestMessageObserver;
+import O1.JumpButtonScrollListener;
 
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -243,11 +243,11 @@ public final class ChatDetailActivity extends BaseInjectActivity implements Sele
 
         binding.actionButton.setOnClickListener(new ClickListener(this, 3));
 
-        binding.recyclerView.addOnScrollListener(new y_2(2, this));
+        binding.recyclerView.addOnScrollListener(new JumpButtonScrollListener(2, this));
 
         RecyclerView.Adapter adapter = binding.recyclerView.getAdapter();
 
-        if (adapter != null) adapter.registerAdapterDataObserver(new k0_2(2, this));
+        if (adapter != null) adapter.registerAdapterDataObserver(new NewestMessageObserver(2, this));
 
         ((MaterialCheckBox) binding.bottomBar.checkBox).setChecked(false);
         ((MaterialCheckBox) binding.bottomBar.checkBox).setOnCheckedChangeListener(new com.google.android.material.chip.SelectAllCheckedListener(2, this));

@@ -7,15 +7,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.branetia.whats.deleted.chat.ui.chat.detail.ChatDetailActivity;
 
 /**
- * RecyclerView scroll listener (y in the recyclerview library's names) with the app's kinds. Kind
+ * RecyclerView scroll listener with the app's kinds. Kind
  * 2: the chat detail list shows its jump-to-newest button only while newer messages are below
  * the visible ones.
  */
-public final class y_2 extends RecyclerView.OnScrollListener {
+public final class JumpButtonScrollListener extends RecyclerView.OnScrollListener {
     public final int kind;
     public final Object owner;
 
-    public y_2(int kind, Object owner) {
+    public JumpButtonScrollListener(int kind, Object owner) {
         this.kind = kind;
         this.owner = owner;
     }

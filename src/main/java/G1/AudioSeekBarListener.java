@@ -8,11 +8,11 @@ import app.deleted.ui.AudioListAdapter;
  * Merged seek bar listener. Kind 1: an audio row's seek bar; a drag by the user seeks the playing
  * file.
  */
-public final class F_2 implements SeekBar.OnSeekBarChangeListener {
+public final class AudioSeekBarListener implements SeekBar.OnSeekBarChangeListener {
     public final int kind;
     public final Object target;
 
-    public F_2(int kind, Object target) {
+    public AudioSeekBarListener(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }

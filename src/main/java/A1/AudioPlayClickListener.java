@@ -12,11 +12,11 @@ import app.deleted.ui.PlaybackCompletionListener;
  * Merged click listener. Kind 4: an audio row's play button. The playing row pauses or resumes;
  * another row stops the current player and plays its own file.
  */
-public final class l_2 implements View.OnClickListener {
+public final class AudioPlayClickListener implements View.OnClickListener {
     public final int kind;
     public final Object target;
 
-    public l_2(int kind, Object target) {
+    public AudioPlayClickListener(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }

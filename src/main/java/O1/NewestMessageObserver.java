@@ -5,15 +5,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.branetia.whats.deleted.chat.ui.chat.detail.ChatDetailActivity;
 
 /**
- * Adapter data observer (k0 in the recyclerview library's names) with the app's kinds. Kind 2: the
+ * Adapter data observer with the app's kinds. Kind 2: the
  * chat detail list moves to the newest message on its first load, and again when messages arrive
  * while the newest one was in view.
  */
-public final class k0_2 extends RecyclerView.AdapterDataObserver {
+public final class NewestMessageObserver extends RecyclerView.AdapterDataObserver {
     public final int kind;
     public final Object owner;
 
-    public k0_2(int kind, Object owner) {
+    public NewestMessageObserver(int kind, Object owner) {
         this.kind = kind;
         this.owner = owner;
     }
