@@ -1,10 +1,10 @@
 // Stands in for kotlin.coroutines.jvm.internal.ContinuationImpl (continuations.* name): extends
-// coroutines.ContinuationImpl.
+// the real class.
 package continuations;
 
 import kotlin.coroutines.Continuation;
 
-public abstract class ContinuationBase extends coroutines.ContinuationImpl {
+public abstract class ContinuationBase extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ContinuationBase(Continuation completion) {
         super(completion);
     }

@@ -4,7 +4,7 @@ package resumable;
 
 import kotlin.coroutines.Continuation;
 
-public abstract class ContinuationFrame extends coroutines.ContinuationImpl {
+public abstract class ContinuationFrame extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ContinuationFrame(Continuation completion) {
         super(completion);
     }

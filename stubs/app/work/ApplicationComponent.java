@@ -8,12 +8,12 @@ import android.graphics.Typeface;
 
 import androidx.core.provider.FontsContractCompat;
 
-import app.collections.ArrayMapLite;
+import androidx.collection.SimpleArrayMap;
 import app.fonts.FontRequestSpec;
 
 public final class ApplicationComponent {
     public static final Object lock = new Object();
-    public static final ArrayMapLite pending = new ArrayMapLite();
+    public static final SimpleArrayMap pending = new SimpleArrayMap();
 
     public static CrashlyticsBreadcrumbHandler load(String key, Context context, FontRequestSpec spec, int style) {
         FontsContractCompat.FontFamilyResult family;

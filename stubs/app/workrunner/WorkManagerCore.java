@@ -1,7 +1,7 @@
 // Stand-in for WorkManager's WorkManagerImpl as the runnables read it: its processor.
 package app.workrunner;
 
-import app.extras.RuntimeExtras;
+import androidx.work.WorkerParameters;
 
 public class WorkManagerCore {
     public final WorkProcessor processor;
@@ -11,6 +11,6 @@ public class WorkManagerCore {
     }
 
     public interface WorkProcessor {
-        boolean startWork(String workSpecId, RuntimeExtras runtimeExtras);
+        boolean startWork(String workSpecId, WorkerParameters.RuntimeExtras runtimeExtras);
     }
 }

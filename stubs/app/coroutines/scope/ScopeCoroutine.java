@@ -2,7 +2,6 @@
 package app.coroutines.scope;
 
 import app.coroutines.jobs.JobElement;
-import app.coroutines.jobs.JobKey;
 import app.coroutines.jobs.ScopeNode;
 
 import kotlin.coroutines.CoroutineContext;
@@ -10,6 +9,6 @@ import kotlin.coroutines.CoroutineContext;
 public abstract class ScopeCoroutine extends ScopeNode implements JobElement {
     @Override
     public CoroutineContext.Key getKey() {
-        return JobKey.INSTANCE;
+        return kotlinx.coroutines.Job.Key;
     }
 }

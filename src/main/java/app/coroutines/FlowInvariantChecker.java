@@ -2,7 +2,7 @@ package app.coroutines;
 
 import app.coroutines.jobs.JobElement;
 import app.coroutines.jobs.JobHandle;
-import app.coroutines.jobs.JobKey;
+import kotlinx.coroutines.Job;
 import app.coroutines.jobs.ScopeNode;
 import app.coroutines.scope.ScopeCoroutine;
 
@@ -30,7 +30,7 @@ public final class FlowInvariantChecker extends Lambda implements Function2 {
         CoroutineContext.Key<?> key = element2.getKey();
         coroutineContext = this.owner.context;
         CoroutineContext.Element coroutineElement = coroutineContext.get(key);
-        if (key != JobKey.INSTANCE) {
+        if (key != Job.Key) {
             // Any non-job element that differs yields Integer.MIN_VALUE. Later +1 steps keep the
             // total far below any real element count.
             return element2 != coroutineElement ? Integer.MIN_VALUE : Integer.valueOf(intValue + 1);

@@ -17,9 +17,7 @@ import android.view.View
 import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.core.net.toUri
-import app.media.PackageFlags
 import app.model.CoroutineState
-import app.text.StringUtils
 import java.io.File
 
 object WhatsAppUtils {
@@ -104,7 +102,7 @@ object WhatsAppUtils {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 pm.getApplicationInfo(
                     pkg,
-                    PackageFlags.applicationInfoFlags()
+                    PackageManager.ApplicationInfoFlags.of(PackageManager.GET_META_DATA.toLong())
                 )
             } else {
                 pm.getApplicationInfo(pkg, PackageManager.GET_META_DATA)
@@ -155,7 +153,7 @@ object WhatsAppUtils {
 
 
     /**
-     * Returns the first persisted grant whose URI path StringUtils.matches against the source's
+     * Returns the first persisted grant whose URI path ends with the source's
      * path. Returns null when there are no grants or none match.
      */
     @JvmStatic fun findPersistedMediaUri(context: Context, source: MediaSource): Uri? {
@@ -168,7 +166,7 @@ object WhatsAppUtils {
         return if (permissions.isNotEmpty()) {
             for (perm in permissions) {
                 val path = perm.uri.path
-                if (path != null && StringUtils.matches(path, mediaPath)) {
+                if (path != null && path.endsWith(mediaPath)) {
                     return perm.uri
                 }
             }

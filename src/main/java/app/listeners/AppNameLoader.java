@@ -3,7 +3,7 @@ package app.listeners;
 import android.content.Context;
 
 import kotlin.coroutines.Continuation;
-import app.coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.data.WhatsAppUtils;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;

@@ -16,7 +16,7 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import continuations.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import files.FileUtils;
 
@@ -36,7 +36,7 @@ import java.io.IOException;
  * Renders the notification's large icon and writes it as a PNG named after the notification key in
  * the icons folder of the posting package.
  */
-public final class IconSaveContinuation extends SuspendBlock implements Function2<Object, Object, Object> {
+public final class IconSaveContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final StatusBarNotification statusBarNotification;
     public final NotificationMonitor service;

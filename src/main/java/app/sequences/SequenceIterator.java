@@ -3,7 +3,7 @@ package app.sequences;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-import t4.KMappedMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Lazy iterator with one element of lookahead. Kind 0 filters a FilteringSequence; kind 1 reads a

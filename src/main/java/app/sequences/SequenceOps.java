@@ -6,7 +6,7 @@ import java.util.List;
 
 import B1.Transform;
 
-import h4.EmptyList;
+import kotlin.collections.EmptyList;
 
 import r4.Function1;
 

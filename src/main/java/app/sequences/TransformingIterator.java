@@ -2,7 +2,7 @@ package app.sequences;
 
 import java.util.Iterator;
 
-import t4.KMappedMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Maps lazily. transform runs once per next call, and hasNext never calls it.

@@ -1,6 +1,6 @@
 package app.util;
 
-import B2.j_2;
+import com.airbnb.lottie.LottieComposition;
 
 import v.l_2;
 
@@ -13,11 +13,11 @@ public final class ResourceCache {
      */
     public final l_2 entries = new l_2(20);
 
-    public final j_2 get(String key) {
+    public final LottieComposition get(String key) {
         // A null key returns null without touching entries.
         if (key == null) {
             return null;
         }
-        return (j_2) entries.b(key);
+        return (LottieComposition) entries.b(key);
     }
 }

@@ -3,7 +3,7 @@ package app.work;
 import java.util.ArrayList;
 
 import app.callbacks.ValueConsumer;
-import app.collections.ArrayMapLite;
+import androidx.collection.SimpleArrayMap;
 import app.fonts.FontResultCallback;
 
 /**
@@ -25,7 +25,7 @@ public final class ResultCallback implements ValueConsumer {
                 final Object lock = ApplicationComponent.lock;
                 final ArrayList list;
                 synchronized (lock) {
-                    final ArrayMapLite pending = ApplicationComponent.pending;
+                    final SimpleArrayMap pending = ApplicationComponent.pending;
                     list = (ArrayList) pending.get((String) this.target);
                     // If no consumer is queued for the key, nothing happens.
                     if (list == null) {

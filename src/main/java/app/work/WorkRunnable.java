@@ -11,7 +11,7 @@ import app.billing.BillingResults;
 import app.billingmodel.BillingOutcome;
 import app.callbacks.ValueConsumer;
 import app.constraints.ConstraintMonitor;
-import app.extras.RuntimeExtras;
+import androidx.work.WorkerParameters;
 import app.futures.SettableResult;
 import androidx.work.impl.model.WorkSpec;
 import app.text.FontCallbackHolder;
@@ -155,7 +155,7 @@ public final class WorkRunnable implements Runnable {
                 return;
             }
             case 7: {
-                ((WorkManagerCore) this.first).processor.startWork((String) this.second, (RuntimeExtras) this.third);
+                ((WorkManagerCore) this.first).processor.startWork((String) this.second, (WorkerParameters.RuntimeExtras) this.third);
                 return;
             }
             // Every other kind logs the error outcome and then passes it to the listener with the

@@ -6,13 +6,13 @@ import app.ext.ContextUtils;
 import app.monitor.AnimationConfig;
 import app.view.ViewHelper;
 
-import buffers.ByteBufferUtils;
+import com.bumptech.glide.util.ByteBufferUtil;
 
 import builders.Sink;
 
 import buttons.ButtonListener;
 
-import database.DatabaseBuilder;
+import androidx.room.RoomDatabase;
 
 import diff.DiffCallback;
 import diff.DiffItem;
@@ -39,7 +39,7 @@ import kotlin.Result;
 
 import status.StatusConverter;
 
-import streams.MarkableInputStream;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
 import strings.StringUtils;
 
@@ -99,7 +99,7 @@ public abstract class ViewCompatUtils implements ViewHelper {
         }
         // Non-markable streams are wrapped so that every parser can rewind to the start.
         if (!is.markSupported()) {
-            is = new MarkableInputStream(is, byteArrayPool);
+            is = new RecyclableBufferedInputStream(is, byteArrayPool);
         }
         // 5242880 = 5 * 1024 * 1024 bytes. If a parser reads past this mark limit, reset may fail.
         final int readAheadLimit = 5242880;
@@ -134,9 +134,9 @@ public abstract class ViewCompatUtils implements ViewHelper {
             try {
                 result = parser.getType(buffer);
             } finally {
-                // Every parser gets the same buffer. ByteBufferUtils.close runs after each
+                // Every parser gets the same buffer. ByteBufferUtil.rewind runs after each
                 // attempt, even when the parser throws.
-                ByteBufferUtils.close(buffer);
+                ByteBufferUtil.rewind(buffer);
             }
             if (result != ImageType.UNKNOWN) {
                 return result;
@@ -239,8 +239,8 @@ public abstract class ViewCompatUtils implements ViewHelper {
     }
 
     public static List listOf(Object... elements) {
-        // An empty argument list gives the shared h4.p_2.H instance, not a new list.
-        return elements.length > 0 ? h4.i_2.j0(elements) : h4.p_2.H;
+        // An empty argument list gives the shared EmptyList instance, not a new list.
+        return elements.length > 0 ? kotlin.collections.ArraysKt.asList(elements) : kotlin.collections.EmptyList.INSTANCE;
     }
 
     public static ArrayList arrayListOf(Object... elements) {
@@ -254,7 +254,7 @@ public abstract class ViewCompatUtils implements ViewHelper {
     public static final List normalizeList(List list) {
         switch (list.size()) {
             case 0:
-                return h4.p_2.H;
+                return kotlin.collections.EmptyList.INSTANCE;
             case 1:
                 return singletonListOf(list.get(0));
             default:
@@ -459,13 +459,13 @@ public abstract class ViewCompatUtils implements ViewHelper {
         return new Result.Failure(exception);
     }
 
-    public static final DatabaseBuilder databaseBuilder(Context context, Class type, String name) {
+    public static final RoomDatabase.Builder databaseBuilder(Context context, Class type, String name) {
         W1.c_2.h("context", context);
         // A blank name is rejected before the builder is created.
         if (StringUtils.isBlank(name)) {
             throw new IllegalArgumentException("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder");
         }
-        return new DatabaseBuilder(context, type, name);
+        return new RoomDatabase.Builder(context, type, name);
     }
 
     public static final String sanitizeFileName(String s) {
@@ -491,7 +491,7 @@ public abstract class ViewCompatUtils implements ViewHelper {
             return -1;
         }
         if (!is.markSupported()) {
-            is = new MarkableInputStream(is, byteArrayPool);
+            is = new RecyclableBufferedInputStream(is, byteArrayPool);
         }
         // The same 5 MiB mark limit applies here. -1 means no parser found an orientation, and the
         // first result that is not -1 wins.

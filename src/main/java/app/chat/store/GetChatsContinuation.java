@@ -2,7 +2,7 @@ package app.chat.store;
 
 import kotlin.coroutines.Continuation;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import data.CoroutineState;
 

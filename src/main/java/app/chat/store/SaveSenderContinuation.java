@@ -4,7 +4,7 @@ import com.branetia.whats.deleted.chat.data.model.Sender;
 
 import kotlin.coroutines.Continuation;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import data.CoroutineState;
 

@@ -9,7 +9,7 @@ import app.data.WhatsAppUtils;
 import app.ui.base.ItemViewHolder;
 import app.ui.base.SelectionHost;
 import binding.MessageItemBinding;
-import collection.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import formatting.TimeFormatter;
 
 import android.graphics.drawable.Drawable;
@@ -122,7 +122,7 @@ public final class MessageAdapter extends ListAdapter {
                 Object pkg = item2 != null ? item2.getPkg() : null;
                 // The key is the package, matching what toggleSelectionByPackage and selectAll
                 // store in this mode.
-                boolean isSelected = CollectionUtils.contains(this.selectedKeys, pkg);
+                boolean isSelected = CollectionsKt.contains(this.selectedKeys, pkg);
                 final NotificationItemBinding notificationItemBinding = notificationViewHolder.binding;
                 ((TextView) notificationItemBinding.appName).setText(message.getAppName());
 
@@ -178,7 +178,7 @@ public final class MessageAdapter extends ListAdapter {
                 Message newItem = (Message) getItem(position);
                 // Boxed to Integer to match the stored keys. A Long or String with the same value
                 // would not match.
-                boolean isSelected2 = CollectionUtils.contains(this.selectedKeys, newItem != null ? Integer.valueOf(newItem.getId()) : null);
+                boolean isSelected2 = CollectionsKt.contains(this.selectedKeys, newItem != null ? Integer.valueOf(newItem.getId()) : null);
                 // A null item leaves the recycled row's views unchanged. Only the binding flag is
                 // reset.
                 if (oldItem != null) {

@@ -82,9 +82,10 @@ import f2.PageChangeCallback;
 import g.CrashlyticsTaskRunnable;
 import g.ResultContract;
 
-import g4.AnalyticsEvent;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import h4.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.monitor.BackgroundCallable;
 import app.monitor.SystemEventReceiver;
@@ -121,7 +122,7 @@ import z4.StringUtils;
 
 public final class MainActivity extends BaseInjectActivity {
     public static final int DEFAULT_INDEX = 0;
-    public final AnalyticsEvent binding4VM$delegate;
+    public final Lazy binding4VM$delegate;
     public ActivityLauncher pickerLauncher;
     public int currentPageIndex;
     public BackgroundCallable drawerToggle;
@@ -132,19 +133,19 @@ public final class MainActivity extends BaseInjectActivity {
     public final ActivityLauncher notificationPermissionLauncher;
     public BillingConnectionManager lifecycleHelper2;
     public ListBinding binding;
-    public final AnalyticsEvent interstitialManager$delegate;
+    public final Lazy interstitialManager$delegate;
     public int lastSelectedTab;
 
     public MainActivity() {
         super(1);
         MainActivityFactory factory2 = new MainActivityFactory(this,0);
-        this.interstitialManager$delegate = new AnalyticsEvent(factory2);
+        this.interstitialManager$delegate = LazyKt.lazy(factory2);
         // Starts at -1, below every tab index.
         this.lastSelectedTab = -1;
         List tabs = ViewCompatUtils.listOf(new Integer[]{2131231101, 2131231139, 2131231115, 2131231138, 2131231108});
         this.tabIconResIds = tabs;
         MainActivityFactory factory3 = new MainActivityFactory(this,1);
-        this.binding4VM$delegate = new AnalyticsEvent(factory3);
+        this.binding4VM$delegate = LazyKt.lazy(factory3);
         PreferenceChangeListener prefListener = new PreferenceChangeListener(this);
         this.preferenceListener = prefListener;
         ResultHandler appListener = new ResultHandler(5,this);
@@ -164,7 +165,7 @@ public final class MainActivity extends BaseInjectActivity {
         Intrinsics.checkNotNullExpressionValue("getFragments(...)",fragments);
         // Looks up by position in the fragment manager's list. An index past its end gives null,
         // and then no fragment is refreshed.
-        ListItem fragment = (ListItem)ListUtils.getOrNull(index,fragments);
+        ListItem fragment = (ListItem)CollectionsKt.getOrNull(fragments,index);
         boolean flag = fragment instanceof BaseFragment;
         if(flag) {
             BaseFragment baseFgt = (BaseFragment)fragment;
@@ -372,7 +373,7 @@ public final class MainActivity extends BaseInjectActivity {
         FragmentManager supportFragmentManager = this.getSupportFragmentManager();
         List fragments = supportFragmentManager.getFragments();
         Intrinsics.checkNotNullExpressionValue("getFragments(...)",fragments);
-        ListItem fragment = (ListItem)ListUtils.getOrNull(currentPage,fragments);
+        ListItem fragment = (ListItem)CollectionsKt.getOrNull(fragments,currentPage);
         // True only when the fragment at currentPageIndex is a BaseFragment whose selectionEnabled
         // is set. It is false for an index with no fragment.
         return fragment instanceof BaseFragment && ((BaseFragment)fragment).selectionEnabled.get();
