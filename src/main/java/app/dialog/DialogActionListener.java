@@ -18,7 +18,7 @@ import app.init.MediaListFragment;
 
 import coroutines.PermissionChecker;
 
-import dispatch.CoroutineContexts;
+import kotlinx.coroutines.Dispatchers;
 
 import java.util.ArrayList;
 
@@ -65,6 +65,6 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
         progressDialog.setCancelable(false);
         progressDialog.setMessage(message);
         progressDialog.show();
-        PermissionChecker.launch(l0_2.f(viewModel), CoroutineContexts.Main, new FileCleanupRunner(viewModel, files, null, onDone), 2);
+        PermissionChecker.launch(l0_2.f(viewModel), Dispatchers.getMain(), new FileCleanupRunner(viewModel, files, null, onDone), 2);
     }
 }

@@ -12,7 +12,7 @@ import app.ui.factories.LambdaFactory;
 
 import coroutines.PermissionChecker;
 
-import dispatch.CoroutineContexts;
+import kotlinx.coroutines.Dispatchers;
 
 import scheduling.SchedulerDispatcher;
 
@@ -48,6 +48,6 @@ public final class DeleteConfirmListener implements DialogInterface.OnClickListe
         SchedulerDispatcher dispatcher = H_2.a;
         // The job is launched in the view model's scope on the main context, so it is bound to the
         // view model's lifetime rather than to this dialog.
-        PermissionChecker.launch(scope, CoroutineContexts.Main, new FileCleanupRunner(viewModel, selectedFiles, null, deleteCallback), 2);
+        PermissionChecker.launch(scope, Dispatchers.getMain(), new FileCleanupRunner(viewModel, selectedFiles, null, deleteCallback), 2);
     }
 }

@@ -50,7 +50,7 @@ import kotlin.Lazy;
 
 import app.media.MediaHelper;
 
-import reflection.ClassRefs;
+import kotlin.jvm.internal.Reflection;
 
 import runtime.Intrinsics;
 
@@ -83,7 +83,7 @@ public class MediaListFragment extends BaseFragment implements ItemActionListene
         ChatActivityLazyInit factoryProducer = new ChatActivityLazyInit(this, 1);
         FragmentFunction ownerFunction = new FragmentFunction(4, this);
         Lazy lazy = ContextUtils.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProducer(ownerFunction, 4));
-        this.viewModel$delegate = PermissionChecker.viewModelLazy(this, ClassRefs.of(ListViewModel.class), new ViewModelStoreProvider(lazy, 3), new CreationExtrasProvider(lazy, 3), factoryProducer);
+        this.viewModel$delegate = PermissionChecker.viewModelLazy(this, Reflection.getOrCreateKotlinClass(ListViewModel.class), new ViewModelStoreProvider(lazy, 3), new CreationExtrasProvider(lazy, 3), factoryProducer);
     }
 
     /**

@@ -41,7 +41,7 @@ import events.AnalyticsEvent;
 import handlers.DialogCallback;
 import results.ResultCallback;
 import results.ResultData;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Handles drawer item clicks, the empty app-list result and tab setup for MainActivity.
@@ -112,15 +112,15 @@ public final class MainNavigationHandler implements NavigationView.OnNavigationI
             Checks.checkExpressionValue("MANUFACTURER", manufacturer);
             // True when the manufacturer is neither Huawei nor Honor, compared case-insensitively.
             boolean equalsIgnoreCase1;
-            equalsIgnoreCase1 = !StringUtils.equals(manufacturer, "HUAWEI", true);
+            equalsIgnoreCase1 = !StringsKt.equals(manufacturer, "HUAWEI", true);
             if (equalsIgnoreCase1) {
-                equalsIgnoreCase1 = !StringUtils.equals(manufacturer, "HONOR", true);
+                equalsIgnoreCase1 = !StringsKt.equals(manufacturer, "HONOR", true);
             }
             // Huawei or Honor on API 28 and above get dialog type 0. Otherwise only Infinix gets
             // type 1, and other devices get no dialog. For example, Honor on API 27 shows nothing.
             if (equalsIgnoreCase1 || Build.VERSION.SDK_INT < 28) {
                 boolean equalsIgnoreCase;
-                equalsIgnoreCase = StringUtils.equals(manufacturer, "INFINIX", true);
+                equalsIgnoreCase = StringsKt.equals(manufacturer, "INFINIX", true);
                 if (equalsIgnoreCase) {
                     SupportDialog dialog = new SupportDialog(context2, 1);
                     dialog.callback = new DialogCallback(dialog, context2, 1);

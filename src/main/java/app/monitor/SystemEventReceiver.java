@@ -28,7 +28,7 @@ import java.util.List;
 import lang.Checks;
 import logging.Logger;
 import platform.Compat;
-import platform.WorkerContexts;
+import kotlinx.coroutines.Dispatchers;
 import selection.AccountSelection;
 import sync.SyncRunnable;
 import sync.SyncService;
@@ -113,12 +113,12 @@ public final class SystemEventReceiver extends android.content.BroadcastReceiver
                         // The running job is stopped before its field is replaced by the newly
                         // launched one on the I/O context.
                         manager.stopBusinessSync();
-                        manager.businessJob = Compat.launch(Compat.createScope(WorkerContexts.io), null,
+                        manager.businessJob = Compat.launch(Compat.createScope(Dispatchers.getIO()), null,
                                 new BusinessPrefsLoader(manager, null), 3);
                     } else if (Checks.areEqual(pkgName2, "com.whatsapp")) {
                         MediaSyncManager manager = (MediaSyncManager) anchor;
                         manager.stopWsapSync();
-                        manager.wsapJob = Compat.launch(Compat.createScope(WorkerContexts.io), null,
+                        manager.wsapJob = Compat.launch(Compat.createScope(Dispatchers.getIO()), null,
                                 new MessengerPrefsLoader(manager, null), 3);
                     }
                 } else if (Checks.areEqual(in != null ? in.getAction() : null, "android.intent.action.PACKAGE_REMOVED")) {

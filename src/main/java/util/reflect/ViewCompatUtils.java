@@ -41,7 +41,7 @@ import status.StatusConverter;
 
 import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 import text.Strings;
 
@@ -220,7 +220,7 @@ public abstract class ViewCompatUtils implements ViewHelper {
     public static final boolean isHomeStorageUri(Uri uri) {
         if (W1.c_2.a(uri.getAuthority(), "com.android.externalstorage.documents")) {
             String path = uri.getPath();
-            if (path != null && (StringUtils.startsWith(path, "/tree/home:") || StringUtils.startsWith(path, "/document/home:"))) {
+            if (path != null && (StringsKt.startsWith(path, "/tree/home:", false) || StringsKt.startsWith(path, "/document/home:", false))) {
                 return true;
             }
         }
@@ -462,7 +462,7 @@ public abstract class ViewCompatUtils implements ViewHelper {
     public static final RoomDatabase.Builder databaseBuilder(Context context, Class type, String name) {
         W1.c_2.h("context", context);
         // A blank name is rejected before the builder is created.
-        if (StringUtils.isBlank(name)) {
+        if (StringsKt.isBlank(name)) {
             throw new IllegalArgumentException("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder");
         }
         return new RoomDatabase.Builder(context, type, name);
@@ -475,7 +475,7 @@ public abstract class ViewCompatUtils implements ViewHelper {
         // "a/b.c" → "abc". The pattern is compiled on every call.
         Pattern pattern = Pattern.compile("[^\\p{L}\\p{M}\\p{N}\\p{P}\\p{Z}\\p{Cf}\\p{Cs}\\s]");
         W1.c_2.g("compile(...)", pattern);
-        String sanitized = pattern.matcher(StringUtils.replace(StringUtils.replace(StringUtils.replace(s, "/", ""), "\\", ""), ".", "")).replaceAll("");
+        String sanitized = pattern.matcher(StringsKt.replace(StringsKt.replace(StringsKt.replace(s, "/", "", false), "\\", "", false), ".", "", false)).replaceAll("");
         W1.c_2.g("replaceAll(...)", sanitized);
         return sanitized;
     }

@@ -20,7 +20,7 @@ import com.branetia.whats.deleted.ui.activities.MainActivity;
 
 import app.data.MediaSyncManager;
 
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Started service that stays in the foreground and stops the MediaSyncManager when it is
@@ -79,7 +79,7 @@ public final class FileObserverService extends Service {
     @Override
     public final int onStartCommand(Intent intent, int i, int i2) {
         // After a START_STICKY restart the intent is null, so the null check comes first.
-        if (intent != null && StringUtils.matches(intent.getAction(), "stop", false)) {
+        if (intent != null && StringsKt.equals(intent.getAction(), "stop", false)) {
             stopSelf();
         }
         return START_STICKY;

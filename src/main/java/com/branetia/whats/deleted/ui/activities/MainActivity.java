@@ -118,7 +118,7 @@ import app.ads.InterstitialManager;
 
 import z3.AccountManager;
 
-import z4.StringUtils;
+import kotlin.text.StringsKt;
 
 public final class MainActivity extends BaseInjectActivity {
     public static final int DEFAULT_INDEX = 0;
@@ -666,9 +666,9 @@ public final class MainActivity extends BaseInjectActivity {
                                         String manufacturer = Build.MANUFACTURER;
                                         Intrinsics.checkNotNullExpressionValue("MANUFACTURER",manufacturer);
                                         // Huawei and Honor on Android 9+ always get the battery hint; Infinix only when its battery lab is present.
-                                        boolean huawei = StringUtils.equalsIgnoreCase(manufacturer,"HUAWEI",true);
-                                        if(!huawei && !StringUtils.equalsIgnoreCase(manufacturer,"HONOR",true) || Build.VERSION.SDK_INT < 28) {
-                                            boolean infinix = StringUtils.equalsIgnoreCase(manufacturer,"INFINIX",true);
+                                        boolean huawei = StringsKt.equals(manufacturer,"HUAWEI",true);
+                                        if(!huawei && !StringsKt.equals(manufacturer,"HONOR",true) || Build.VERSION.SDK_INT < 28) {
+                                            boolean infinix = StringsKt.equals(manufacturer,"INFINIX",true);
                                             if(infinix) {
                                                 boolean installed1 = false;
                                                 try {

@@ -52,7 +52,7 @@ import menu.ActionListener;
 import layout.ScreenBinding;
 
 import kotlin.reflect.KClass;
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import account.AccountManager;
 

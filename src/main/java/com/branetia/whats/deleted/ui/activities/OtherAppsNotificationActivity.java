@@ -47,7 +47,7 @@ import monitor.ConfirmDialogBuilder;
 
 import layout.ScreenBinding;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.data.RepositoryViewModel;
 

@@ -82,7 +82,7 @@ import java.util.HashSet;
 
 import layout.BottomBarBinding;
 
-import reflect.FoldLambda;
+import kotlin.jvm.internal.Reflection;
 
 import billing.AccountManager;
 
@@ -102,7 +102,7 @@ public final class AppNotificationDetailActivity extends BaseInjectActivity impl
         ViewModelStoreProvider factoryProducer = new ViewModelStoreProvider(this, 6);
         // ViewModelLazy resolves the DetailViewModel on first getValue, not here in the
         // constructor, so it is not touched before the activity has a store.
-        viewModel = new ViewModelLazy(FoldLambda.classOf(DetailViewModel.class), new ViewModelStoreProvider(this, 7),
+        viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(DetailViewModel.class), new ViewModelStoreProvider(this, 7),
                 factoryProducer, new CreationExtrasProvider(this, 3));
         ready = true;
         ActivityAction dialogFactory = new ActivityAction(this, 0);

@@ -33,7 +33,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 
 import coroutines.CoroutineLauncher;
-import coroutines.DispatcherProvider;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 
 import fragmenthost.FragmentHostController;
@@ -274,7 +274,7 @@ public final class IntroActivity extends BaseInjectActivity {
                                 }
                                 ((MaterialButton) viewBinding6.first).setOnClickListener(new ClickHandler(8, this));
                                 getBackCallbackRegistry().addCallback(this, new IntroBackCallback(true));
-                                CoroutineLauncher.launch(com.bumptech.glide.d_2.r(this), DispatcherProvider.background, new IntroBackgroundTask(this, null), 2);
+                                CoroutineLauncher.launch(com.bumptech.glide.d_2.r(this), Dispatchers.getIO(), new IntroBackgroundTask(this, null), 2);
                                 return;
                             }
                         }

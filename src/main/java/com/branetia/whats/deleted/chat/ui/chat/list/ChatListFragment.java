@@ -41,7 +41,7 @@ import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import databinding.ChatListHeaderBinding;
 
