@@ -5,7 +5,7 @@ import android.content.Context;
 
 import androidx.core.content.ContextCompat;
 
-public final class h_2 extends ContextCompatHelper {
+public final class h_2 extends ContextCompat {
     public static int a(Context context, String permission) {
         return ContextCompat.checkSelfPermission(context, permission);
     }

@@ -7,7 +7,7 @@ import android.view.ViewTreeObserver;
 import androidx.preference.internal.PreferenceImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import compat.ContextCompatHelper;
+import androidx.core.content.ContextCompat;
 
 import extensions.PermissionChecker;
 
@@ -38,7 +38,7 @@ public final class IconTintOnDrawListener implements ViewTreeObserver.OnDrawList
             // Tint each preference icon only once
             if (preferenceImageView != null && !Intrinsics.areEqual(preferenceImageView.getTag(), "painted")) {
                 // SRC_IN replaces the icon's colors with the tint while keeping its alpha shape.
-                preferenceImageView.setColorFilter(ContextCompatHelper.getColor(this.parentFragment.requireContext(), 2131099777), PorterDuff.Mode.SRC_IN);
+                preferenceImageView.setColorFilter(ContextCompat.getColor(this.parentFragment.requireContext(), 2131099777), PorterDuff.Mode.SRC_IN);
                 preferenceImageView.setTag("painted");
             }
         }

@@ -34,8 +34,7 @@ import app.ads.billing.BundleHolder;
 import app.data.WhatsAppUtils;
 import bindings.ListBinding;
 import checks.Checks;
-import compat.ContextCompatHelper;
-import compat.DrawableLoader;
+import androidx.core.content.ContextCompat;
 import dialogs.SupportDialog;
 import events.AnalyticsEvent;
 import handlers.DialogCallback;
@@ -168,7 +167,7 @@ public final class MainNavigationHandler implements NavigationView.OnNavigationI
                 Snackbar.SnackbarLayout snackbarLayout = (Snackbar.SnackbarLayout) snackbar.getView();
                 ((SnackbarContentLayout) snackbarLayout.getChildAt(0)).getActionView().setTextColor(-1);
                 ((SnackbarContentLayout) snackbarLayout.getChildAt(0)).getMessageView().setTextColor(-1);
-                ColorStateList colorStateList = ColorStateList.valueOf(ContextCompatHelper.getColor(activity.getApplicationContext(), android.R.color.holo_red_light));
+                ColorStateList colorStateList = ColorStateList.valueOf(ContextCompat.getColor(activity.getApplicationContext(), android.R.color.holo_red_light));
                 snackbarLayout.setBackgroundTintList(colorStateList);
                 snackbar.show();
             } else {
@@ -192,8 +191,7 @@ public final class MainNavigationHandler implements NavigationView.OnNavigationI
         tab.setText(charSequence);
 
         int intValue = ((Number) activity.tabIconResIds.get(position)).intValue();
-        Object lock = ContextCompatHelper.lock;
-        Drawable drawable = DrawableLoader.getDrawable(activity, intValue);
+        Drawable drawable = ContextCompat.getDrawable(activity, intValue);
 
         tab.setIcon(drawable);
     }

@@ -2,7 +2,7 @@ package app.util;
 
 import com.airbnb.lottie.LottieComposition;
 
-import v.l_2;
+import androidx.collection.LruCache;
 
 public final class ResourceCache {
 
@@ -11,13 +11,13 @@ public final class ResourceCache {
     /**
      * One cache shared through INSTANCE, built with argument 20.
      */
-    public final l_2 entries = new l_2(20);
+    public final LruCache entries = new LruCache(20);
 
     public final LottieComposition get(String key) {
         // A null key returns null without touching entries.
         if (key == null) {
             return null;
         }
-        return (LottieComposition) entries.b(key);
+        return (LottieComposition) entries.get(key);
     }
 }

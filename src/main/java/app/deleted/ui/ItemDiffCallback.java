@@ -1,6 +1,6 @@
 package app.deleted.ui;
 
-import recycler.DiffCallbackBase;
+import androidx.recyclerview.widget.DiffUtil;
 
 import com.branetia.whats.deleted.chat.data.model.Message;
 import com.branetia.whats.deleted.chat.data.model.Sender;
@@ -11,7 +11,7 @@ import java.util.Objects;
  * callbackType 0 compares notification rows by package. Type 2 compares sender rows: one id, and
  * the same columns for the same content. Types 1 and 3 compare message rows by id.
  */
-public final class ItemDiffCallback extends DiffCallbackBase<Object> {
+public final class ItemDiffCallback extends DiffUtil.ItemCallback<Object> {
     public final int callbackType;
 
     public ItemDiffCallback(int callbackType) {

@@ -9,7 +9,7 @@ import android.view.View;
 
 import checks.NullChecks;
 
-import compat.ContextCompatHelper;
+import androidx.core.content.ContextCompat;
 
 import config.StyleableAttrs;
 
@@ -36,8 +36,8 @@ public final class DotsIndicatorView extends View {
         try {
             this.dotRadius = array.getDimension(3, 10.0F);
             this.dotSpacing = array.getDimension(4, 30.0F);
-            this.activeDotPaint.setColor(array.getColor(1, ContextCompatHelper.getColor(context, 2131099675)));
-            this.inactiveDotPaint.setColor(array.getColor(5, ContextCompatHelper.getColor(context, 2131099781)));
+            this.activeDotPaint.setColor(array.getColor(1, ContextCompat.getColor(context, 2131099675)));
+            this.inactiveDotPaint.setColor(array.getColor(5, ContextCompat.getColor(context, 2131099781)));
             this.dotCount = array.getInt(2, 5);
             this.activeDot = array.getInt(0, 0);
         } finally {

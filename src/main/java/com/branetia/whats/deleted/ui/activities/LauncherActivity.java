@@ -1,6 +1,6 @@
 package com.branetia.whats.deleted.ui.activities;
 
-import compat.ContextCompatHelper;
+import androidx.core.content.ContextCompat;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -84,7 +84,7 @@ public final class LauncherActivity extends Activity {
 
                     } else {
                         // 0 is PackageManager.PERMISSION_GRANTED.
-                        if (ContextCompatHelper.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") == 0)
+                        if (ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") == 0)
                             i = 1;
 
                         if (!x || i == 0)

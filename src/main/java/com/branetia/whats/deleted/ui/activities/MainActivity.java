@@ -12,11 +12,10 @@ import C0.PermissionContract;
 import app.ui.base.BaseInjectActivity;
 import app.ui.base.ResultHandler;
 
-import G4.IoContext;
 
 import H4.DefaultScheduler;
 
-import I.ContextCompatHelper;
+import androidx.core.content.ContextCompat;
 
 import app.ads.billing.EventBus;
 import app.ads.billing.ReviewFlowListener;
@@ -31,7 +30,7 @@ import app.listeners.PreferenceChangeListener;
 import app.listeners.RewardAdListener2;
 import O3.StartupCoroutine;
 
-import P4.LiveDataKt;
+import androidx.core.view.WindowCompat;
 
 import app.init.BaseFragment;
 
@@ -482,7 +481,7 @@ public final class MainActivity extends BaseInjectActivity {
     public final void onCreate(Bundle savedInstanceState) {
         // Edge-to-edge is set on the window before super.onCreate and before any content view is
         // attached.
-        LiveDataKt.setEdgeToEdge(this.getWindow(),false);
+        WindowCompat.setDecorFitsSystemWindows(this.getWindow(),false);
         super.onCreate(savedInstanceState);
         LayoutInflater layoutInflater = this.getLayoutInflater();
         View root = layoutInflater.inflate(2131558431,null,false);
@@ -572,9 +571,9 @@ public final class MainActivity extends BaseInjectActivity {
                                         C_2 lifecycleScope2 = d_2.r(this);
                                         DefaultScheduler defaultDispatcher = Dispatchers.Default;
                                         StartupCoroutine fn = new StartupCoroutine(this,null);
-                                        // Runs on IoContext.dispatcher inside the activity's
+                                        // Runs on the IO dispatcher inside the activity's
                                         // lifecycle scope.
-                                        CoroutineBuilders.launch(lifecycleScope2,IoContext.dispatcher,fn,2);
+                                        CoroutineBuilders.launch(lifecycleScope2,kotlinx.coroutines.Dispatchers.getIO(),fn,2);
                                         binding = this.binding;
                                         if(binding == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -733,7 +732,7 @@ public final class MainActivity extends BaseInjectActivity {
                                         // request repeats on each onCreate until it is granted.
                                         if(Build.VERSION.SDK_INT >= 33) {
                                             Context ctx = this.getApplicationContext();
-                                            int permissionState = ContextCompatHelper.checkSelfPermission(ctx,"android.permission.POST_NOTIFICATIONS");
+                                            int permissionState = ContextCompat.checkSelfPermission(ctx,"android.permission.POST_NOTIFICATIONS");
                                             if(permissionState != 0) {
                                                 this.notificationPermissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
                                             }

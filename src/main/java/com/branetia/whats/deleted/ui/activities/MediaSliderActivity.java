@@ -15,7 +15,7 @@ import app.ads.billing.MediaSliderActivityOpenedEvent;
 
 import app.listeners.MenuClickListener;
 
-import window.WindowUtils;
+import androidx.core.view.WindowCompat;
 
 import util.reflect.ViewCompatUtils;
 
@@ -78,7 +78,7 @@ public final class MediaSliderActivity extends BaseInjectActivity {
     public final void onCreate(Bundle bundle) {
         // Runs before super.onCreate so the window is configured before any content view is
         // attached.
-        WindowUtils.enableEdgeToEdge(getWindow(), false);
+        WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
         super.onCreate(bundle);
         // Inflated with no parent and not attached. The root is later cast to RelativeLayout, so
         // the layout's root element must be one.

@@ -12,7 +12,7 @@ import app.ads.billing.EventBus;
 import app.ads.billing.ScreenEventTypes;
 
 import recycler.AdapterObserver;
-import recycler.DividerDecoration;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import recycler.RecyclerAdapter;
 import recycler.ScrollListener;
 
@@ -495,7 +495,7 @@ public final class AppNotificationDetailActivity extends BaseInjectActivity impl
                                                             Intrinsics.throwUninitializedProperty("binding");
                                                             throw null;
                                                         }
-                                                        DividerDecoration decoration = new DividerDecoration(this);
+                                                        DividerItemDecoration decoration = new DividerItemDecoration(this, DividerItemDecoration.VERTICAL);
                                                         binding.recyclerView.addItemDecoration(decoration);
                                                         // initViews reads binding, adapter and pkg, so it
                                                         // must run after all three are assigned above. The

@@ -1,5 +1,0 @@
-// Stand-in for androidx.core.content.ContextCompat under the name the code uses (I.ContextCompatHelper).
-package compat;
-
-public final class ContextCompatHelper extends I.ContextCompatHelper {
-}
