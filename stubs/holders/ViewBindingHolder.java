@@ -6,7 +6,7 @@ import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 import java.io.IOException;
 import java.io.InputStream;
 
-import parsers.ImageTypeParser;
+import com.bumptech.glide.load.ImageHeaderParser;
 import parsers.ParserFunction;
 
 public final class ViewBindingHolder implements ParserFunction {
@@ -21,7 +21,7 @@ public final class ViewBindingHolder implements ParserFunction {
     }
 
     @Override
-    public int apply(ImageTypeParser parser) throws IOException {
+    public int apply(ImageHeaderParser parser) throws IOException {
         try {
             return parser.getOrientation(stream, pool);
         } finally {

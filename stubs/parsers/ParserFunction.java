@@ -4,5 +4,5 @@ package parsers;
 import java.io.IOException;
 
 public interface ParserFunction {
-    int apply(ImageTypeParser parser) throws IOException;
+    int apply(com.bumptech.glide.load.ImageHeaderParser parser) throws IOException;
 }

@@ -2,7 +2,7 @@ package app.work;
 
 import java.util.ArrayList;
 
-import app.callbacks.ValueConsumer;
+import androidx.core.util.Consumer;
 import androidx.collection.SimpleArrayMap;
 import app.fonts.FontResultCallback;
 
@@ -10,7 +10,7 @@ import app.fonts.FontResultCallback;
  * Kind 0 passes a single result to a FontResultCallback. Any other kind delivers it to every
  * consumer queued in ApplicationComponent.pending under the target key.
  */
-public final class ResultCallback implements ValueConsumer {
+public final class ResultCallback implements Consumer {
     public final int kind;
     public final Object target;
 
@@ -37,7 +37,7 @@ public final class ResultCallback implements ValueConsumer {
                 }
                 // notify every consumer waiting on this key outside the lock
                 for (int i = 0; i < list.size(); ++i) {
-                    ((ValueConsumer) list.get(i)).accept(s);
+                    ((Consumer) list.get(i)).accept(s);
                 }
                 return;
             }

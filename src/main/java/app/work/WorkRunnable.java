@@ -9,7 +9,7 @@ import app.billing.BillingClientCore;
 import app.billing.BillingLogEntries;
 import app.billing.BillingResults;
 import app.billingmodel.BillingOutcome;
-import app.callbacks.ValueConsumer;
+import androidx.core.util.Consumer;
 import app.constraints.ConstraintMonitor;
 import androidx.work.WorkerParameters;
 import app.futures.SettableResult;
@@ -17,7 +17,7 @@ import androidx.work.impl.model.WorkSpec;
 import app.text.FontCallbackHolder;
 import app.tokens.SymbolToken;
 import app.ui.items.ResultListener;
-import app.workers.Logger2;
+import androidx.work.Logger;
 import app.workers.WorkResult;
 import app.workrunner.ExecutionListener;
 import app.workrunner.WorkManagerCore;
@@ -64,7 +64,7 @@ public final class WorkRunnable implements Runnable {
                 return;
             }
             case 1:
-                ((ValueConsumer) this.first).accept(this.second);
+                ((Consumer) this.first).accept(this.second);
                 return;
             case 2: {
                 Object result = null;
@@ -76,7 +76,7 @@ public final class WorkRunnable implements Runnable {
                 }
                 // The posted kind-1 runnable reads only first (the consumer) and second (the
                 // result). This object fills its third slot.
-                final ValueConsumer consumer = (ValueConsumer) this.second;
+                final Consumer consumer = (Consumer) this.second;
                 // deliver the result on the handler's thread
                 ((Handler) this.third).post(new WorkRunnable(1, this, consumer, result));
                 return;
@@ -97,7 +97,7 @@ public final class WorkRunnable implements Runnable {
                 // linked.
                 try {
                     ((ListenableFuture) this.first).get();
-                    Logger2.get().debug(WorkerRunner.TAG, "Starting work for " + ((WorkerRunner) runner).workSpec.workerClassName);
+                    Logger.get().debug(WorkerRunner.TAG, "Starting work for " + ((WorkerRunner) runner).workSpec.workerClassName);
                     ((WorkerRunner) runner).future = ((WorkerRunner) runner).worker.startWork();
                     ((SettableResult) settable).setFuture(((WorkerRunner) runner).future);
                 } catch (Throwable e) {
@@ -117,15 +117,15 @@ public final class WorkRunnable implements Runnable {
                         // A null result is logged as a failure and runner.result keeps its
                         // previous value.
                         if (result == null) {
-                            Logger2.get().error(WorkerRunner.TAG, ((WorkerRunner) runner).workSpec.workerClassName + " returned a null result. Treating it as a failure.");
+                            Logger.get().error(WorkerRunner.TAG, ((WorkerRunner) runner).workSpec.workerClassName + " returned a null result. Treating it as a failure.");
                             return;
                         }
-                        Logger2.get().debug(WorkerRunner.TAG, String.format("%s returned a %s result.", ((WorkerRunner) runner).workSpec.workerClassName, result));
+                        Logger.get().debug(WorkerRunner.TAG, String.format("%s returned a %s result.", ((WorkerRunner) runner).workSpec.workerClassName, result));
                         ((WorkerRunner) runner).result = result;
                         return;
                     } catch (CancellationException e) {
                         // Cancellation is logged at info level, not as an error.
-                        Logger2.get().info(WorkerRunner.TAG, (String) name + " was cancelled", e);
+                        Logger.get().info(WorkerRunner.TAG, (String) name + " was cancelled", e);
                         return;
                     } catch (InterruptedException e) {
                         failure = e;
@@ -133,7 +133,7 @@ public final class WorkRunnable implements Runnable {
                         failure = e;
                     }
                     // Only interruption and execution failures reach this error log.
-                    Logger2.get().error(WorkerRunner.TAG, (String) name + " failed because it threw an exception/error", failure);
+                    Logger.get().error(WorkerRunner.TAG, (String) name + " failed because it threw an exception/error", failure);
                 } finally {
                     ((WorkerRunner) runner).finish();
                 }

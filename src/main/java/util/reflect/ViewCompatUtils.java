@@ -27,7 +27,7 @@ import media.RequestEntry;
 import media.RequestInfo;
 import media.RequestOptions;
 
-import parsers.ImageTypeParser;
+import com.bumptech.glide.load.ImageHeaderParser;
 import parsers.ParserFunction;
 
 import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
@@ -106,7 +106,7 @@ public abstract class ViewCompatUtils implements ViewHelper {
         is.mark(readAheadLimit);
         final int size = parsers.size();
         for (int i = 0; i < size; i++) {
-            ImageTypeParser parser = (ImageTypeParser) parsers.get(i);
+            ImageHeaderParser parser = (ImageHeaderParser) parsers.get(i);
             final ImageType result;
             try {
                 result = parser.getType(is);
@@ -129,7 +129,7 @@ public abstract class ViewCompatUtils implements ViewHelper {
         }
         int size = parsers.size();
         for (int i = 0; i < size; i++) {
-            ImageTypeParser parser = (ImageTypeParser) parsers.get(i);
+            ImageHeaderParser parser = (ImageHeaderParser) parsers.get(i);
             final ImageType result;
             try {
                 result = parser.getType(buffer);
@@ -503,7 +503,7 @@ public abstract class ViewCompatUtils implements ViewHelper {
     public static int findFirstResult(List imageHeaderParsers, ParserFunction function) throws IOException {
         int size = imageHeaderParsers.size();
         for (int i = 0; i < size; i++) {
-            int result = function.apply((ImageTypeParser) imageHeaderParsers.get(i));
+            int result = function.apply((ImageHeaderParser) imageHeaderParsers.get(i));
             if (result != -1) {
                 return result;
             }
