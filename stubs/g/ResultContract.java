@@ -1,4 +1,4 @@
-// Stand-in for ActivityResultContracts.StartActivityForResult under the name the code uses (g.d_2); its
+// Stand-in for ActivityResultContracts.StartActivityForResult under the name the code uses; its
 // callback receives the real ActivityResult inside a results.ResultData.
 package g;
 
@@ -6,11 +6,13 @@ import android.content.Context;
 import android.content.Intent;
 
 import androidx.activity.result.contract.ActivityResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import results.ResultData;
 
 public final class ResultContract extends ActivityResultContract<Intent, ResultData> {
-    private final d_2 contract = new d_2();
+    private final ActivityResultContracts.StartActivityForResult contract =
+            new ActivityResultContracts.StartActivityForResult();
 
     @Override
     public Intent createIntent(Context context, Intent input) {

@@ -161,9 +161,9 @@ public class A_2 extends fragments.FragmentBase implements H_2, z0_2, u_2 {
     }
 
     /** registerForActivityResult with the callback first. */
-    public final result.ActivityLauncher registerForActivityResult(ActivityResultCallback callback,
+    public final f.ActivityLauncher registerForActivityResult(ActivityResultCallback callback,
             ActivityResultContract contract) {
-        return new result.ActivityLauncher(f.ActivityLauncher.register(this, callback, contract));
+        return new f.ActivityLauncher(f.ActivityLauncher.register(this, callback, contract));
     }
 
     /** registerForActivityResult with the callback first. */

@@ -25,8 +25,8 @@ public class t_2 extends BaseActivity implements app.ui.factories.n_2, n0.D_2 {
         return new f.ActivityLauncher(f.ActivityLauncher.register(this, callback, contract));
     }
 
-    public final launcher.ActivityLauncher registerForResult(ActivityResultCallback callback,
+    public final f.ActivityLauncher registerForResult(ActivityResultCallback callback,
             ActivityResultContract contract) {
-        return new launcher.ActivityLauncher(f.ActivityLauncher.register(this, callback, contract));
+        return new f.ActivityLauncher(f.ActivityLauncher.register(this, callback, contract));
     }
 }

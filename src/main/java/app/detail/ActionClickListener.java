@@ -10,7 +10,7 @@ import app.ui.base.DismissClickListener;
 
 import dialogs.DialogBuilder;
 
-import launcher.ActivityLauncher;
+import f.ActivityLauncher;
 
 import prompts.DialogAction;
 

@@ -38,14 +38,14 @@ import androidx.core.content.ContextCompat;
 import dialogs.SupportDialog;
 import events.AnalyticsEvent;
 import handlers.DialogCallback;
-import results.ResultCallback;
+import result.ResultListener;
 import results.ResultData;
 import kotlin.text.StringsKt;
 
 /**
  * Handles drawer item clicks, the empty app-list result and tab setup for MainActivity.
  */
-public final class MainNavigationHandler implements NavigationView.OnNavigationItemSelectedListener, ResultCallback, TabLayoutMediator.TabConfigurationStrategy {
+public final class MainNavigationHandler implements NavigationView.OnNavigationItemSelectedListener, ResultListener, TabLayoutMediator.TabConfigurationStrategy {
 
     public final MainActivity activity;
 

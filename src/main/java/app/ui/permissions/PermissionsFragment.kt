@@ -13,6 +13,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.activity.result.ActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
 import app.data.MediaSource
@@ -35,14 +36,14 @@ class PermissionsFragment : A_2() {
      * Every launcher's result re-runs updatePermissionStates, so returning from any request
      * refreshes the labels and may advance the page.
      */
-    val mediaLauncher = W({ updatePermissionStates() }, g.d_2())
-    val batteryLauncher = W({ updatePermissionStates() }, g.d_2())
+    val mediaLauncher = W({ updatePermissionStates() }, ActivityResultContracts.StartActivityForResult())
+    val batteryLauncher = W({ updatePermissionStates() }, ActivityResultContracts.StartActivityForResult())
     // The folder picker's result: the chosen folder's grant is persisted, where the media row, the
     // launcher and the backup look for it (findPersistedMediaUri).
-    val allFilesLauncher = W({ result -> (result as ActivityResult).data?.data?.let { Y().contentResolver.takePersistableUriPermission(it, Intent.FLAG_GRANT_READ_URI_PERMISSION) }; updatePermissionStates() }, g.d_2())
+    val allFilesLauncher = W({ result -> (result as ActivityResult).data?.data?.let { Y().contentResolver.takePersistableUriPermission(it, Intent.FLAG_GRANT_READ_URI_PERMISSION) }; updatePermissionStates() }, ActivityResultContracts.StartActivityForResult())
 
     init {
-        W({ updatePermissionStates() }, g.d_2())
+        W({ updatePermissionStates() }, ActivityResultContracts.StartActivityForResult())
     }
 
     /**

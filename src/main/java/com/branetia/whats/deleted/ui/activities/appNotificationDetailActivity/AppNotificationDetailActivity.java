@@ -11,7 +11,7 @@ import databinding.AppNotificationDetailBinding;
 import app.ads.billing.EventBus;
 import app.ads.billing.ScreenEventTypes;
 
-import recycler.AdapterObserver;
+import recycler.AdapterDataObserver;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import recycler.RecyclerAdapter;
 import recycler.ScrollListener;
@@ -65,9 +65,9 @@ import app.data.WhatsAppUtils;
 
 import app.deleted.ui.ItemDiffCallback;
 
-import launcher.ActivityLauncher;
+import f.ActivityLauncher;
 
-import contract.StartForResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import callbacks.EmptyResultCallback;
 
@@ -462,16 +462,16 @@ public final class AppNotificationDetailActivity extends BaseInjectActivity impl
                                                         ActionClickListener headerClickListener =
                                                                 new ActionClickListener(this, 0);
                                                         binding.headerLayout.setOnClickListener(headerClickListener);
-                                                        StartForResultContract launcherContract =
-                                                                new StartForResultContract();
+                                                        ActivityResultContracts.StartActivityForResult launcherContract =
+                                                                new ActivityResultContracts.StartActivityForResult();
                                                         // Result launchers are registered here in onCreate,
                                                         // before the activity is started, as the activity
                                                         // result API requires.
                                                         activityLauncher = registerForResult(
                                                                 new com.google.firebase.crashlytics.internal.common.h_2(9,
                                                                         this), launcherContract);
-                                                        StartForResultContract unusedContract =
-                                                                new StartForResultContract();
+                                                        ActivityResultContracts.StartActivityForResult unusedContract =
+                                                                new ActivityResultContracts.StartActivityForResult();
                                                         registerForResult(new EmptyResultCallback(26), unusedContract);
                                                         ItemDiffCallback diffCallback = new ItemDiffCallback(3);
                                                         MessageAdapter messageAdapter = new MessageAdapter(diffCallback);
@@ -519,7 +519,7 @@ public final class AppNotificationDetailActivity extends BaseInjectActivity impl
                                                         // this observer is registered on every successful
                                                         // onCreate.
                                                         if (recyclerAdapter != null) {
-                                                            recyclerAdapter.registerAdapterDataObserver(new AdapterObserver(5, this));
+                                                            recyclerAdapter.registerAdapterDataObserver(new AdapterDataObserver(5, this));
                                                         }
                                                         // Premium accounts get no AdView, so adContainer
                                                         // stays empty for them.

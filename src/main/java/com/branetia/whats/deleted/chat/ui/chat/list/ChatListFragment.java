@@ -26,16 +26,16 @@ import W1.Intrinsics;
 
 import accounts.AccountManager;
 
-import recycler.AdapterChangeObserver;
+import recycler.AdapterDataObserver;
 import recycler.ScrollListener;
 
 import androidx.fragment.app.FragmentActivity;
 import fragment.FragmentOwnerProducer;
 import fragment.FragmentViewLifecycleOwner;
 
-import contract.ResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
-import result.ActivityLauncher;
+import f.ActivityLauncher;
 
 import kotlin.LazyKt;
 import kotlin.Lazy;
@@ -107,10 +107,10 @@ public final class ChatListFragment extends InjectableFragment implements ChatLi
         // later callback throws IllegalStateException.
         permissionLauncher = registerForActivityResult(
                 new com.google.firebase.crashlytics.internal.common.h_2(7, this),
-                new ResultContract());
+                new ActivityResultContracts.StartActivityForResult());
         intentLauncher = registerForActivityResult(
                 new PickerContract(24),
-                new ResultContract());
+                new ActivityResultContracts.StartActivityForResult());
     }
 
     @Override
@@ -207,7 +207,7 @@ public final class ChatListFragment extends InjectableFragment implements ChatLi
         Intrinsics.checkNotNull(binding);
         RecyclerView.Adapter adapter2 = ((RecyclerView)binding.g).getAdapter();
         if (adapter2 != null) {
-            adapter2.registerAdapterDataObserver(new AdapterChangeObserver(3, this));
+            adapter2.registerAdapterDataObserver(new AdapterDataObserver(3, this));
         }
     }
 
