@@ -16,7 +16,7 @@ import app.init.DocumentListFragment;
 import app.init.MediaButtonsFragment;
 import app.init.MediaListFragment;
 
-import coroutines.PermissionChecker;
+import coroutines.CoroutineLauncher;
 
 import kotlinx.coroutines.Dispatchers;
 
@@ -65,6 +65,6 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
         progressDialog.setCancelable(false);
         progressDialog.setMessage(message);
         progressDialog.show();
-        PermissionChecker.launch(l0_2.f(viewModel), Dispatchers.getMain(), new FileCleanupRunner(viewModel, files, null, onDone), 2);
+        CoroutineLauncher.launch(l0_2.f(viewModel), Dispatchers.getMain(), new FileCleanupRunner(viewModel, files, null, onDone), 2);
     }
 }

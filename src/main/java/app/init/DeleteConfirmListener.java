@@ -10,7 +10,7 @@ import app.files.FileCleanupRunner;
 import app.files.ListViewModel;
 import app.ui.factories.LambdaFactory;
 
-import coroutines.PermissionChecker;
+import coroutines.CoroutineLauncher;
 
 import kotlinx.coroutines.Dispatchers;
 
@@ -48,6 +48,6 @@ public final class DeleteConfirmListener implements DialogInterface.OnClickListe
         SchedulerDispatcher dispatcher = H_2.a;
         // The job is launched in the view model's scope on the main context, so it is bound to the
         // view model's lifetime rather than to this dialog.
-        PermissionChecker.launch(scope, Dispatchers.getMain(), new FileCleanupRunner(viewModel, selectedFiles, null, deleteCallback), 2);
+        CoroutineLauncher.launch(scope, Dispatchers.getMain(), new FileCleanupRunner(viewModel, selectedFiles, null, deleteCallback), 2);
     }
 }

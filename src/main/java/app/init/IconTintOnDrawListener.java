@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.core.content.ContextCompat;
 
-import extensions.PermissionChecker;
+import androidx.core.view.ViewGroupKt;
 
 import java.util.Iterator;
 
@@ -31,7 +31,7 @@ public final class IconTintOnDrawListener implements ViewTreeObserver.OnDrawList
     @Override
     public final void onDraw() {
         int flag = SettingsFragment.DEFAULT_FLAG;
-        for (Iterator iterator = PermissionChecker.getChildren(this.recyclerView).iterator(); iterator.hasNext();) {
+        for (Iterator iterator = ViewGroupKt.getChildren(this.recyclerView).iterator(); iterator.hasNext();) {
             View view = (View) iterator.next();
             View findViewById = view.findViewById(16908294);
             PreferenceImageView preferenceImageView = findViewById instanceof PreferenceImageView ? (PreferenceImageView) findViewById : null;

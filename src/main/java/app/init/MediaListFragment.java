@@ -37,7 +37,7 @@ import com.google.android.material.checkbox.MaterialCheckBox;
 import com.branetia.whats.deleted.ui.activities.MainActivity;
 import com.branetia.whats.deleted.ui.activities.MediaSliderActivity;
 
-import extensions.PermissionChecker;
+import extensions.FragmentViewModelLazy;
 
 import fragments.FragmentFunction;
 import androidx.fragment.app.FragmentActivity;
@@ -83,7 +83,7 @@ public class MediaListFragment extends BaseFragment implements ItemActionListene
         ChatActivityLazyInit factoryProducer = new ChatActivityLazyInit(this, 1);
         FragmentFunction ownerFunction = new FragmentFunction(4, this);
         Lazy lazy = ContextUtils.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProducer(ownerFunction, 4));
-        this.viewModel$delegate = PermissionChecker.viewModelLazy(this, Reflection.getOrCreateKotlinClass(ListViewModel.class), new ViewModelStoreProvider(lazy, 3), new CreationExtrasProvider(lazy, 3), factoryProducer);
+        this.viewModel$delegate = FragmentViewModelLazy.viewModelLazy(this, Reflection.getOrCreateKotlinClass(ListViewModel.class), new ViewModelStoreProvider(lazy, 3), new CreationExtrasProvider(lazy, 3), factoryProducer);
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.branetia.whats.deleted.chat.ui.chat.list;
 
-import helpers.PermissionChecker;
+import extensions.FragmentViewModelLazy;
 
 import app.ui.base.ResultHandler;
 import app.ui.base.TaskHolder;
@@ -96,7 +96,7 @@ public final class ChatListFragment extends InjectableFragment implements ChatLi
         Lazy owner = ContextUtils.lazy(LazyThreadSafetyMode.NONE, new OwnerInitializer(ownerProducer, 1));
         // The view model is created on the first getValue, not here, because the owner is not
         // ready during construction.
-        viewModel = PermissionChecker.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SenderViewModel.class), new ViewModelStoreProvider(owner, 0), new CreationExtrasProvider(owner, 0), new DefaultFactoryProvider(this, owner));
+        viewModel = FragmentViewModelLazy.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SenderViewModel.class), new ViewModelStoreProvider(owner, 0), new CreationExtrasProvider(owner, 0), new DefaultFactoryProvider(this, owner));
     }
 
 
