@@ -2,7 +2,7 @@ package app.encoder;
 
 import E2.b_2;
 
-import F0.BillingParams;
+import F0.ByteArrayConverter;
 
 import V2.c_2;
 import com.bumptech.glide.load.Key;
@@ -118,7 +118,7 @@ public final class EncoderFactory implements b_2, Transformer, p3.a, Z2.a, a3.b_
             return new e_2(0, new q_2(8, this));
         }
         if (i == 21) {
-            return new e_2(0, new BillingParams(8, this));
+            return new e_2(0, new ByteArrayConverter(8, this));
         }
         if (i == 23) {
             return new g_2(0);

@@ -1,6 +1,6 @@
 package util.reflect;
 
-import tasks.CrashlyticsTaskRunnable;
+import tasks.ProxyTarget;
 
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.InvocationTargetException;
@@ -15,7 +15,7 @@ public final class DelegatingInvocationHandler implements InvocationHandler {
 
     public final Object target;
 
-    public DelegatingInvocationHandler(CrashlyticsTaskRunnable target) {
+    public DelegatingInvocationHandler(ProxyTarget target) {
         this.target = target;
     }
 

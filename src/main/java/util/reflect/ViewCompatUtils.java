@@ -21,7 +21,7 @@ import diff.ItemComparator;
 import duration.DurationConstants;
 import duration.DurationValues;
 
-import holders.ViewBindingHolder;
+import holders.OrientationReader;
 
 import media.RequestEntry;
 import media.RequestInfo;
@@ -497,7 +497,7 @@ public abstract class ViewCompatUtils implements ViewHelper {
         // first result that is not -1 wins.
         int readAheadLimit = 5242880;
         is.mark(readAheadLimit);
-        return findFirstResult(parsers, new ViewBindingHolder(is, byteArrayPool, 4));
+        return findFirstResult(parsers, new OrientationReader(is, byteArrayPool, 4));
     }
 
     public static int findFirstResult(List imageHeaderParsers, ParserFunction function) throws IOException {

@@ -1,6 +1,6 @@
 package com.branetia.whats.deleted.services;
 
-import support.SettingsRunnable;
+import androidx.core.content.ContextCompat;
 
 import app.background.SortingComparator;
 
@@ -56,7 +56,7 @@ public final class FileObserverService extends Service {
             a.r();
             NotificationChannel channel = SortingComparator.createChannel();
 
-            NotificationManager man = (NotificationManager) SettingsRunnable.getNotificationService(this);
+            NotificationManager man = ContextCompat.getSystemService(this, NotificationManager.class);
 
             man.createNotificationChannel(channel);
         }

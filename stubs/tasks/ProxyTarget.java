@@ -1,5 +1,5 @@
 // Stand-in for the proxied target type that DelegatingInvocationHandler forwards to.
 package tasks;
 
-public interface CrashlyticsTaskRunnable {
+public interface ProxyTarget {
 }

@@ -9,12 +9,12 @@ import java.io.InputStream;
 import com.bumptech.glide.load.ImageHeaderParser;
 import parsers.ParserFunction;
 
-public final class ViewBindingHolder implements ParserFunction {
+public final class OrientationReader implements ParserFunction {
     public final InputStream stream;
     public final ArrayPool pool;
     public final int kind;
 
-    public ViewBindingHolder(InputStream stream, ArrayPool pool, int kind) {
+    public OrientationReader(InputStream stream, ArrayPool pool, int kind) {
         this.stream = stream;
         this.pool = pool;
         this.kind = kind;
