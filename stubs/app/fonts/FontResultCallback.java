@@ -1,8 +1,8 @@
 // Stand-in for androidx.core's font request callback that receives a typeface result.
 package app.fonts;
 
-import app.work.CrashlyticsBreadcrumbHandler;
+import app.work.TypefaceResult;
 
 public interface FontResultCallback {
-    void deliver(CrashlyticsBreadcrumbHandler result);
+    void deliver(TypefaceResult result);
 }

@@ -8,7 +8,7 @@ import app.fonts.FontResultCallback;
 
 /**
  * Kind 0 passes a single result to a FontResultCallback. Any other kind delivers it to every
- * consumer queued in ApplicationComponent.pending under the target key.
+ * consumer queued in FontRequestWorker.pending under the target key.
  */
 public final class ResultCallback implements Consumer {
     public final int kind;
@@ -19,13 +19,13 @@ public final class ResultCallback implements Consumer {
         this.target = target;
     }
 
-    public final void dispatch(CrashlyticsBreadcrumbHandler s) {
+    public final void dispatch(TypefaceResult s) {
         switch (this.kind) {
             default: {
-                final Object lock = ApplicationComponent.lock;
+                final Object lock = FontRequestWorker.lock;
                 final ArrayList list;
                 synchronized (lock) {
-                    final SimpleArrayMap pending = ApplicationComponent.pending;
+                    final SimpleArrayMap pending = FontRequestWorker.pending;
                     list = (ArrayList) pending.get((String) this.target);
                     // If no consumer is queued for the key, nothing happens.
                     if (list == null) {
@@ -42,11 +42,11 @@ public final class ResultCallback implements Consumer {
                 return;
             }
             case 0: {
-                CrashlyticsBreadcrumbHandler s2;
+                TypefaceResult s2;
                 // A null result is replaced with a handler built with -3, so deliver never
                 // receives null.
                 if ((s2 = s) == null) {
-                    s2 = new CrashlyticsBreadcrumbHandler(-3);
+                    s2 = new TypefaceResult(-3);
                 }
                 ((FontResultCallback) this.target).deliver(s2);
                 return;
@@ -59,11 +59,11 @@ public final class ResultCallback implements Consumer {
         // Both branches are the same; dispatch itself decides by kind.
         switch (this.kind) {
             default: {
-                this.dispatch((CrashlyticsBreadcrumbHandler) o);
+                this.dispatch((TypefaceResult) o);
                 return;
             }
             case 0: {
-                this.dispatch((CrashlyticsBreadcrumbHandler) o);
+                this.dispatch((TypefaceResult) o);
                 return;
             }
         }

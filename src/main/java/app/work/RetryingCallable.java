@@ -34,36 +34,36 @@ public final class RetryingCallable implements Callable {
         final int kind = this.kind;
         switch (kind) {
             case 0: {
-                CrashlyticsBreadcrumbHandler result;
+                TypefaceResult result;
                 // The inner switch tests the same kind as the outer one, so kind 0 always takes
                 // the propagating path and every other kind always takes the catching path.
                 switch (kind) {
                     case 0:
-                        result = ApplicationComponent.load(key, context, callback, retries);
+                        result = FontRequestWorker.load(key, context, callback, retries);
                         break;
                     default:
                         try {
-                            result = ApplicationComponent.load(key, context, callback, retries);
+                            result = FontRequestWorker.load(key, context, callback, retries);
                             break;
                         } catch (final Throwable t) {
-                            result = new CrashlyticsBreadcrumbHandler(-3);
+                            result = new TypefaceResult(-3);
                             break;
                         }
                 }
                 return result;
             }
             default: {
-                CrashlyticsBreadcrumbHandler result;
+                TypefaceResult result;
                 switch (kind) {
                     case 0:
-                        result = ApplicationComponent.load(key, context, callback, retries);
+                        result = FontRequestWorker.load(key, context, callback, retries);
                         break;
                     default:
                         try {
-                            result = ApplicationComponent.load(key, context, callback, retries);
+                            result = FontRequestWorker.load(key, context, callback, retries);
                             break;
                         } catch (final Throwable t) {
-                            result = new CrashlyticsBreadcrumbHandler(-3);
+                            result = new TypefaceResult(-3);
                             break;
                         }
                 }

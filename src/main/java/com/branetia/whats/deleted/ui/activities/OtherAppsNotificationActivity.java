@@ -11,7 +11,7 @@ import app.ui.base.ViewModelStoreProvider;
 import app.ui.base.CreationExtrasProvider;
 import app.ui.base.BaseInjectActivity;
 
-import handlers.CrashlyticsBreadcrumbHandler;
+import handlers.ConfirmDeleteClickListener;
 
 import recycler.AdapterDataObserver;
 import recycler.ScrollListener;
@@ -317,7 +317,7 @@ public final class OtherAppsNotificationActivity extends BaseInjectActivity impl
             confirmDialogBuilder.setTitle(2132017240);
             String string = getString(2132017191);
             confirmDialogBuilder.params.message = string;
-            confirmDialogBuilder.setPositiveButton(getString(2132017598), new CrashlyticsBreadcrumbHandler(3, this));
+            confirmDialogBuilder.setPositiveButton(getString(2132017598), new ConfirmDeleteClickListener(3, this));
             confirmDialogBuilder.setNegativeButton(getString(2132017461), new DismissClickListener(2));
             confirmDialogBuilder.show();
         } else if (itemId == android.R.id.home) {

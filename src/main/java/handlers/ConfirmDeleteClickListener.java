@@ -15,11 +15,11 @@ import app.data.RepositoryViewModel;
  * Positive button of a confirmation dialog; kind picks the screen. Kind 3: the other apps screen
  * removes the stored notifications of the selected apps, then leaves selection.
  */
-public final class CrashlyticsBreadcrumbHandler implements DialogInterface.OnClickListener {
+public final class ConfirmDeleteClickListener implements DialogInterface.OnClickListener {
     public final int kind;
     public final Object target;
 
-    public CrashlyticsBreadcrumbHandler(int kind, Object target) {
+    public ConfirmDeleteClickListener(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }

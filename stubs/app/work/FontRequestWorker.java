@@ -11,21 +11,21 @@ import androidx.core.provider.FontsContractCompat;
 import androidx.collection.SimpleArrayMap;
 import app.fonts.FontRequestSpec;
 
-public final class ApplicationComponent {
+public final class FontRequestWorker {
     public static final Object lock = new Object();
     public static final SimpleArrayMap pending = new SimpleArrayMap();
 
-    public static CrashlyticsBreadcrumbHandler load(String key, Context context, FontRequestSpec spec, int style) {
+    public static TypefaceResult load(String key, Context context, FontRequestSpec spec, int style) {
         FontsContractCompat.FontFamilyResult family;
         try {
             family = FontsContractCompat.fetchFonts(context, null, spec.request);
         } catch (PackageManager.NameNotFoundException e) {
-            return new CrashlyticsBreadcrumbHandler(-1);
+            return new TypefaceResult(-1);
         }
         if (family.getStatusCode() != FontsContractCompat.FontFamilyResult.STATUS_OK) {
-            return new CrashlyticsBreadcrumbHandler(family.getStatusCode() == FontsContractCompat.FontFamilyResult.STATUS_UNEXPECTED_DATA_PROVIDED ? -2 : -3);
+            return new TypefaceResult(family.getStatusCode() == FontsContractCompat.FontFamilyResult.STATUS_UNEXPECTED_DATA_PROVIDED ? -2 : -3);
         }
         Typeface typeface = FontsContractCompat.buildTypeface(context, null, family.getFonts());
-        return typeface != null ? new CrashlyticsBreadcrumbHandler(typeface) : new CrashlyticsBreadcrumbHandler(-3);
+        return typeface != null ? new TypefaceResult(typeface) : new TypefaceResult(-3);
     }
 }

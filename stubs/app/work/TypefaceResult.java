@@ -3,16 +3,16 @@ package app.work;
 
 import android.graphics.Typeface;
 
-public final class CrashlyticsBreadcrumbHandler {
+public final class TypefaceResult {
     public final Typeface typeface;
     public final int result;
 
-    public CrashlyticsBreadcrumbHandler(int result) {
+    public TypefaceResult(int result) {
         this.typeface = null;
         this.result = result;
     }
 
-    public CrashlyticsBreadcrumbHandler(Typeface typeface) {
+    public TypefaceResult(Typeface typeface) {
         this.typeface = typeface;
         this.result = 0;
     }
