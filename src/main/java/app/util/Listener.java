@@ -11,5 +11,5 @@ public interface Listener {
 
     public abstract void onEvent(LocationSource source, Object eventData);
 
-    public abstract void onBatch(SettingsRunnable startActivitySafely, int index, ArrayList items, SettingsRunnable other);
+    public abstract void onBatch(BatchSource source, int index, ArrayList items, BatchSource other);
 }

@@ -1,9 +1,8 @@
 package util.reflect;
 
-import anim.Animation;
 
 import app.ext.ContextUtils;
-import app.monitor.AnimationConfig;
+import androidx.appcompat.view.ActionMode;
 import app.view.ViewHelper;
 
 import com.bumptech.glide.util.ByteBufferUtil;
@@ -611,7 +610,7 @@ public abstract class ViewCompatUtils implements ViewHelper {
         }
     }
 
-    public Animation createAnimator(AnimationConfig config) {
+    public ActionMode createAnimator(ActionMode.Callback config) {
         return null;
     }
 

@@ -1,5 +1,5 @@
 // Stand-in for the batch source type that app.util.Listener.onBatch takes.
 package app.util;
 
-public interface SettingsRunnable {
+public interface BatchSource {
 }

@@ -1,5 +1,0 @@
-// Stand-in for AppCompat's ActionMode.Callback.
-package app.monitor;
-
-public interface AnimationConfig extends androidx.appcompat.view.ActionMode.Callback {
-}
