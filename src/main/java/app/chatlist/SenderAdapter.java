@@ -189,7 +189,7 @@ public final class SenderAdapter extends x_2 implements ItemListAdapter {
                  Integer resId = placeholder;
                  com.bumptech.glide.j_2 requestBuilder = requestManager.k(Drawable.class);
                  ((com.bumptech.glide.j_2) ((com.bumptech.glide.j_2) requestBuilder.x(requestBuilder.C(resId)).j())
-                         .r(new e3.j_2(), true)).A(imageView);
+                         .r(new com.bumptech.glide.load.resource.bitmap.CircleCrop(), true)).A(imageView);
              }
         }
         this.binding = false;

@@ -133,7 +133,7 @@ public final class VideoSheetFragment extends bottomsheet.BottomSheetFragment
 				}
 				// fileDetail is read only when a player exists. If it is null, this throws before
 				// anything is prepared or played.
-				mediaPlayer.j(v0.G_2.a(detail.uri));
+				mediaPlayer.j(androidx.media3.common.MediaItem.fromUri(detail.uri));
 			}
 			final G_2 preparedPlayer = this.player;
 			if (preparedPlayer != null) {
