@@ -2,5 +2,4 @@
 package B4;
 
 public class Dispatchers extends H_2 {
-    public static final H4.DefaultScheduler Default = H4.DefaultScheduler.INSTANCE;
 }

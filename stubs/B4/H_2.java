@@ -5,6 +5,6 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
 public class H_2 {
-    public static final H4.d_2 a = H4.DefaultScheduler.INSTANCE;
+    public static final H4.d_2 a = new H4.d_2();
     public static final CoroutineDispatcher b = Dispatchers.getIO();
 }

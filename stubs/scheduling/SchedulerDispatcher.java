@@ -1,5 +1,5 @@
-// Stands in for kotlinx.coroutines' Dispatchers.Default scheduler type (the one class; H4.d_2 and
-// H4.DefaultScheduler extend it): a dispatcher that hands each block to the real Dispatchers.Default.
+// Stands in for kotlinx.coroutines' Dispatchers.Default scheduler type (the one class; H4.d_2 extends
+// it): a dispatcher that hands each block to the real Dispatchers.Default.
 package scheduling;
 
 import kotlin.coroutines.CoroutineContext;

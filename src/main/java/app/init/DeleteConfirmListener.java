@@ -1,6 +1,5 @@
 package app.init;
 
-import B4.H_2;
 
 import android.content.DialogInterface;
 
@@ -14,7 +13,6 @@ import coroutines.CoroutineLauncher;
 
 import kotlinx.coroutines.Dispatchers;
 
-import scheduling.SchedulerDispatcher;
 
 import scopes.ViewModelScope;
 
@@ -45,7 +43,6 @@ public final class DeleteConfirmListener implements DialogInterface.OnClickListe
         LambdaFactory deleteCallback = new LambdaFactory(3, fragment);
         W1.c_2.h("files", selectedFiles);
         ViewModelScope scope = l0_2.f(viewModel);
-        SchedulerDispatcher dispatcher = H_2.a;
         // The job is launched in the view model's scope on the main context, so it is bound to the
         // view model's lifetime rather than to this dialog.
         CoroutineLauncher.launch(scope, Dispatchers.getMain(), new FileCleanupRunner(viewModel, selectedFiles, null, deleteCallback), 2);

@@ -5,7 +5,6 @@ import A2.ContextUtils;
 import A3.SupportDialog;
 
 import B4.CoroutineBuilders;
-import B4.Dispatchers;
 
 import C0.PermissionContract;
 
@@ -13,7 +12,6 @@ import app.ui.base.BaseInjectActivity;
 import app.ui.base.ResultHandler;
 
 
-import H4.DefaultScheduler;
 
 import androidx.core.content.ContextCompat;
 
@@ -569,7 +567,6 @@ public final class MainActivity extends BaseInjectActivity {
                                         // constructor.
                                         this.pickerLauncher = this.registerForActivityResult(pickerCallback,contract);
                                         C_2 lifecycleScope2 = d_2.r(this);
-                                        DefaultScheduler defaultDispatcher = Dispatchers.Default;
                                         StartupCoroutine fn = new StartupCoroutine(this,null);
                                         // Runs on the IO dispatcher inside the activity's
                                         // lifecycle scope.
