@@ -52,17 +52,17 @@ import n0.l0_2;
 public final class AudioListFragment extends BaseFragment implements AudioListCallback {
     public ListBinding binding;
     public AudioListAdapter audioAdapter;
-    public final g4.i_2 progressDialog;
+    public final kotlin.Lazy progressDialog;
     public final ViewModelLazy viewModel;
 
     public AudioListFragment() {
         // Variant 0 backs progressDialog. Variant 1 is passed on as the factory producer of the
         // ListViewModel.
         AudioListLazyInit initializer = new AudioListLazyInit(this, 0);
-        progressDialog = new g4.i_2(initializer);
+        progressDialog = kotlin.LazyKt.lazy(initializer);
         AudioListLazyInit factoryProducer = new AudioListLazyInit(this, 1);
         l0_2 ownerProducer = new l0_2(2, this);
-        kotlin.Lazy owner = ContextUtils.lazy(g4.d_2.NONE, new OwnerInitializer(ownerProducer, 2));
+        kotlin.Lazy owner = ContextUtils.lazy(kotlin.LazyThreadSafetyMode.NONE, new OwnerInitializer(ownerProducer, 2));
         // ViewModelLazy does not create the ListViewModel here. It is resolved on the first
         // getViewModel() call, so the constructor must not read from it.
         viewModel = z_2.r(this, s4.s_2.a(ListViewModel.class), new CreationExtrasProvider(owner, 1),
@@ -133,7 +133,7 @@ public final class AudioListFragment extends BaseFragment implements AudioListCa
             throw null;
         }
         ((MaterialCheckBox) ((ControlsBinding) checkListenerBinding.controls).checkBoxAll)
-                .setOnCheckedChangeListener(new com.google.android.material.chip.a(5, this));
+                .setOnCheckedChangeListener(new com.google.android.material.chip.SelectAllCheckedListener(5, this));
         ListBinding deleteBinding = binding;
         if (deleteBinding == null) {
             W1.c_2.P("binding");

@@ -8,9 +8,9 @@ import app.files.FileCleanupRunner;
 import app.files.ListViewModel;
 import app.ui.factories.LambdaFactory;
 
-import coroutines.PermissionChecker;
+import coroutines.CoroutineLauncher;
 
-import dispatch.CoroutineContexts;
+import kotlinx.coroutines.Dispatchers;
 
 import scopes.ViewModelScope;
 
@@ -42,6 +42,6 @@ public final class DeleteConfirmListener implements DialogInterface.OnClickListe
         ViewModelScope scope = l0_2.f(viewModel);
         // The job is launched in the view model's scope on the main context, so it is bound to the
         // view model's lifetime rather than to this dialog.
-        PermissionChecker.launch(scope, CoroutineContexts.Main, new FileCleanupRunner(viewModel, selectedFiles, null, deleteCallback), 2);
+        CoroutineLauncher.launch(scope, Dispatchers.getMain(), new FileCleanupRunner(viewModel, selectedFiles, null, deleteCallback), 2);
     }
 }

@@ -51,15 +51,15 @@ import n0.l0_2;
 public final class DocumentListFragment extends BaseFragment implements DocumentListCallback {
     public ListBinding binding;
     public DocumentListAdapter documentAdapter;
-    public final g4.i_2 progressDialog;
+    public final kotlin.Lazy progressDialog;
     public final ViewModelLazy viewModel;
 
     public DocumentListFragment() {
         DocumentListLazyInit initializer = new DocumentListLazyInit(this, 0);
-        progressDialog = new g4.i_2(initializer);
+        progressDialog = kotlin.LazyKt.lazy(initializer);
         DocumentListLazyInit factoryProducer = new DocumentListLazyInit(this, 1);
         l0_2 ownerProducer = new l0_2(3, this);
-        kotlin.Lazy owner = ContextUtils.lazy(g4.d_2.NONE, new OwnerInitializer(ownerProducer, 3));
+        kotlin.Lazy owner = ContextUtils.lazy(kotlin.LazyThreadSafetyMode.NONE, new OwnerInitializer(ownerProducer, 3));
         viewModel = z_2.r(this, s4.s_2.a(ListViewModel.class), new CreationExtrasProvider(owner, 2),
                 new ViewModelStoreProvider(owner, 2), factoryProducer);
     }
@@ -132,7 +132,7 @@ public final class DocumentListFragment extends BaseFragment implements Document
             throw null;
         }
         ((MaterialCheckBox) ((ControlsBinding) checkListenerBinding.controls).checkBoxAll)
-                .setOnCheckedChangeListener(new com.google.android.material.chip.a(6, this));
+                .setOnCheckedChangeListener(new com.google.android.material.chip.SelectAllCheckedListener(6, this));
         ListBinding deleteBinding = binding;
         if (deleteBinding == null) {
             W1.c_2.P("binding");

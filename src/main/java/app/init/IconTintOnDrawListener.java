@@ -7,9 +7,9 @@ import android.view.ViewTreeObserver;
 import androidx.preference.internal.PreferenceImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import compat.ContextCompatHelper;
+import androidx.core.content.ContextCompat;
 
-import extensions.PermissionChecker;
+import androidx.core.view.ViewGroupKt;
 
 import java.util.Iterator;
 
@@ -30,14 +30,14 @@ public final class IconTintOnDrawListener implements ViewTreeObserver.OnDrawList
 
     @Override
     public final void onDraw() {
-        for (Iterator iterator = PermissionChecker.getChildren(this.recyclerView).iterator(); iterator.hasNext();) {
+        for (Iterator iterator = ViewGroupKt.getChildren(this.recyclerView).iterator(); iterator.hasNext();) {
             View view = (View) iterator.next();
             View findViewById = view.findViewById(android.R.id.icon);
             PreferenceImageView preferenceImageView = findViewById instanceof PreferenceImageView ? (PreferenceImageView) findViewById : null;
             // Tint each preference icon only once
             if (preferenceImageView != null && !Intrinsics.areEqual(preferenceImageView.getTag(), "painted")) {
                 // SRC_IN replaces the icon's colors with the tint while keeping its alpha shape.
-                preferenceImageView.setColorFilter(ContextCompatHelper.getColor(this.parentFragment.requireContext(), 2131099777), PorterDuff.Mode.SRC_IN);
+                preferenceImageView.setColorFilter(ContextCompat.getColor(this.parentFragment.requireContext(), 2131099777), PorterDuff.Mode.SRC_IN);
                 preferenceImageView.setTag("painted");
             }
         }

@@ -34,20 +34,20 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.checkbox.MaterialCheckBox;
 import com.branetia.whats.deleted.ui.activities.MainActivity;
 
-import extensions.PermissionChecker;
+import extensions.FragmentViewModelLazy;
 
 import fragments.FragmentFunction;
 import androidx.fragment.app.FragmentActivity;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import lazyinit.AnalyticsEvent;
-import lazyinit.LazyMode;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 
 import app.media.MediaHelper;
 
-import reflection.ClassRefs;
+import kotlin.jvm.internal.Reflection;
 
 import runtime.Intrinsics;
 
@@ -65,7 +65,7 @@ public class MediaListFragment extends BaseFragment implements ItemActionListene
     /**
      * The progress dialog is created only on the first getProgressDialog call.
      */
-    public final AnalyticsEvent progressDialog$delegate = new AnalyticsEvent(new MediaListLazyInit(this, 0));
+    public final Lazy progressDialog$delegate = LazyKt.lazy(new MediaListLazyInit(this, 0));
     public final s0_2 viewModel$delegate;
 
     /**
@@ -75,8 +75,8 @@ public class MediaListFragment extends BaseFragment implements ItemActionListene
     public MediaListFragment() {
         MediaListLazyInit factoryProducer = new MediaListLazyInit(this, 1);
         FragmentFunction ownerFunction = new FragmentFunction(4, this);
-        Lazy lazy = ContextUtils.lazy(LazyMode.NONE, new StoreOwnerProducer(ownerFunction, 4));
-        this.viewModel$delegate = PermissionChecker.viewModelLazy(this, ClassRefs.of(ListViewModel.class), new ViewModelStoreProvider(lazy, 3), new CreationExtrasProvider(lazy, 3), factoryProducer);
+        Lazy lazy = ContextUtils.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProducer(ownerFunction, 4));
+        this.viewModel$delegate = FragmentViewModelLazy.viewModelLazy(this, Reflection.getOrCreateKotlinClass(ListViewModel.class), new ViewModelStoreProvider(lazy, 3), new CreationExtrasProvider(lazy, 3), factoryProducer);
     }
 
     /**
@@ -202,7 +202,7 @@ public class MediaListFragment extends BaseFragment implements ItemActionListene
         // onItemOpen.
         getImageAdapter().listener = this;
         ((SwipeRefreshLayout) getBinding().swipeRefresh).setOnRefreshListener(new com.google.firebase.crashlytics.internal.common.h_2(12, this));
-        ((MaterialCheckBox) ((ActionsBarBinding) getBinding().actionsBar).selectAllCheckBox).setOnCheckedChangeListener(new com.google.android.material.chip.a(7, this));
+        ((MaterialCheckBox) ((ActionsBarBinding) getBinding().actionsBar).selectAllCheckBox).setOnCheckedChangeListener(new com.google.android.material.chip.SelectAllCheckedListener(7, this));
         ((MaterialButton) ((ActionsBarBinding) getBinding().actionsBar).deleteButton).setOnClickListener(new MediaActionClickListener(this, 0));
         ((MaterialButton) ((ActionsBarBinding) getBinding().actionsBar).shareButton).setOnClickListener(new MediaActionClickListener(this, 1));
         ((RecyclerView) getBinding().recyclerView).addOnScrollListener(new app.ui.base.ListScrollListener(6, this));

@@ -33,18 +33,17 @@ import app.ads.billing.BundleHolder;
 import app.data.WhatsAppUtils;
 import bindings.ListBinding;
 import checks.Checks;
-import compat.ContextCompatHelper;
-import compat.DrawableLoader;
+import androidx.core.content.ContextCompat;
 import dialogs.SupportDialog;
 import handlers.DialogCallback;
-import results.ResultCallback;
+import result.ResultListener;
 import results.ResultData;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Handles drawer item clicks, the empty app-list result and tab setup for MainActivity.
  */
-public final class MainNavigationHandler implements NavigationView.OnNavigationItemSelectedListener, ResultCallback, TabLayoutMediator.TabConfigurationStrategy {
+public final class MainNavigationHandler implements NavigationView.OnNavigationItemSelectedListener, ResultListener, TabLayoutMediator.TabConfigurationStrategy {
 
     public final MainActivity activity;
 
@@ -105,15 +104,15 @@ public final class MainNavigationHandler implements NavigationView.OnNavigationI
             Checks.checkExpressionValue("MANUFACTURER", manufacturer);
             // True when the manufacturer is neither Huawei nor Honor, compared case-insensitively.
             boolean equalsIgnoreCase1;
-            equalsIgnoreCase1 = !StringUtils.equals(manufacturer, "HUAWEI", true);
+            equalsIgnoreCase1 = !StringsKt.equals(manufacturer, "HUAWEI", true);
             if (equalsIgnoreCase1) {
-                equalsIgnoreCase1 = !StringUtils.equals(manufacturer, "HONOR", true);
+                equalsIgnoreCase1 = !StringsKt.equals(manufacturer, "HONOR", true);
             }
             // Huawei or Honor on API 28 and above get dialog type 0. Otherwise only Infinix gets
             // type 1, and other devices get no dialog. For example, Honor on API 27 shows nothing.
             if (equalsIgnoreCase1 || Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
                 boolean equalsIgnoreCase;
-                equalsIgnoreCase = StringUtils.equals(manufacturer, "INFINIX", true);
+                equalsIgnoreCase = StringsKt.equals(manufacturer, "INFINIX", true);
                 if (equalsIgnoreCase) {
                     SupportDialog dialog = new SupportDialog(context2, 1);
                     dialog.callback = new DialogCallback(dialog, context2, 1);
@@ -158,7 +157,7 @@ public final class MainNavigationHandler implements NavigationView.OnNavigationI
                 Snackbar.SnackbarLayout snackbarLayout = (Snackbar.SnackbarLayout) snackbar.getView();
                 ((SnackbarContentLayout) snackbarLayout.getChildAt(0)).getActionView().setTextColor(Color.WHITE);
                 ((SnackbarContentLayout) snackbarLayout.getChildAt(0)).getMessageView().setTextColor(Color.WHITE);
-                ColorStateList colorStateList = ColorStateList.valueOf(ContextCompatHelper.getColor(activity.getApplicationContext(), android.R.color.holo_red_light));
+                ColorStateList colorStateList = ColorStateList.valueOf(ContextCompat.getColor(activity.getApplicationContext(), android.R.color.holo_red_light));
                 snackbarLayout.setBackgroundTintList(colorStateList);
                 snackbar.show();
             } else {
@@ -181,7 +180,7 @@ public final class MainNavigationHandler implements NavigationView.OnNavigationI
         tab.setText(charSequence);
 
         int intValue = ((Number) activity.tabIconResIds.get(position)).intValue();
-        Drawable drawable = DrawableLoader.getDrawable(activity, intValue);
+        Drawable drawable = ContextCompat.getDrawable(activity, intValue);
 
         tab.setIcon(drawable);
     }

@@ -27,11 +27,11 @@ import java.util.List;
 import lang.Checks;
 import logging.Logger;
 import platform.Compat;
-import platform.WorkerContexts;
+import kotlinx.coroutines.Dispatchers;
 import selection.AccountSelection;
 import sync.SyncRunnable;
 import sync.SyncService;
-import text.StringChecks;
+import kotlin.text.StringsKt;
 
 /**
  * One receiver class serves several broadcasts. dispatchKind picks the branch, and anchor must
@@ -111,12 +111,12 @@ public final class SystemEventReceiver extends android.content.BroadcastReceiver
                         // The running job is stopped before its field is replaced by the newly
                         // launched one on the I/O context.
                         manager.stopBusinessSync();
-                        manager.businessJob = Compat.launch(Compat.createScope(WorkerContexts.io), null,
+                        manager.businessJob = Compat.launch(Compat.createScope(Dispatchers.getIO()), null,
                                 new BusinessPrefsLoader(manager, null), 3);
                     } else if (Checks.areEqual(pkgName2, "com.whatsapp")) {
                         MediaSyncManager manager = (MediaSyncManager) anchor;
                         manager.stopWsapSync();
-                        manager.wsapJob = Compat.launch(Compat.createScope(WorkerContexts.io), null,
+                        manager.wsapJob = Compat.launch(Compat.createScope(Dispatchers.getIO()), null,
                                 new MessengerPrefsLoader(manager, null), 3);
                     }
                 } else if (Checks.areEqual(in != null ? in.getAction() : null, "android.intent.action.PACKAGE_REMOVED")) {
@@ -227,7 +227,7 @@ public final class SystemEventReceiver extends android.content.BroadcastReceiver
             default:
                 Checks.checkNotNull("context", ctx);
                 Checks.checkNotNull("intent", in);
-                if (StringChecks.startsWith(in.getAction(), "new_file_added", false)) {
+                if (StringsKt.startsWith(in.getAction(), "new_file_added", false)) {
                     com.branetia.whats.deleted.ui.activities.MainActivity mainActivity = (com.branetia.whats.deleted.ui.activities.MainActivity) anchor;
                     // Acts only while the activity is neither finishing nor destroyed and the pkg
                     // extra is non-empty and matches the selected account name. Both the folder

@@ -1,8 +1,8 @@
 package app.util;
 
-import B2.j_2;
+import com.airbnb.lottie.LottieComposition;
 
-import v.l_2;
+import androidx.collection.LruCache;
 
 public final class ResourceCache {
 
@@ -11,13 +11,13 @@ public final class ResourceCache {
     /**
      * One cache shared through INSTANCE, built with argument 20.
      */
-    public final l_2 entries = new l_2(20);
+    public final LruCache entries = new LruCache(20);
 
-    public final j_2 get(String key) {
+    public final LottieComposition get(String key) {
         // A null key returns null without touching entries.
         if (key == null) {
             return null;
         }
-        return (j_2) entries.b(key);
+        return (LottieComposition) entries.get(key);
     }
 }

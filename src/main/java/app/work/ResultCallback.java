@@ -2,15 +2,15 @@ package app.work;
 
 import java.util.ArrayList;
 
-import app.callbacks.ValueConsumer;
-import app.collections.ArrayMapLite;
+import androidx.core.util.Consumer;
+import androidx.collection.SimpleArrayMap;
 import app.fonts.FontResultCallback;
 
 /**
  * Kind 0 passes a single result to a FontResultCallback. Any other kind delivers it to every
- * consumer queued in ApplicationComponent.pending under the target key.
+ * consumer queued in FontRequestWorker.pending under the target key.
  */
-public final class ResultCallback implements ValueConsumer {
+public final class ResultCallback implements Consumer {
     public final int kind;
     public final Object target;
 
@@ -19,13 +19,13 @@ public final class ResultCallback implements ValueConsumer {
         this.target = target;
     }
 
-    public final void dispatch(CrashlyticsBreadcrumbHandler result) {
+    public final void dispatch(TypefaceResult result) {
         switch (this.kind) {
             default: {
-                final Object lock = ApplicationComponent.lock;
+                final Object lock = FontRequestWorker.lock;
                 final ArrayList list;
                 synchronized (lock) {
-                    final ArrayMapLite pending = ApplicationComponent.pending;
+                    final SimpleArrayMap pending = FontRequestWorker.pending;
                     list = (ArrayList) pending.get((String) this.target);
                     // If no consumer is queued for the key, nothing happens.
                     if (list == null) {
@@ -37,16 +37,16 @@ public final class ResultCallback implements ValueConsumer {
                 }
                 // notify every consumer waiting on this key outside the lock
                 for (int i = 0; i < list.size(); ++i) {
-                    ((ValueConsumer) list.get(i)).accept(result);
+                    ((Consumer) list.get(i)).accept(result);
                 }
                 return;
             }
             case 0: {
-                CrashlyticsBreadcrumbHandler delivered;
-                // A null result is replaced with a handler built with -3, so deliver never
+                TypefaceResult delivered;
+                // A null result is replaced with a result built with -3, so deliver never
                 // receives null.
                 if ((delivered = result) == null) {
-                    delivered = new CrashlyticsBreadcrumbHandler(-3);
+                    delivered = new TypefaceResult(-3);
                 }
                 ((FontResultCallback) this.target).deliver(delivered);
                 return;
@@ -59,11 +59,11 @@ public final class ResultCallback implements ValueConsumer {
         // Both branches are the same; dispatch itself decides by kind.
         switch (this.kind) {
             default: {
-                this.dispatch((CrashlyticsBreadcrumbHandler) o);
+                this.dispatch((TypefaceResult) o);
                 return;
             }
             case 0: {
-                this.dispatch((CrashlyticsBreadcrumbHandler) o);
+                this.dispatch((TypefaceResult) o);
                 return;
             }
         }

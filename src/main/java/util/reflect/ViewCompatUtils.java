@@ -1,33 +1,32 @@
 package util.reflect;
 
-import anim.Animation;
 
 import app.ext.ContextUtils;
-import app.monitor.AnimationConfig;
+import androidx.appcompat.view.ActionMode;
 import app.view.ViewHelper;
 
-import buffers.ByteBufferUtils;
+import com.bumptech.glide.util.ByteBufferUtil;
 
 import builders.Sink;
 
 import buttons.ButtonListener;
 
-import database.DatabaseBuilder;
+import androidx.room.RoomDatabase;
 
 import diff.DiffCallback;
 import diff.DiffItem;
 import diff.ItemComparator;
 
-import holders.ViewBindingHolder;
+import holders.OrientationReader;
 
 import media.RequestEntry;
 import media.RequestInfo;
 import media.RequestOptions;
 
-import parsers.ImageTypeParser;
+import com.bumptech.glide.load.ImageHeaderParser;
 import parsers.ParserFunction;
 
-import pools.CrashlyticsBreadcrumbHandler;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 import requests.Request;
 import requests.RequestBuilder;
@@ -36,9 +35,9 @@ import kotlin.Result;
 
 import status.StatusConverter;
 
-import streams.MarkableInputStream;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 import text.Strings;
 
@@ -90,20 +89,20 @@ public abstract class ViewCompatUtils implements ViewHelper {
     public static Thread sThread;
     public static final int DEFAULT_VALUE = 0;
 
-    public static ImageType getImageType(final CrashlyticsBreadcrumbHandler byteArrayPool, InputStream is, List parsers) throws IOException {
+    public static ImageType getImageType(final ArrayPool byteArrayPool, InputStream is, List parsers) throws IOException {
         if (is == null) {
             return ImageType.UNKNOWN;
         }
         // Non-markable streams are wrapped so that every parser can rewind to the start.
         if (!is.markSupported()) {
-            is = new MarkableInputStream(is, byteArrayPool);
+            is = new RecyclableBufferedInputStream(is, byteArrayPool);
         }
         // 5242880 = 5 * 1024 * 1024 bytes. If a parser reads past this mark limit, reset may fail.
         final int readAheadLimit = 5242880;
         is.mark(readAheadLimit);
         final int size = parsers.size();
         for (int i = 0; i < size; i++) {
-            ImageTypeParser parser = (ImageTypeParser) parsers.get(i);
+            ImageHeaderParser parser = (ImageHeaderParser) parsers.get(i);
             final ImageType result;
             try {
                 result = parser.getType(is);
@@ -126,14 +125,14 @@ public abstract class ViewCompatUtils implements ViewHelper {
         }
         int size = parsers.size();
         for (int i = 0; i < size; i++) {
-            ImageTypeParser parser = (ImageTypeParser) parsers.get(i);
+            ImageHeaderParser parser = (ImageHeaderParser) parsers.get(i);
             final ImageType result;
             try {
                 result = parser.getType(buffer);
             } finally {
-                // Every parser gets the same buffer. ByteBufferUtils.close runs after each
+                // Every parser gets the same buffer. ByteBufferUtil.rewind runs after each
                 // attempt, even when the parser throws.
-                ByteBufferUtils.close(buffer);
+                ByteBufferUtil.rewind(buffer);
             }
             if (result != ImageType.UNKNOWN) {
                 return result;
@@ -217,7 +216,7 @@ public abstract class ViewCompatUtils implements ViewHelper {
     public static final boolean isHomeStorageUri(Uri uri) {
         if (W1.c_2.a(uri.getAuthority(), "com.android.externalstorage.documents")) {
             String path = uri.getPath();
-            if (path != null && (StringUtils.startsWith(path, "/tree/home:") || StringUtils.startsWith(path, "/document/home:"))) {
+            if (path != null && (StringsKt.startsWith(path, "/tree/home:", false) || StringsKt.startsWith(path, "/document/home:", false))) {
                 return true;
             }
         }
@@ -236,8 +235,8 @@ public abstract class ViewCompatUtils implements ViewHelper {
     }
 
     public static List listOf(Object... elements) {
-        // An empty argument list gives the shared h4.p_2.H instance, not a new list.
-        return elements.length > 0 ? h4.i_2.j0(elements) : h4.p_2.H;
+        // An empty argument list gives the shared EmptyList instance, not a new list.
+        return elements.length > 0 ? kotlin.collections.ArraysKt.asList(elements) : kotlin.collections.EmptyList.INSTANCE;
     }
 
     public static ArrayList arrayListOf(Object... elements) {
@@ -251,7 +250,7 @@ public abstract class ViewCompatUtils implements ViewHelper {
     public static final List normalizeList(List list) {
         switch (list.size()) {
             case 0:
-                return h4.p_2.H;
+                return kotlin.collections.EmptyList.INSTANCE;
             case 1:
                 return singletonListOf(list.get(0));
             default:
@@ -449,13 +448,13 @@ public abstract class ViewCompatUtils implements ViewHelper {
         return new Result.Failure(exception);
     }
 
-    public static final DatabaseBuilder databaseBuilder(Context context, Class type, String name) {
+    public static final RoomDatabase.Builder databaseBuilder(Context context, Class type, String name) {
         W1.c_2.h("context", context);
         // A blank name is rejected before the builder is created.
-        if (StringUtils.isBlank(name)) {
+        if (StringsKt.isBlank(name)) {
             throw new IllegalArgumentException("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder");
         }
-        return new DatabaseBuilder(context, type, name);
+        return new RoomDatabase.Builder(context, type, name);
     }
 
     public static final String sanitizeFileName(String s) {
@@ -465,7 +464,7 @@ public abstract class ViewCompatUtils implements ViewHelper {
         // "a/b.c" → "abc". The pattern is compiled on every call.
         Pattern pattern = Pattern.compile("[^\\p{L}\\p{M}\\p{N}\\p{P}\\p{Z}\\p{Cf}\\p{Cs}\\s]");
         W1.c_2.g("compile(...)", pattern);
-        String sanitized = pattern.matcher(StringUtils.replace(StringUtils.replace(StringUtils.replace(s, "/", ""), "\\", ""), ".", "")).replaceAll("");
+        String sanitized = pattern.matcher(StringsKt.replace(StringsKt.replace(StringsKt.replace(s, "/", "", false), "\\", "", false), ".", "", false)).replaceAll("");
         W1.c_2.g("replaceAll(...)", sanitized);
         return sanitized;
     }
@@ -476,24 +475,24 @@ public abstract class ViewCompatUtils implements ViewHelper {
         return list.size() - 1;
     }
 
-    public static int getOrientation(CrashlyticsBreadcrumbHandler byteArrayPool, InputStream is, List parsers) throws IOException {
+    public static int getOrientation(ArrayPool byteArrayPool, InputStream is, List parsers) throws IOException {
         if (is == null) {
             return -1;
         }
         if (!is.markSupported()) {
-            is = new MarkableInputStream(is, byteArrayPool);
+            is = new RecyclableBufferedInputStream(is, byteArrayPool);
         }
         // The same 5 MiB mark limit applies here. -1 means no parser found an orientation, and the
         // first result that is not -1 wins.
         int readAheadLimit = 5242880;
         is.mark(readAheadLimit);
-        return findFirstResult(parsers, new ViewBindingHolder(is, byteArrayPool, 4));
+        return findFirstResult(parsers, new OrientationReader(is, byteArrayPool, 4));
     }
 
     public static int findFirstResult(List imageHeaderParsers, ParserFunction function) throws IOException {
         int size = imageHeaderParsers.size();
         for (int i = 0; i < size; i++) {
-            int result = function.apply((ImageTypeParser) imageHeaderParsers.get(i));
+            int result = function.apply((ImageHeaderParser) imageHeaderParsers.get(i));
             if (result != -1) {
                 return result;
             }
@@ -601,7 +600,7 @@ public abstract class ViewCompatUtils implements ViewHelper {
         }
     }
 
-    public Animation createAnimator(AnimationConfig config) {
+    public ActionMode createAnimator(ActionMode.Callback config) {
         return null;
     }
 

@@ -5,7 +5,8 @@ import recycler.RecyclerViewHolder;
 
 import viewutil.ContextUtils;
 import setup.Initializer;
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -39,7 +40,7 @@ public final class DocumentListAdapter extends RecyclerAdapter {
      * Read on every bind, so changing it only shows after the rows are rebound.
      */
     public final AtomicBoolean selectionEnabled;
-    public final LazyValue imageSize;
+    public final Lazy imageSize;
     public ArrayList items;
 
     public final ArrayList selectedItems;
@@ -53,7 +54,7 @@ public final class DocumentListAdapter extends RecyclerAdapter {
         this.selectedItems = new ArrayList();
 
         ImageSizeProvider sizeProvider = new ImageSizeProvider(0);
-        this.imageSize = new LazyValue(sizeProvider);
+        this.imageSize = LazyKt.lazy(sizeProvider);
         Initializer.initialize();
     }
 
@@ -128,7 +129,7 @@ public final class DocumentListAdapter extends RecyclerAdapter {
         itemViewHolder.avatar.setBackgroundColor(fileDetail.color);
         // Listeners are rebuilt on every bind so they refer to the holder's current row.
         itemViewHolder.avatar.setOnLongClickListener(new SelectionLongClickListener(1, this, itemViewHolder));
-        itemViewHolder.divider.setOnClickListener(new com.google.android.material.snackbar.a(itemViewHolder, 2, this));
+        itemViewHolder.divider.setOnClickListener(new com.google.android.material.snackbar.RowClickListener(itemViewHolder, 2, this));
         itemViewHolder.avatar.setOnClickListener(new ActionClickListener(1, itemViewHolder, this, fileDetail));
     }
 

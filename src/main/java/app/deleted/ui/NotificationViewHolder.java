@@ -23,7 +23,7 @@ public final class NotificationViewHolder extends RecyclerViewHolder {
         this.binding = notificationItemBinding;
 
         final ConstraintLayout root = (ConstraintLayout) notificationItemBinding.root;
-        root.setOnClickListener(new com.google.android.material.snackbar.a(this, 3, messageAdapter));
+        root.setOnClickListener(new com.google.android.material.snackbar.RowClickListener(this, 3, messageAdapter));
         root.setOnLongClickListener(new SelectionLongClickListener(3, messageAdapter, this));
     }
 }

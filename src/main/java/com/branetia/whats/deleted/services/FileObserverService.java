@@ -1,6 +1,6 @@
 package com.branetia.whats.deleted.services;
 
-import support.SettingsRunnable;
+import androidx.core.content.ContextCompat;
 
 import app.background.MediaChannelHelper;
 
@@ -23,7 +23,7 @@ import com.branetia.whats.deleted.ui.activities.MainActivity;
 
 import app.data.MediaSyncManager;
 
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Started service that stays in the foreground and stops the MediaSyncManager when it is
@@ -59,7 +59,7 @@ public final class FileObserverService extends Service {
             a.r();
             NotificationChannel channel = MediaChannelHelper.createChannel();
 
-            NotificationManager man = (NotificationManager) SettingsRunnable.getNotificationService(this);
+            NotificationManager man = ContextCompat.getSystemService(this, NotificationManager.class);
 
             man.createNotificationChannel(channel);
         }
@@ -81,7 +81,7 @@ public final class FileObserverService extends Service {
     @Override
     public final int onStartCommand(Intent intent, int flags, int startId) {
         // After a START_STICKY restart the intent is null, so the null check comes first.
-        if (intent != null && StringUtils.matches(intent.getAction(), "stop", false)) {
+        if (intent != null && StringsKt.equals(intent.getAction(), "stop", false)) {
             stopSelf();
         }
         return START_STICKY;

@@ -11,7 +11,7 @@ import checks.NullChecks;
 
 import com.branetia.whats.deleted.R;
 
-import compat.ContextCompatHelper;
+import androidx.core.content.ContextCompat;
 
 import config.StyleableAttrs;
 
@@ -38,8 +38,8 @@ public final class DotsIndicatorView extends View {
         try {
             this.dotRadius = array.getDimension(R.styleable.DotsIndicatorView_dotRadius, 10.0F);
             this.dotSpacing = array.getDimension(R.styleable.DotsIndicatorView_dotSpacing, 30.0F);
-            this.activeDotPaint.setColor(array.getColor(R.styleable.DotsIndicatorView_activeDotColor, ContextCompatHelper.getColor(context, 2131099675)));
-            this.inactiveDotPaint.setColor(array.getColor(R.styleable.DotsIndicatorView_inactiveDotColor, ContextCompatHelper.getColor(context, 2131099781)));
+            this.activeDotPaint.setColor(array.getColor(R.styleable.DotsIndicatorView_activeDotColor, ContextCompat.getColor(context, 2131099675)));
+            this.inactiveDotPaint.setColor(array.getColor(R.styleable.DotsIndicatorView_inactiveDotColor, ContextCompat.getColor(context, 2131099781)));
             this.dotCount = array.getInt(R.styleable.DotsIndicatorView_dotCount, 5);
             this.activeDot = array.getInt(R.styleable.DotsIndicatorView_activeDot, 0);
         } finally {

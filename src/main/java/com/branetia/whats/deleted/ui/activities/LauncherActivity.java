@@ -1,6 +1,6 @@
 package com.branetia.whats.deleted.ui.activities;
 
-import compat.ContextCompatHelper;
+import androidx.core.content.ContextCompat;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -84,7 +84,7 @@ public final class LauncherActivity extends Activity {
                             allGranted = true;
 
                     } else {
-                        if (ContextCompatHelper.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED)
+                        if (ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED)
                             grantFlag = 1;
 
                         if (!allGranted || grantFlag == 0)

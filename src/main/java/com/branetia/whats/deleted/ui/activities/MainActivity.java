@@ -11,9 +11,7 @@ import C0.PermissionContract;
 import app.ui.base.BaseInjectActivity;
 import app.ui.base.ResultHandler;
 
-import G4.IoContext;
-
-import I.ContextCompatHelper;
+import androidx.core.content.ContextCompat;
 
 import app.ads.billing.EventBus;
 import app.ads.billing.ReviewFlowListener;
@@ -28,7 +26,7 @@ import app.listeners.PreferenceChangeListener;
 import app.listeners.RewardAdListener2;
 import O3.StartupCoroutine;
 
-import P4.LiveDataKt;
+import androidx.core.view.WindowCompat;
 
 import app.init.BaseFragment;
 
@@ -79,9 +77,10 @@ import f2.PageChangeCallback;
 import g.CrashlyticsTaskRunnable;
 import g.ResultContract;
 
-import g4.AnalyticsEvent;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import h4.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.monitor.BackgroundCallable;
 import app.monitor.SystemEventReceiver;
@@ -111,10 +110,10 @@ import app.ads.InterstitialManager;
 
 import z3.AccountManager;
 
-import z4.StringUtils;
+import kotlin.text.StringsKt;
 
 public final class MainActivity extends BaseInjectActivity {
-    public final AnalyticsEvent tabTitles$delegate;
+    public final Lazy tabTitles$delegate;
     public ActivityLauncher pickerLauncher;
     public int currentPageIndex;
     public BackgroundCallable drawerToggle;
@@ -125,16 +124,16 @@ public final class MainActivity extends BaseInjectActivity {
     public final ActivityLauncher notificationPermissionLauncher;
     public BillingConnectionManager lifecycleHelper2;
     public ListBinding binding;
-    public final AnalyticsEvent interstitialManager$delegate;
+    public final Lazy interstitialManager$delegate;
     public int lastSelectedTab;
 
     public MainActivity() {
         super(1);
-        this.interstitialManager$delegate = new AnalyticsEvent(new MainActivityFactory(this,0));
+        this.interstitialManager$delegate = LazyKt.lazy(new MainActivityFactory(this,0));
         // Starts at -1, below every tab index.
         this.lastSelectedTab = -1;
         this.tabIconResIds = ViewCompatUtils.listOf(new Integer[]{2131231101, 2131231139, 2131231115, 2131231138, 2131231108});
-        this.tabTitles$delegate = new AnalyticsEvent(new MainActivityFactory(this,1));
+        this.tabTitles$delegate = LazyKt.lazy(new MainActivityFactory(this,1));
         this.preferenceListener = new PreferenceChangeListener(this);
         this.appStateListener = new ResultHandler(5,this);
         this.newFileReceiver = new SystemEventReceiver(8,this);
@@ -149,7 +148,7 @@ public final class MainActivity extends BaseInjectActivity {
         Intrinsics.checkNotNullExpressionValue("getFragments(...)",fragments);
         // Looks up by position in the fragment manager's list. An index past its end gives null,
         // and then no fragment is refreshed.
-        ListItem fragment = (ListItem)ListUtils.getOrNull(index,fragments);
+        ListItem fragment = (ListItem)CollectionsKt.getOrNull(fragments,index);
         if(fragment instanceof BaseFragment) {
             BaseFragment baseFgt = (BaseFragment)fragment;
             FragmentType fragmentType = baseFgt.getFragmentType();
@@ -350,7 +349,7 @@ public final class MainActivity extends BaseInjectActivity {
         FragmentManager supportFragmentManager = this.getSupportFragmentManager();
         List fragments = supportFragmentManager.getFragments();
         Intrinsics.checkNotNullExpressionValue("getFragments(...)",fragments);
-        ListItem fragment = (ListItem)ListUtils.getOrNull(currentPage,fragments);
+        ListItem fragment = (ListItem)CollectionsKt.getOrNull(fragments,currentPage);
         // True only when the fragment at currentPageIndex is a BaseFragment whose selectionEnabled
         // is set. It is false for an index with no fragment.
         return fragment instanceof BaseFragment && ((BaseFragment)fragment).selectionEnabled.get();
@@ -458,7 +457,7 @@ public final class MainActivity extends BaseInjectActivity {
     public final void onCreate(Bundle savedInstanceState) {
         // Edge-to-edge is set on the window before super.onCreate and before any content view is
         // attached.
-        LiveDataKt.setEdgeToEdge(this.getWindow(),false);
+        WindowCompat.setDecorFitsSystemWindows(this.getWindow(),false);
         super.onCreate(savedInstanceState);
         LayoutInflater layoutInflater = this.getLayoutInflater();
         View root = layoutInflater.inflate(2131558431,null,false);
@@ -547,9 +546,9 @@ public final class MainActivity extends BaseInjectActivity {
                                         this.pickerLauncher = this.registerForActivityResult(pickerCallback,contract);
                                         C_2 lifecycleScope2 = d_2.r(this);
                                         StartupCoroutine fn = new StartupCoroutine(this,null);
-                                        // Runs on IoContext.dispatcher inside the activity's
+                                        // Runs on the IO dispatcher inside the activity's
                                         // lifecycle scope.
-                                        CoroutineBuilders.launch(lifecycleScope2,IoContext.dispatcher,fn,2);
+                                        CoroutineBuilders.launch(lifecycleScope2,kotlinx.coroutines.Dispatchers.getIO(),fn,2);
                                         binding = this.binding;
                                         if(binding == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -640,9 +639,9 @@ public final class MainActivity extends BaseInjectActivity {
                                         String manufacturer = Build.MANUFACTURER;
                                         Intrinsics.checkNotNullExpressionValue("MANUFACTURER",manufacturer);
                                         // Huawei and Honor on Android 9+ always get the battery hint; Infinix only when its battery lab is present.
-                                        boolean huawei = StringUtils.equalsIgnoreCase(manufacturer,"HUAWEI",true);
-                                        if(!huawei && !StringUtils.equalsIgnoreCase(manufacturer,"HONOR",true) || Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
-                                            boolean infinix = StringUtils.equalsIgnoreCase(manufacturer,"INFINIX",true);
+                                        boolean huawei = StringsKt.equals(manufacturer,"HUAWEI",true);
+                                        if(!huawei && !StringsKt.equals(manufacturer,"HONOR",true) || Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
+                                            boolean infinix = StringsKt.equals(manufacturer,"INFINIX",true);
                                             if(infinix) {
                                                 boolean installed1 = false;
                                                 try {
@@ -707,7 +706,7 @@ public final class MainActivity extends BaseInjectActivity {
                                         // request repeats on each onCreate until it is granted.
                                         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                                             Context ctx = this.getApplicationContext();
-                                            int permissionState = ContextCompatHelper.checkSelfPermission(ctx,"android.permission.POST_NOTIFICATIONS");
+                                            int permissionState = ContextCompat.checkSelfPermission(ctx,"android.permission.POST_NOTIFICATIONS");
                                             if(permissionState != PackageManager.PERMISSION_GRANTED) {
                                                 this.notificationPermissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
                                             }

@@ -15,7 +15,7 @@ import app.ads.billing.MediaSliderActivityOpenedEvent;
 
 import app.listeners.MenuClickListener;
 
-import window.WindowUtils;
+import androidx.core.view.WindowCompat;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -48,11 +48,11 @@ import menu.ActionListener;
 import layout.ScreenBinding;
 
 import kotlin.reflect.KClass;
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import account.AccountManager;
 
-import checks.Intrinsics;
+import W1.Intrinsics;
 
 /**
  * Hosts a ViewPager2 over the media that ListViewModel loads for one MediaItem. It needs a "type"
@@ -73,7 +73,7 @@ public final class MediaSliderActivity extends BaseInjectActivity {
     public final void onCreate(Bundle bundle) {
         // Runs before super.onCreate so the window is configured before any content view is
         // attached.
-        WindowUtils.enableEdgeToEdge(getWindow(), false);
+        WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
         super.onCreate(bundle);
         // Inflated with no parent and not attached. The root is later cast to RelativeLayout, so
         // the layout's root element must be one.

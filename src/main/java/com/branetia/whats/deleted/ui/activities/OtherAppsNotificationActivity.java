@@ -11,13 +11,13 @@ import app.ui.base.ViewModelStoreProvider;
 import app.ui.base.CreationExtrasProvider;
 import app.ui.base.BaseInjectActivity;
 
-import handlers.CrashlyticsBreadcrumbHandler;
+import handlers.ConfirmDeleteClickListener;
 
 import recycler.AdapterDataObserver;
 import recycler.ScrollListener;
 import recycler.TouchListener;
 
-import checks.Intrinsics;
+import W1.Intrinsics;
 
 import android.os.Bundle;
 import android.util.DisplayMetrics;
@@ -45,7 +45,7 @@ import monitor.ConfirmDialogBuilder;
 
 import layout.ScreenBinding;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.data.RepositoryViewModel;
 
@@ -314,7 +314,7 @@ public final class OtherAppsNotificationActivity extends BaseInjectActivity impl
             confirmDialogBuilder.setTitle(2132017240);
             String string = getString(2132017191);
             confirmDialogBuilder.params.message = string;
-            confirmDialogBuilder.setPositiveButton(getString(2132017598), new CrashlyticsBreadcrumbHandler(3, this));
+            confirmDialogBuilder.setPositiveButton(getString(2132017598), new ConfirmDeleteClickListener(3, this));
             confirmDialogBuilder.setNegativeButton(getString(2132017461), new DismissClickListener(2));
             confirmDialogBuilder.show();
         } else if (itemId == android.R.id.home) {

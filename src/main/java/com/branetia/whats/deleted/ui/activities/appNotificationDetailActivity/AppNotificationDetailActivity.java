@@ -11,8 +11,8 @@ import databinding.AppNotificationDetailBinding;
 import app.ads.billing.EventBus;
 import app.ads.billing.ScreenEventTypes;
 
-import recycler.AdapterObserver;
-import recycler.DividerDecoration;
+import recycler.AdapterDataObserver;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import recycler.ScrollListener;
 
 import app.detail.ActionClickListener;
@@ -64,22 +64,23 @@ import app.data.WhatsAppUtils;
 
 import app.deleted.ui.ItemDiffCallback;
 
-import launcher.ActivityLauncher;
+import f.ActivityLauncher;
 
-import contract.StartForResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import callbacks.EmptyResultCallback;
 
-import lazy.AnalyticsEvent;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.Collection;
 import java.util.HashSet;
 
 import layout.BottomBarBinding;
 
-import reflect.FoldLambda;
+import kotlin.jvm.internal.Reflection;
 
 import billing.AccountManager;
 
@@ -92,18 +93,18 @@ public final class AppNotificationDetailActivity extends BaseInjectActivity impl
     public String appName;
     public final ViewModelLazy viewModel;
     public boolean ready;
-    public final AnalyticsEvent progressDialog;
+    public final Lazy progressDialog;
 
     public AppNotificationDetailActivity() {
         super(4);
         ViewModelStoreProvider factoryProducer = new ViewModelStoreProvider(this, 6);
         // ViewModelLazy resolves the DetailViewModel on first getValue, not here in the
         // constructor, so it is not touched before the activity has a store.
-        viewModel = new ViewModelLazy(FoldLambda.classOf(DetailViewModel.class), new ViewModelStoreProvider(this, 7),
+        viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(DetailViewModel.class), new ViewModelStoreProvider(this, 7),
                 factoryProducer, new CreationExtrasProvider(this, 3));
         ready = true;
         ActivityAction dialogFactory = new ActivityAction(this, 0);
-        progressDialog = new AnalyticsEvent(dialogFactory);
+        progressDialog = LazyKt.lazy(dialogFactory);
     }
 
     /**
@@ -222,7 +223,7 @@ public final class AppNotificationDetailActivity extends BaseInjectActivity impl
             throw null;
         }
         ((MaterialCheckBox) binding.bottomBar.selectAllCheckBox)
-                .setOnCheckedChangeListener(new com.google.android.material.chip.a(4, this));
+                .setOnCheckedChangeListener(new com.google.android.material.chip.SelectAllCheckedListener(4, this));
         binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedProperty("binding");
@@ -313,7 +314,7 @@ public final class AppNotificationDetailActivity extends BaseInjectActivity impl
             }
             // The count is taken from a list copy of the selection. For example, 3 selected out of
             // 10 items shows "3/10".
-            int selectedCount = ((Collection) CollectionUtils.toList(adapter.selectedMessages)).size();
+            int selectedCount = CollectionsKt.toList(adapter.selectedMessages).size();
             MessageAdapter currentAdapter = this.adapter;
             if (currentAdapter == null) {
                 Intrinsics.throwUninitializedProperty("adapter");
@@ -459,16 +460,16 @@ public final class AppNotificationDetailActivity extends BaseInjectActivity impl
                                                         ActionClickListener headerClickListener =
                                                                 new ActionClickListener(this, 0);
                                                         binding.headerLayout.setOnClickListener(headerClickListener);
-                                                        StartForResultContract launcherContract =
-                                                                new StartForResultContract();
+                                                        ActivityResultContracts.StartActivityForResult launcherContract =
+                                                                new ActivityResultContracts.StartActivityForResult();
                                                         // Result launchers are registered here in onCreate,
                                                         // before the activity is started, as the activity
                                                         // result API requires.
                                                         activityLauncher = registerForResult(
                                                                 new com.google.firebase.crashlytics.internal.common.h_2(9,
                                                                         this), launcherContract);
-                                                        StartForResultContract unusedContract =
-                                                                new StartForResultContract();
+                                                        ActivityResultContracts.StartActivityForResult unusedContract =
+                                                                new ActivityResultContracts.StartActivityForResult();
                                                         registerForResult(new EmptyResultCallback(26), unusedContract);
                                                         ItemDiffCallback diffCallback = new ItemDiffCallback(3);
                                                         MessageAdapter messageAdapter = new MessageAdapter(diffCallback);
@@ -492,7 +493,7 @@ public final class AppNotificationDetailActivity extends BaseInjectActivity impl
                                                             Intrinsics.throwUninitializedProperty("binding");
                                                             throw null;
                                                         }
-                                                        DividerDecoration decoration = new DividerDecoration(this);
+                                                        DividerItemDecoration decoration = new DividerItemDecoration(this, DividerItemDecoration.VERTICAL);
                                                         binding.recyclerView.addItemDecoration(decoration);
                                                         // initViews reads binding, adapter and pkg, so it
                                                         // must run after all three are assigned above. The
@@ -516,7 +517,7 @@ public final class AppNotificationDetailActivity extends BaseInjectActivity impl
                                                         // this observer is registered on every successful
                                                         // onCreate.
                                                         if (recyclerAdapter != null) {
-                                                            recyclerAdapter.registerAdapterDataObserver(new AdapterObserver(5, this));
+                                                            recyclerAdapter.registerAdapterDataObserver(new AdapterDataObserver(5, this));
                                                         }
                                                         // Premium accounts get no AdView, so adContainer
                                                         // stays empty for them.

@@ -29,10 +29,11 @@ import com.branetia.whats.deleted.views.DotsIndicatorView;
 
 import app.data.PreferenceStore;
 
-import core.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import coroutines.CoroutineLauncher;
-import coroutines.DispatcherProvider;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 
 import fragmenthost.FragmentHostController;
@@ -78,7 +79,7 @@ public final class IntroActivity extends BaseInjectActivity {
     /**
      * Evaluated once. When it yields true, onCreate leaves out the first page.
      */
-    public final LazyValue introShownLazy = new LazyValue(new IntroActions(this, 0));
+    public final Lazy introShownLazy = LazyKt.lazy(new IntroActions(this, 0));
 
     public final PageCallback pageChangeListener = new PageCallback(3, this);
 
@@ -271,7 +272,7 @@ public final class IntroActivity extends BaseInjectActivity {
                                 }
                                 ((MaterialButton) viewBinding6.first).setOnClickListener(new ClickHandler(8, this));
                                 getBackCallbackRegistry().addCallback(this, new IntroBackCallback(true));
-                                CoroutineLauncher.launch(com.bumptech.glide.d_2.r(this), DispatcherProvider.background, new IntroBackgroundTask(this, null), 2);
+                                CoroutineLauncher.launch(com.bumptech.glide.d_2.r(this), Dispatchers.getIO(), new IntroBackgroundTask(this, null), 2);
                                 return;
                             }
                         }

@@ -1,6 +1,6 @@
 package com.branetia.whats.deleted.chat.ui.chat.list;
 
-import helpers.PermissionChecker;
+import extensions.FragmentViewModelLazy;
 
 import app.ui.base.ResultHandler;
 import app.ui.base.ListItemDecoration;
@@ -22,30 +22,30 @@ import app.chatlist.ViewModelStoreProvider;
 
 import utils.ContextUtils;
 
-import intrinsics.Intrinsics;
+import W1.Intrinsics;
 
 import accounts.AccountManager;
 
-import recycler.AdapterChangeObserver;
+import recycler.AdapterDataObserver;
 import recycler.ScrollListener;
 
 import androidx.fragment.app.FragmentActivity;
 import fragment.FragmentOwnerProducer;
 import fragment.FragmentViewLifecycleOwner;
 
-import contract.ResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
-import result.ActivityLauncher;
+import f.ActivityLauncher;
 
-import lazy.AnalyticsEvent;
+import kotlin.LazyKt;
 import kotlin.Lazy;
-import lazy.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import databinding.ChatListHeaderBinding;
 
-import android.support.v4.media.d_2;
+import android.support.v4.media.FragmentChatListBinding;
 
 import android.app.ProgressDialog;
 import android.os.Bundle;
@@ -79,14 +79,14 @@ import com.branetia.whats.deleted.ui.activities.MainActivity;
  * outside that window.
  */
 public final class ChatListFragment extends InjectableFragment implements ChatListCallbacks{
-    public d_2 binding;
+    public FragmentChatListBinding binding;
     public SenderAdapter adapter;
     public boolean firstLoad   = true;
     public ActivityLauncher permissionLauncher;
     public ActivityLauncher intentLauncher;
     public final ViewModelLazy viewModel;
     public static final int DEFAULT_STATE = 0;
-    public final AnalyticsEvent progressDialog = new AnalyticsEvent(new ProgressDialogProvider(this, 0));
+    public final Lazy progressDialog = LazyKt.lazy(new ProgressDialogProvider(this, 0));
 
     public ChatListFragment() {
         // One lazily resolved owner is shared by the store, extras and factory producers
@@ -96,7 +96,7 @@ public final class ChatListFragment extends InjectableFragment implements ChatLi
         Lazy owner = ContextUtils.lazy(LazyThreadSafetyMode.NONE, new OwnerInitializer(ownerProducer, 1));
         // The view model is created on the first getValue, not here, because the owner is not
         // ready during construction.
-        viewModel = PermissionChecker.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SenderViewModel.class), new ViewModelStoreProvider(owner, 0), new CreationExtrasProvider(owner, 0), new DefaultFactoryProvider(this, owner));
+        viewModel = FragmentViewModelLazy.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SenderViewModel.class), new ViewModelStoreProvider(owner, 0), new CreationExtrasProvider(owner, 0), new DefaultFactoryProvider(this, owner));
     }
 
 
@@ -107,10 +107,10 @@ public final class ChatListFragment extends InjectableFragment implements ChatLi
         // later callback throws IllegalStateException.
         permissionLauncher = registerForActivityResult(
                 new com.google.firebase.crashlytics.internal.common.h_2(7, this),
-                new ResultContract());
+                new ActivityResultContracts.StartActivityForResult());
         intentLauncher = registerForActivityResult(
                 new PickerContract(24),
-                new ResultContract());
+                new ActivityResultContracts.StartActivityForResult());
     }
 
     @Override
@@ -140,7 +140,7 @@ public final class ChatListFragment extends InjectableFragment implements ChatLi
                             if (recyclerView != null) {
                                 // This TextView must exist, but it is not stored in the binding.
                                 if ((TextView)ContextUtils.findChildViewById(view, 2131362519) != null) {
-                                    d_2 chatListBinding = new d_2();
+                                    FragmentChatListBinding chatListBinding = new FragmentChatListBinding();
                                     chatListBinding.a = (ConstraintLayout)view;
                                     chatListBinding.b = bind;
                                     chatListBinding.c = button;
@@ -206,7 +206,7 @@ public final class ChatListFragment extends InjectableFragment implements ChatLi
         Intrinsics.checkNotNull(binding);
         RecyclerView.Adapter adapter2 = ((RecyclerView)binding.g).getAdapter();
         if (adapter2 != null) {
-            adapter2.registerAdapterDataObserver(new AdapterChangeObserver(3, this));
+            adapter2.registerAdapterDataObserver(new AdapterDataObserver(3, this));
         }
     }
 
@@ -281,7 +281,7 @@ public final class ChatListFragment extends InjectableFragment implements ChatLi
     checkBoxSelectAll.setChecked(false);
 
     Intrinsics.checkNotNull(binding);
-    ((MaterialCheckBox) ((ChatListHeaderBinding) binding.b).checkBoxSelectAll).setOnCheckedChangeListener(new com.google.android.material.chip.a(3, this));
+    ((MaterialCheckBox) ((ChatListHeaderBinding) binding.b).checkBoxSelectAll).setOnCheckedChangeListener(new com.google.android.material.chip.SelectAllCheckedListener(3, this));
 
     Intrinsics.checkNotNull(binding);
 	MaterialButton btnDelete = (MaterialButton) ((ChatListHeaderBinding) binding.b).btnDelete;
