@@ -59,36 +59,36 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
     }
 
     @Override 
-    public final Object[] newArray(int i) {
+    public final Object[] newArray(int size) {
         switch (this.kind) {
             case 0:
-                return new DefaultParcelable[i];
+                return new DefaultParcelable[size];
             case 1:
-                return new FragmentArgs[i];
+                return new FragmentArgs[size];
             case 2:
-                return new MediaPageArgs[i];
+                return new MediaPageArgs[size];
             case 3:
-                return new AudioPageArgs[i];
+                return new AudioPageArgs[size];
             case 4:
-                return new DeleteMode[i];
+                return new DeleteMode[size];
             case 5:
-                return new KeepMode[i];
+                return new KeepMode[size];
             case 6:
-                return new FilterPageArgs[i];
+                return new FilterPageArgs[size];
             case 7:
-                return new DefaultFilter[i];
+                return new DefaultFilter[size];
             case 8:
-                return new PrimaryFilter[i];
+                return new PrimaryFilter[size];
             case 9:
-                return new SecondaryFilter[i];
+                return new SecondaryFilter[size];
             case 10:
-                return new MimeTypeInfo[i];
+                return new MimeTypeInfo[size];
             default:
-                return new FallbackParcelable[i];
+                return new FallbackParcelable[size];
         }
     }
 
-    public ParcelCreator(int i) {
-        this.kind = i;
+    public ParcelCreator(int kind) {
+        this.kind = kind;
     }
 }

@@ -45,9 +45,9 @@ public final class SystemEventReceiver extends android.content.BroadcastReceiver
 
     public final Object anchor;
 
-    public SystemEventReceiver(int d, Object t) {
-        this.dispatchKind = d;
-        this.anchor = t;
+    public SystemEventReceiver(int dispatchKind, Object anchor) {
+        this.dispatchKind = dispatchKind;
+        this.anchor = anchor;
     }
 
     /**

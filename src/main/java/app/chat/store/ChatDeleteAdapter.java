@@ -16,9 +16,9 @@ import sqlite.Statement;
 public final class ChatDeleteAdapter extends EntityAdapter {
     public final int kind;
 
-    public ChatDeleteAdapter(Database database, int i) {
+    public ChatDeleteAdapter(Database database, int kind) {
         super(database, 0);
-        this.kind = i;
+        this.kind = kind;
     }
 
     @Override

@@ -11,9 +11,9 @@ import sql.DispatchRunnable;
 public final class ChatDeleteQuery extends DispatchRunnable {
     public final int queryId;
 
-    public ChatDeleteQuery(Database database, int i) {
+    public ChatDeleteQuery(Database database, int queryId) {
         super(database);
-        this.queryId = i;
+        this.queryId = queryId;
     }
 
     @Override

@@ -12,9 +12,9 @@ import sqlite.Statement;
 public final class ChatInsertAdapter extends EntityAdapter {
     public final int kind;
 
-    public ChatInsertAdapter(Database database, int i) {
+    public ChatInsertAdapter(Database database, int kind) {
         super(database, 1);
-        this.kind = i;
+        this.kind = kind;
     }
 
     @Override
