@@ -74,7 +74,7 @@ public final class ChatDeleteAdapter extends EntityAdapter {
                 statement.bindString(2, sender.getPkg());
                 statement.bindString(3, sender.getSender());
                 statement.bindString(4, sender.getLast_msg());
-                statement.bindLong(5, (long) (sender.getGroup() ? 1 : 0));
+                statement.bindLong(5, sender.getGroup() ? 1 : 0);
                 statement.bindLong(6, sender.getLast_update());
                 statement.bindLong(7, sender.getId());
         }

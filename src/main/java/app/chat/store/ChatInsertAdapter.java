@@ -48,7 +48,7 @@ public final class ChatInsertAdapter extends EntityAdapter {
                 statement.bindString(2, sender.getPkg());
                 statement.bindString(3, sender.getSender());
                 statement.bindString(4, sender.getLast_msg());
-                statement.bindLong(5, (long) (sender.getGroup() ? 1 : 0));
+                statement.bindLong(5, sender.getGroup() ? 1 : 0);
                 statement.bindLong(6, sender.getLast_update());
                 break;
             default:
@@ -58,7 +58,7 @@ public final class ChatInsertAdapter extends EntityAdapter {
                 statement.bindString(3, message.getMessage());
                 statement.bindString(4, message.getPkg());
                 statement.bindLong(5, message.getTime());
-                statement.bindLong(6, (long) (message.getDeleted() ? 1 : 0));
+                statement.bindLong(6, message.getDeleted() ? 1 : 0);
         }
 
     }
