@@ -21,13 +21,13 @@ public final class BusinessPrefsLoader extends SuspendLambda implements Function
     }
 
     @Override 
-    public final Continuation create(Object any, Continuation completion) {
+    public final Continuation create(Object scope, Continuation completion) {
         return new BusinessPrefsLoader(this.manager, completion);
     }
 
     @Override 
-    public final Object invoke(Object any, Object obj) {
-        return ((BusinessPrefsLoader) create(any, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((BusinessPrefsLoader) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override 

@@ -35,13 +35,13 @@ public final class MediaFileCopier extends SuspendLambda implements Function2<Ob
     }
 
     @Override 
-    public final Continuation create(Object any, Continuation completion) {
+    public final Continuation create(Object scope, Continuation completion) {
         return new MediaFileCopier(this.event, this.file, this.manager, completion);
     }
 
     @Override 
-    public final Object invoke(Object any, Object obj) {
-        return ((MediaFileCopier) create(any, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((MediaFileCopier) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override 

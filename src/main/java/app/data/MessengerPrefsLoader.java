@@ -21,13 +21,13 @@ public final class MessengerPrefsLoader extends SuspendLambda implements Functio
     }
 
     @Override 
-    public final Continuation create(Object any, Continuation completion) {
+    public final Continuation create(Object scope, Continuation completion) {
         return new MessengerPrefsLoader(this.manager, completion);
     }
 
     @Override 
-    public final Object invoke(Object any, Object obj) {
-        return ((MessengerPrefsLoader) create(any, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((MessengerPrefsLoader) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override 
