@@ -39,24 +39,24 @@ public final class ChatDeleteAdapter extends EntityAdapter {
     }
 
     @Override
-    public final void bind(Statement statement, Object obj) {
+    public final void bind(Statement statement, Object entity) {
         switch (this.kind) {
             case 0:
                 // Kind 0 binds only the sender id through bindSender, while kinds 1 and 2 bind
                 // their id inline.
-                Sender deletedSender = (Sender) obj;
+                Sender deletedSender = (Sender) entity;
                 this.bindSender(statement, deletedSender);
                 break;
             case 1:
-                Message message = (Message) obj;
+                Message message = (Message) entity;
                 statement.bindLong(1, message.getId());
                 break;
             case 2:
-                App app = (App) obj;
+                App app = (App) entity;
                 statement.bindLong(1, app.getId());
                 break;
             default:
-                Sender updatedSender = (Sender) obj;
+                Sender updatedSender = (Sender) entity;
                 this.bindSender(statement, updatedSender);
         }
 

@@ -33,17 +33,17 @@ public final class ChatInsertAdapter extends EntityAdapter {
     }
 
     @Override
-    public final void bind(Statement statement, Object obj) {
+    public final void bind(Statement statement, Object entity) {
         switch (this.kind) {
             case 0:
-                App app = (App) obj;
+                App app = (App) entity;
                 statement.bindLong(1, app.getId());
                 statement.bindString(2, app.getPkg());
                 break;
             // Bind order must match the column list in createQuery. The group boolean is stored as
             // 1 or 0.
             case 1:
-                Sender sender = (Sender) obj;
+                Sender sender = (Sender) entity;
                 statement.bindLong(1, sender.getId());
                 statement.bindString(2, sender.getPkg());
                 statement.bindString(3, sender.getSender());
@@ -52,7 +52,7 @@ public final class ChatInsertAdapter extends EntityAdapter {
                 statement.bindLong(6, sender.getLast_update());
                 break;
             default:
-                Message message = (Message) obj;
+                Message message = (Message) entity;
                 statement.bindLong(1, message.getId());
                 statement.bindString(2, message.getSender());
                 statement.bindString(3, message.getMessage());
