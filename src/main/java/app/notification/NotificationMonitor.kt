@@ -92,8 +92,8 @@ class NotificationMonitor(@JvmField val context: Context, val repository: Messag
         }
         val app = App(0, data.packageName)
         val sender = Sender(0, app.pkg, title, message, hasHidden, data.postTime)
-        val m = Message(0, title, message, app.pkg, data.postTime, false)
-        withContext(Dispatchers.IO) { repository.storeMessage(app, m, sender) }
+        val msg = Message(0, title, message, app.pkg, data.postTime, false)
+        withContext(Dispatchers.IO) { repository.storeMessage(app, msg, sender) }
         dismissNotification(notification)
         if (Build.VERSION.SDK_INT >= 23) {
             val sbn = data.sbn
@@ -108,8 +108,8 @@ class NotificationMonitor(@JvmField val context: Context, val repository: Messag
         if (apps?.any { it.pkg == data.packageName } == true) {
             val title = data.title ?: ""
             val text = data.text ?: ""
-            val m = Message(0, title, text, data.packageName, data.postTime, false)
-            withContext(Dispatchers.IO) { repository.storeAppMessage(m) }
+            val msg = Message(0, title, text, data.packageName, data.postTime, false)
+            withContext(Dispatchers.IO) { repository.storeAppMessage(msg) }
             dismissNotification(notification)
         }
     }

@@ -406,10 +406,10 @@ public abstract class ViewCompatUtils implements ViewHelper {
         } else {
             long l1 = value;
             A4.c_2 nanoseconds = A4.c_2.NANOSECONDS;
-            long f = LiveDataKt.convert(4611686018426999999L, nanoseconds, unit);
+            long limit = LiveDataKt.convert(4611686018426999999L, nanoseconds, unit);
             // The limit 4611686018426999999 ns converted into days is 53375, so a value of up to
             // 53375 DAYS is still stored in nanoseconds.
-            if (-f <= l1 && l1 <= f) {
+            if (-limit <= l1 && l1 <= limit) {
                 l = LiveDataKt.convert(l1, unit, nanoseconds) << 1;
             } else {
                 A4.c_2 milliseconds = A4.c_2.MILLISECONDS;
