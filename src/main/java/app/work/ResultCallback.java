@@ -2,6 +2,7 @@ package app.work;
 
 import java.util.ArrayList;
 
+import androidx.core.provider.FontsContractCompat;
 import androidx.core.util.Consumer;
 import androidx.collection.SimpleArrayMap;
 import app.fonts.FontResultCallback;
@@ -43,10 +44,10 @@ public final class ResultCallback implements Consumer {
             }
             case 0: {
                 TypefaceResult delivered;
-                // A null result is replaced with a result built with -3, so deliver never
+                // A null result is replaced with a font load error result, so deliver never
                 // receives null.
                 if ((delivered = result) == null) {
-                    delivered = new TypefaceResult(-3);
+                    delivered = new TypefaceResult(FontsContractCompat.FontRequestCallback.FAIL_REASON_FONT_LOAD_ERROR);
                 }
                 ((FontResultCallback) this.target).deliver(delivered);
                 return;

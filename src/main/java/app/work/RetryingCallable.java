@@ -2,13 +2,15 @@ package app.work;
 
 import android.content.Context;
 
+import androidx.core.provider.FontsContractCompat;
+
 import app.fonts.FontRequestSpec;
 
 import java.util.concurrent.Callable;
 
 /**
  * Runs the load for key on the calling thread. Kind 0 lets a failure from the load propagate. Any
- * other kind turns it into a handler built with -3.
+ * other kind turns it into a font load error result.
  */
 public final class RetryingCallable implements Callable {
     public final int kind;
@@ -46,7 +48,7 @@ public final class RetryingCallable implements Callable {
                             result = FontRequestWorker.load(key, context, callback, retries);
                             break;
                         } catch (final Throwable t) {
-                            result = new TypefaceResult(-3);
+                            result = new TypefaceResult(FontsContractCompat.FontRequestCallback.FAIL_REASON_FONT_LOAD_ERROR);
                             break;
                         }
                 }
@@ -63,7 +65,7 @@ public final class RetryingCallable implements Callable {
                             result = FontRequestWorker.load(key, context, callback, retries);
                             break;
                         } catch (final Throwable t) {
-                            result = new TypefaceResult(-3);
+                            result = new TypefaceResult(FontsContractCompat.FontRequestCallback.FAIL_REASON_FONT_LOAD_ERROR);
                             break;
                         }
                 }
