@@ -68,8 +68,7 @@ public final class IconSaveContinuation extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object result) {
         ViewCompatUtils.throwOnFailure(result);
-        StatusBarNotification notification = statusBarNotification;
-        Icon largeIcon = notification.getNotification().getLargeIcon();
+        Icon largeIcon = statusBarNotification.getNotification().getLargeIcon();
         Bitmap iconBitmap = null;
         // With no large icon or no drawable, iconBitmap stays null and nothing is written.
         if (largeIcon != null) {
@@ -109,7 +108,7 @@ public final class IconSaveContinuation extends SuspendLambda implements Functio
         }
 
         if (iconBitmap != null) {
-            String packageName = notification.getPackageName();
+            String packageName = statusBarNotification.getPackageName();
             Checks.checkNotNullExpressionValue("getPackageName(...)", packageName);
             File iconsDir = new File(WhatsAppUtils.getIconsDir(monitor.context, packageName));
             if (!iconsDir.exists()) {
