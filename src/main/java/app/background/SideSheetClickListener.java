@@ -26,8 +26,8 @@ public final class SideSheetClickListener implements ListenerEvent, ViewCommand 
 
     @Override
     public final void accept(Object object) {
-        PlayerItem fragment = (PlayerItem) target;
-        ((PlayerEventListener) object).onItemChanged(fragment, position);
+        PlayerItem item = (PlayerItem) target;
+        ((PlayerEventListener) object).onItemChanged(item, position);
     }
 
     @Override

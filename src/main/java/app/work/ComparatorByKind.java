@@ -69,18 +69,18 @@ public final class ComparatorByKind implements Comparator {
                 return ((PriorityEntry) right).priority - entry.priority;
             }
             case 3: {
-                final Integer n8 = (Integer) left;
-                final Integer n9 = (Integer) right;
+                final Integer value = (Integer) left;
+                final Integer other = (Integer) right;
                 // -1 sorts before every other value, two -1s are equal, and the rest are
                 // ascending. Example: [3,-1,1] sorts to [-1,1,3].
-                if (n8.intValue() == -1) {
-                    if (n9.intValue() != -1) {
+                if (value.intValue() == -1) {
+                    if (other.intValue() != -1) {
                         n = -1;
                     }
-                } else if (n9.intValue() == -1) {
+                } else if (other.intValue() == -1) {
                     n = 1;
                 } else {
-                    n = n8.intValue() - n9.intValue();
+                    n = value.intValue() - other.intValue();
                 }
                 return n;
             }
