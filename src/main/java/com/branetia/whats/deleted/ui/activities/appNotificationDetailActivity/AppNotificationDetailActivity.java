@@ -85,7 +85,6 @@ import kotlin.jvm.internal.Reflection;
 import billing.AccountManager;
 
 public final class AppNotificationDetailActivity extends BaseInjectActivity implements SettingsRunnable {
-    public static final int DEFAULT_FLAG = 0;
     public AppNotificationDetailBinding binding;
     public ActivityLauncher activityLauncher;
     public MessageAdapter adapter;
