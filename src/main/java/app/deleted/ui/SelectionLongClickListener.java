@@ -264,7 +264,7 @@ public final class SelectionLongClickListener implements View.OnLongClickListene
                         ChatListFragment chatListFragment = (ChatListFragment) chatListListener;
                         android.support.v4.media.FragmentChatListBinding chatListBinding = chatListFragment.binding;
                         W1.c_2.e(chatListBinding);
-                        ((MaterialCheckBox) ((SelectionBarBinding) chatListBinding.b).checkBox).setChecked(false);
+                        ((MaterialCheckBox) chatListBinding.bottomBar.checkBox).setChecked(false);
                         chatListFragment.updateSelectionCount();
                         D_2 activity5 = chatListFragment.n();
                         t_2 hostActivity3 = activity5 instanceof t_2 ? (t_2) activity5 : null;

@@ -113,13 +113,13 @@ public final class ResultHandler implements r4.l_2 {
                 if (list2 != null && !list2.isEmpty()) {
                     android.support.v4.media.FragmentChatListBinding chatListBinding = chatListFragment.binding;
                     W1.c_2.e(chatListBinding);
-                    ImageView imageView = (ImageView) chatListBinding.e;
+                    ImageView imageView = chatListBinding.imgPlaceHolder;
                     W1.c_2.g("imgPlaceHolder", imageView);
                     ContextUtils.hide(imageView);
                 } else {
                     android.support.v4.media.FragmentChatListBinding chatListBinding2 = chatListFragment.binding;
                     W1.c_2.e(chatListBinding2);
-                    ImageView imageView2 = (ImageView) chatListBinding2.e;
+                    ImageView imageView2 = chatListBinding2.imgPlaceHolder;
                     W1.c_2.g("imgPlaceHolder", imageView2);
                     ContextUtils.show(imageView2);
                 }
@@ -131,7 +131,7 @@ public final class ResultHandler implements r4.l_2 {
                 itemListAdapter.setItems(list2);
                 android.support.v4.media.FragmentChatListBinding chatListBinding3 = chatListFragment.binding;
                 W1.c_2.e(chatListBinding3);
-                ProgressBar progressBar2 = (ProgressBar) chatListBinding3.f;
+                ProgressBar progressBar2 = chatListBinding3.loading;
                 W1.c_2.g("loading", progressBar2);
                 ContextUtils.hide(progressBar2);
                 // The progress dialog is dismissed on every result, whether empty or not.

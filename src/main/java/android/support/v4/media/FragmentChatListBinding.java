@@ -1,16 +1,25 @@
 package android.support.v4.media;
 
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.recyclerview.widget.RecyclerView;
+
+import databinding.ChatListHeaderBinding;
+
 /**
- * Binding of layout/fragment_chat_list, filled in by ChatListFragment: a the root, b the selection
- * bar's binding, c the permission button, d the permission group, e the place-holder image, f the
- * progress bar, g the list.
+ * Binding of layout/fragment_chat_list, filled in by ChatListFragment; each field is the view of the
+ * id it is named after (root is the layout itself).
  */
 public class FragmentChatListBinding {
-    public Object a;
-    public Object b;
-    public Object c;
-    public Object d;
-    public Object e;
-    public Object f;
-    public Object g;
+    public ConstraintLayout root;
+    public ChatListHeaderBinding bottomBar;
+    public Button btnPermission;
+    public Group groupPermission;
+    public ImageView imgPlaceHolder;
+    public ProgressBar loading;
+    public RecyclerView recyclerView;
 }

@@ -141,15 +141,15 @@ public final class ChatListFragment extends InjectableFragment implements ChatLi
                                 // This TextView must exist, but it is not stored in the binding.
                                 if ((TextView)ContextUtils.findChildViewById(view, 2131362519) != null) {
                                     FragmentChatListBinding chatListBinding = new FragmentChatListBinding();
-                                    chatListBinding.a = (ConstraintLayout)view;
-                                    chatListBinding.b = bind;
-                                    chatListBinding.c = button;
-                                    chatListBinding.d = group;
-                                    chatListBinding.e = imageView;
-                                    chatListBinding.f = progressBar;
-                                    chatListBinding.g = recyclerView;
+                                    chatListBinding.root = (ConstraintLayout)view;
+                                    chatListBinding.bottomBar = bind;
+                                    chatListBinding.btnPermission = button;
+                                    chatListBinding.groupPermission = group;
+                                    chatListBinding.imgPlaceHolder = imageView;
+                                    chatListBinding.loading = progressBar;
+                                    chatListBinding.recyclerView = recyclerView;
                                     binding = chatListBinding;
-                                    ConstraintLayout root = (ConstraintLayout)chatListBinding.a;
+                                    ConstraintLayout root = chatListBinding.root;
                                     Intrinsics.checkNotNullExpressionValue("getRoot(...)", root);
                                     return root;
                                 }
@@ -171,7 +171,7 @@ public final class ChatListFragment extends InjectableFragment implements ChatLi
     public final void onDestroyView() {
         super.onDestroyView();
         Intrinsics.checkNotNull(binding);
-        ((RecyclerView)binding.g).setAdapter(null);
+        binding.recyclerView.setAdapter(null);
         binding = null;
     }
 
@@ -184,7 +184,7 @@ public final class ChatListFragment extends InjectableFragment implements ChatLi
         adapter = new SenderAdapter(requireContext(), selectionEnabled);
         
         Intrinsics.checkNotNull(binding);
-        RecyclerView recyclerView = (RecyclerView)binding.g;
+        RecyclerView recyclerView = binding.recyclerView;
         SenderAdapter adapter = this.adapter;
         
         if (adapter == null) {
@@ -197,14 +197,14 @@ public final class ChatListFragment extends InjectableFragment implements ChatLi
         refreshPermissionState();
         
         Intrinsics.checkNotNull(binding);
-        View btnSave = (MaterialButton)((ChatListHeaderBinding)binding.b).btnSave;
+        View btnSave = (MaterialButton)binding.bottomBar.btnSave;
         Intrinsics.checkNotNullExpressionValue("btnSave", btnSave);
         btnSave.setVisibility(View.GONE);
         Intrinsics.checkNotNull(binding);
-        ((RecyclerView)binding.g).addOnScrollListener(new ScrollListener(3, this));
+        binding.recyclerView.addOnScrollListener(new ScrollListener(3, this));
         
         Intrinsics.checkNotNull(binding);
-        RecyclerView.Adapter adapter2 = ((RecyclerView)binding.g).getAdapter();
+        RecyclerView.Adapter adapter2 = binding.recyclerView.getAdapter();
         if (adapter2 != null) {
             adapter2.registerAdapterDataObserver(new AdapterDataObserver(3, this));
         }
@@ -215,17 +215,17 @@ public final class ChatListFragment extends InjectableFragment implements ChatLi
     // only the permission group is visible.
     if (com.bumptech.glide.d_2.x(this.requireContext())) {
        Intrinsics.checkNotNull(binding);
-       Group groupPermission = (Group) binding.d;
+       Group groupPermission = binding.groupPermission;
        Intrinsics.checkNotNullExpressionValue("grouoPermission", groupPermission);
        ContextUtils.hide(groupPermission);
        
        Intrinsics.checkNotNull(binding);
-       RecyclerView recyclerView = (RecyclerView) binding.g;
+       RecyclerView recyclerView = binding.recyclerView;
        Intrinsics.checkNotNullExpressionValue("recyclerView", recyclerView);
        ContextUtils.show(recyclerView);
        
        Intrinsics.checkNotNull(binding);
-       ProgressBar loading = (ProgressBar) binding.f;
+       ProgressBar loading = binding.loading;
        Intrinsics.checkNotNullExpressionValue("loading", loading);
        ContextUtils.show(loading);
 
@@ -236,22 +236,22 @@ public final class ChatListFragment extends InjectableFragment implements ChatLi
        senderViewModel.sendersFlow.observe(viewLifecycleOwner, observerAdapter);
     } else {
        Intrinsics.checkNotNull(binding);
-       Group groupPermission = (Group) binding.d;
+       Group groupPermission = binding.groupPermission;
        Intrinsics.checkNotNullExpressionValue("grouoPermission", groupPermission);
        ContextUtils.show(groupPermission);
        
        Intrinsics.checkNotNull(binding);
-       RecyclerView recyclerView = (RecyclerView) binding.g;
+       RecyclerView recyclerView = binding.recyclerView;
        Intrinsics.checkNotNullExpressionValue("recyclerView", recyclerView);
        ContextUtils.hide(recyclerView);
        
        Intrinsics.checkNotNull(binding);
-       ImageView imgPlaceHolder = (ImageView) binding.e;
+       ImageView imgPlaceHolder = binding.imgPlaceHolder;
        Intrinsics.checkNotNullExpressionValue("imgPlaceHolder", imgPlaceHolder);
        ContextUtils.hide(imgPlaceHolder);
        
        Intrinsics.checkNotNull(binding);
-       ProgressBar loading = (ProgressBar) binding.f;
+       ProgressBar loading = binding.loading;
        Intrinsics.checkNotNullExpressionValue("loading", loading);
        ContextUtils.hide(loading);
     }
@@ -259,11 +259,11 @@ public final class ChatListFragment extends InjectableFragment implements ChatLi
     // The wiring below runs in both branches, so the grant button and header work whatever the
     // check returned.
     Intrinsics.checkNotNull(binding);
-    Button btnGrant = (Button) binding.c;
+    Button btnGrant = binding.btnPermission;
     btnGrant.setOnClickListener(new ChatListClickListener(this, 0));
 
     Intrinsics.checkNotNull(binding);
-    RecyclerView recyclerView = (RecyclerView) binding.g;
+    RecyclerView recyclerView = binding.recyclerView;
     recyclerView.addItemDecoration(new ListItemDecoration(1, this));
 
     SenderAdapter adapter = this.adapter;
@@ -275,26 +275,26 @@ public final class ChatListFragment extends InjectableFragment implements ChatLi
     }
 
     Intrinsics.checkNotNull(binding);
-    MaterialCheckBox checkBoxSelectAll = (MaterialCheckBox) ((ChatListHeaderBinding) binding.b).checkBoxSelectAll;
+    MaterialCheckBox checkBoxSelectAll = (MaterialCheckBox) binding.bottomBar.checkBoxSelectAll;
     // The box is unchecked before its listener is attached, so this reset does not fire the
     // select-all handler.
     checkBoxSelectAll.setChecked(false);
 
     Intrinsics.checkNotNull(binding);
-    ((MaterialCheckBox) ((ChatListHeaderBinding) binding.b).checkBoxSelectAll).setOnCheckedChangeListener(new com.google.android.material.chip.SelectAllCheckedListener(3, this));
+    ((MaterialCheckBox) binding.bottomBar.checkBoxSelectAll).setOnCheckedChangeListener(new com.google.android.material.chip.SelectAllCheckedListener(3, this));
 
     Intrinsics.checkNotNull(binding);
-	MaterialButton btnDelete = (MaterialButton) ((ChatListHeaderBinding) binding.b).btnDelete;
+	MaterialButton btnDelete = (MaterialButton) binding.bottomBar.btnDelete;
     btnDelete.setOnClickListener(new ChatListClickListener(this, 1));
 
     Intrinsics.checkNotNull(binding);
-	MaterialButton btnShare = (MaterialButton) ((ChatListHeaderBinding) binding.b).btnShare;
+	MaterialButton btnShare = (MaterialButton) binding.bottomBar.btnShare;
     Intrinsics.checkNotNullExpressionValue("btnShare", btnShare);
     // Share and more are hidden on this screen. Only select-all and delete stay usable.
     ContextUtils.hide(btnShare);
 
     Intrinsics.checkNotNull(binding);
-	MaterialButton btnMore = (MaterialButton) ((ChatListHeaderBinding) binding.b).btnMore;
+	MaterialButton btnMore = (MaterialButton) binding.bottomBar.btnMore;
     Intrinsics.checkNotNullExpressionValue("btnMore", btnMore);
     ContextUtils.hide(btnMore);
     }
@@ -317,7 +317,7 @@ public final class ChatListFragment extends InjectableFragment implements ChatLi
             }
         }
         Intrinsics.checkNotNull(binding);
-        ProgressBar progressBar = (ProgressBar) binding.f;
+        ProgressBar progressBar = binding.loading;
         Intrinsics.checkNotNullExpressionValue("loading", progressBar);
         ContextUtils.show(progressBar);
 
@@ -349,7 +349,7 @@ public final class ChatListFragment extends InjectableFragment implements ChatLi
             }
 
             adapter.selected.clear();            
-            ((MaterialCheckBox) ((ChatListHeaderBinding) binding.b).checkBoxSelectAll).setChecked(false);
+            ((MaterialCheckBox) binding.bottomBar.checkBoxSelectAll).setChecked(false);
             // A full rebind is used because every row's checked state may have changed.
             adapter.notifyDataSetChanged();
 
@@ -384,7 +384,7 @@ public final class ChatListFragment extends InjectableFragment implements ChatLi
                 .duration(300L)
                 .interpolate(new DecelerateInterpolator(0.5F));
         Intrinsics.checkNotNull(binding);
-        composer.playOn((LinearLayout) ((ChatListHeaderBinding) binding.b).layoutActions);
+        composer.playOn((LinearLayout) binding.bottomBar.layoutActions);
 
     }
 
@@ -397,7 +397,7 @@ public final class ChatListFragment extends InjectableFragment implements ChatLi
                 .duration(300L)
                 .interpolate(new DecelerateInterpolator(0.5F));
         Intrinsics.checkNotNull(binding);
-        composer.playOn((LinearLayout) ((ChatListHeaderBinding) binding.b).layoutActions);
+        composer.playOn((LinearLayout) binding.bottomBar.layoutActions);
     }
 
 
