@@ -231,9 +231,8 @@ public final class ChatListFragment extends InjectableFragment implements ChatLi
 
        SenderViewModel senderViewModel = (SenderViewModel) this.viewModel.getValue();
        FragmentViewLifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
-       m_2 observerAdapter = new m_2(5, new ResultHandler(1, this));
        // The observation is tied to the view lifecycle, so it stops when the view is destroyed.
-       senderViewModel.sendersFlow.observe(viewLifecycleOwner, observerAdapter);
+       senderViewModel.sendersFlow.observe(viewLifecycleOwner, new m_2(5, new ResultHandler(1, this)));
     } else {
        Intrinsics.checkNotNull(binding);
        Group groupPermission = binding.groupPermission;
@@ -259,12 +258,10 @@ public final class ChatListFragment extends InjectableFragment implements ChatLi
     // The wiring below runs in both branches, so the grant button and header work whatever the
     // check returned.
     Intrinsics.checkNotNull(binding);
-    Button btnGrant = binding.btnPermission;
-    btnGrant.setOnClickListener(new ChatListClickListener(this, 0));
+    binding.btnPermission.setOnClickListener(new ChatListClickListener(this, 0));
 
     Intrinsics.checkNotNull(binding);
-    RecyclerView recyclerView = binding.recyclerView;
-    recyclerView.addItemDecoration(new ListItemDecoration(1, this));
+    binding.recyclerView.addItemDecoration(new ListItemDecoration(1, this));
 
     SenderAdapter adapter = this.adapter;
     if (adapter != null) {
@@ -275,17 +272,15 @@ public final class ChatListFragment extends InjectableFragment implements ChatLi
     }
 
     Intrinsics.checkNotNull(binding);
-    MaterialCheckBox checkBoxSelectAll = (MaterialCheckBox) binding.bottomBar.checkBoxSelectAll;
     // The box is unchecked before its listener is attached, so this reset does not fire the
     // select-all handler.
-    checkBoxSelectAll.setChecked(false);
+    ((MaterialCheckBox) binding.bottomBar.checkBoxSelectAll).setChecked(false);
 
     Intrinsics.checkNotNull(binding);
     ((MaterialCheckBox) binding.bottomBar.checkBoxSelectAll).setOnCheckedChangeListener(new com.google.android.material.chip.SelectAllCheckedListener(3, this));
 
     Intrinsics.checkNotNull(binding);
-	MaterialButton btnDelete = (MaterialButton) binding.bottomBar.btnDelete;
-    btnDelete.setOnClickListener(new ChatListClickListener(this, 1));
+    binding.bottomBar.btnDelete.setOnClickListener(new ChatListClickListener(this, 1));
 
     Intrinsics.checkNotNull(binding);
 	MaterialButton btnShare = (MaterialButton) binding.bottomBar.btnShare;
@@ -321,8 +316,7 @@ public final class ChatListFragment extends InjectableFragment implements ChatLi
         Intrinsics.checkNotNullExpressionValue("loading", progressBar);
         ContextUtils.show(progressBar);
 
-        SenderViewModel viewModel = (SenderViewModel) this.viewModel.getValue();
-        viewModel.senders.setValue(AccountManager.getInstance().getSelectedApp());
+        ((SenderViewModel) this.viewModel.getValue()).senders.setValue(AccountManager.getInstance().getSelectedApp());
 
         SenderViewModel viewModel2 = (SenderViewModel) this.viewModel.getValue();
         FragmentViewLifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
