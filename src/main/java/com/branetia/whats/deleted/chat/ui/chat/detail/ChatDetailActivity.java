@@ -208,16 +208,14 @@ public final class ChatDetailActivity extends BaseInjectActivity implements Sele
 
         boolean isGroup = getIntent().getBooleanExtra("isGroup", false);
 
-        String sanitized = ViewCompatUtils.sanitizeFileName(sender).concat(".png");
-
-        File iconFile = new File(WhatsAppUtils.getIconsDir(this, pkg), sanitized);
+        File iconFile = new File(WhatsAppUtils.getIconsDir(this, pkg), ViewCompatUtils.sanitizeFileName(sender).concat(".png"));
 
         // The icon is looked up as "<sanitized sender>.png" in the icons folder of the given
         // package. The file's last-modified time goes into the request along with the file.
         if (iconFile.exists()) {
             RequestManager requestManager = Glide.with(binding.avatarImage);
 
-            ((RequestBuilder) requestManager.as(Drawable.class).load(iconFile).signature(new d_2(String.valueOf(iconFile.lastModified())))).into(binding.avatarImage);
+            requestManager.as(Drawable.class).load(iconFile).signature(new d_2(String.valueOf(iconFile.lastModified()))).into(binding.avatarImage);
         } else {
             // If no icon file exists, a bundled default is shown instead: the group drawable when
             // isGroup is set, otherwise the single-contact one.
@@ -314,9 +312,7 @@ public final class ChatDetailActivity extends BaseInjectActivity implements Sele
      */
     public final void animateInBar() {
         YoYo.AnimationComposer animationComposer = YoYo.with(Techniques.SlideInUp).withListener(new AnimationListener(this, 1)).duration(300L);
-        DecelerateInterpolator interpolator = new DecelerateInterpolator(0.5f);
-
-        animationComposer.interpolate(interpolator).playOn((ConstraintLayout) binding.bottomBar.root);
+        animationComposer.interpolate(new DecelerateInterpolator(0.5f)).playOn((ConstraintLayout) binding.bottomBar.root);
     }
 
     /**
@@ -326,9 +322,7 @@ public final class ChatDetailActivity extends BaseInjectActivity implements Sele
     public final void animateOutBar() {
         ((MaterialCheckBox) binding.bottomBar.checkBox).setChecked(false);
         YoYo.AnimationComposer animationComposer = YoYo.with(Techniques.SlideOutDown).withListener(new AnimationListener(this, 0)).duration(300L);
-        DecelerateInterpolator interpolator = new DecelerateInterpolator(0.5f);
-
-        animationComposer.interpolate(interpolator).playOn((ConstraintLayout) binding.bottomBar.root);
+        animationComposer.interpolate(new DecelerateInterpolator(0.5f)).playOn((ConstraintLayout) binding.bottomBar.root);
     }
 
     /**
