@@ -197,7 +197,7 @@ public final class ChatListFragment extends InjectableFragment implements ChatLi
         refreshPermissionState();
         
         Intrinsics.checkNotNull(binding);
-        View btnSave = (MaterialButton)binding.bottomBar.btnSave;
+        View btnSave = binding.bottomBar.btnSave;
         Intrinsics.checkNotNullExpressionValue("btnSave", btnSave);
         btnSave.setVisibility(View.GONE);
         Intrinsics.checkNotNull(binding);
@@ -402,8 +402,8 @@ public final class ChatListFragment extends InjectableFragment implements ChatLi
     public final void updateSelectionCount() {
         if (selectionEnabled.get()) {
             FragmentActivity activity = getActivity();
-            MainActivity activity2 = (activity instanceof MainActivity) ? (MainActivity) activity : null;
-            if (activity2 != null) {
+            MainActivity mainActivity = (activity instanceof MainActivity) ? (MainActivity) activity : null;
+            if (mainActivity != null) {
                 SenderAdapter adapter = this.adapter;
                 if (adapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -414,7 +414,7 @@ public final class ChatListFragment extends InjectableFragment implements ChatLi
                 
                 SenderAdapter adapter2 = this.adapter;
                 if (adapter2 != null) {
-                    activity2.setActionBarTitle(size + "/" + adapter2.getItemCount());
+                    mainActivity.setActionBarTitle(size + "/" + adapter2.getItemCount());
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
