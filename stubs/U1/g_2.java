@@ -8,9 +8,8 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
 
-import sqlite.OpenHelper;
 
-public class g_2 implements OpenHelper {
+public class g_2 implements SupportSQLiteOpenHelper {
     public final Context H;
     public final String I;
     public final SupportSQLiteOpenHelper.Callback J;

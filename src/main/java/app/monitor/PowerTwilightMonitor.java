@@ -74,7 +74,7 @@ public final class PowerTwilightMonitor extends app.monitor.ModeMonitor {
         // Night mode when battery saver is on or it is night, day mode otherwise.
         switch (kind) {
             case 0:
-                return app.monitor.PowerUtils.isPowerSaveMode((android.os.PowerManager) source) ? AppCompatDelegate.MODE_NIGHT_YES : AppCompatDelegate.MODE_NIGHT_NO;
+                return ((android.os.PowerManager) source).isPowerSaveMode() ? AppCompatDelegate.MODE_NIGHT_YES : AppCompatDelegate.MODE_NIGHT_NO;
             default: {
                 app.monitor.LocationSource twilight = (app.monitor.LocationSource) source;
                 app.monitor.TwilightState state = (app.monitor.TwilightState) twilight.state;
