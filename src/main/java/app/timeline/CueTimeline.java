@@ -5,6 +5,8 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
+import androidx.media3.extractor.text.Subtitle;
+
 import app.work.ComparatorByKind;
 import y0.C_2;
 
@@ -12,7 +14,7 @@ import y0.C_2;
  * Timeline built from cues. cueBounds keeps each cue's start at 2i and its end at 2i+1, in input
  * order. sortedEventTimes holds the same values in sorted order.
  */
-public final class CueTimeline implements p1.d_2 {
+public final class CueTimeline implements Subtitle {
     public final long[] cueBounds, sortedEventTimes;
     public final List<Cue> cues;
 
@@ -35,7 +37,7 @@ public final class CueTimeline implements p1.d_2 {
     }
 
     @Override
-    public final int a(long j) {
+    public final int getNextEventTimeIndex(long j) {
         long[] jArr = this.sortedEventTimes;
         int b = C_2.b(jArr, j, false);
         // An index at or past the end means no event lies after j, so -1 is returned.
@@ -46,7 +48,7 @@ public final class CueTimeline implements p1.d_2 {
     }
 
     @Override
-    public final long b(int i) {
+    public final long getEventTime(int i) {
         y0.b_2.f(i >= 0);
         long[] jArr = this.sortedEventTimes;
         y0.b_2.f(i < jArr.length);
@@ -54,7 +56,7 @@ public final class CueTimeline implements p1.d_2 {
     }
 
     @Override
-    public final List c(long j) {
+    public final List getCues(long j) {
         ArrayList arrayList = new ArrayList();
         ArrayList arrayList2 = new ArrayList();
         int i = 0;
@@ -94,7 +96,7 @@ public final class CueTimeline implements p1.d_2 {
     }
 
     @Override
-    public final int d() {
+    public final int getEventTimeCount() {
         return this.sortedEventTimes.length;
     }
 }
