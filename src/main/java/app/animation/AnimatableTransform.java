@@ -1,6 +1,6 @@
 package app.animation;
 
-import properties.PropertyKeys;
+import com.airbnb.lottie.LottieProperty;
 
 import animatable.AnimatableFloatData;
 import animatable.AnimatableValueData;
@@ -138,22 +138,22 @@ public final class AnimatableTransform {
      * key. A missing property gets a ConstantKeyframe with a neutral start value: point (0,0), a
      * default ScaleValue, rotation 0 and opacity 100.
      */
-    public final boolean setValueCallback(ValueSource valueCallback, Object obj) {
-        if (obj == PropertyKeys.ANCHOR_POINT) {
+    public final boolean setValueCallback(ValueSource valueCallback, Object property) {
+        if (property == LottieProperty.TRANSFORM_ANCHOR_POINT) {
             if (this.anchorPoint == null) {
                 this.anchorPoint = new ConstantKeyframe(valueCallback, new PointF());
                 return true;
             }
             this.anchorPoint.setValueCallback(valueCallback);
             return true;
-        } else if (obj == PropertyKeys.POSITION) {
+        } else if (property == LottieProperty.TRANSFORM_POSITION) {
             if (this.position == null) {
                 this.position = new ConstantKeyframe(valueCallback, new PointF());
                 return true;
             }
             this.position.setValueCallback(valueCallback);
             return true;
-        } else if (obj == PropertyKeys.POSITION_X && (this.position instanceof PathAnimatedValue)) {
+        } else if (property == LottieProperty.TRANSFORM_POSITION_X && (this.position instanceof PathAnimatedValue)) {
             PathAnimatedValue pathAnimation = (PathAnimatedValue) this.position;
             ValueSource previous = pathAnimation.xValueCallback;
             // Unlink the replaced callback from the path so that only the new callback refers to
@@ -166,7 +166,7 @@ public final class AnimatableTransform {
                 valueCallback.animation = pathAnimation;
             }
             return true;
-        } else if (obj == PropertyKeys.POSITION_Y && (this.position instanceof PathAnimatedValue)) {
+        } else if (property == LottieProperty.TRANSFORM_POSITION_Y && (this.position instanceof PathAnimatedValue)) {
             PathAnimatedValue pathAnimation = (PathAnimatedValue) this.position;
             ValueSource previous = pathAnimation.yValueCallback;
             if (previous != null) {
@@ -177,42 +177,42 @@ public final class AnimatableTransform {
                 valueCallback.animation = pathAnimation;
             }
             return true;
-        } else if (obj == PropertyKeys.SCALE) {
+        } else if (property == LottieProperty.TRANSFORM_SCALE) {
             if (this.scale == null) {
                 this.scale = new ConstantKeyframe(valueCallback, new ScaleValue());
                 return true;
             }
             this.scale.setValueCallback(valueCallback);
             return true;
-        } else if (obj == PropertyKeys.ROTATION) {
+        } else if (property == LottieProperty.TRANSFORM_ROTATION) {
             if (this.rotation == null) {
                 this.rotation = new ConstantKeyframe(valueCallback, 0.0F);
                 return true;
             }
             this.rotation.setValueCallback(valueCallback);
             return true;
-        } else if (obj == Integer.valueOf(3)) {
+        } else if (property == LottieProperty.TRANSFORM_OPACITY) {
             if (this.opacity == null) {
                 this.opacity = new ConstantKeyframe(valueCallback, 100);
                 return true;
             }
             this.opacity.setValueCallback(valueCallback);
             return true;
-        } else if (obj == PropertyKeys.START_OPACITY) {
+        } else if (property == LottieProperty.TRANSFORM_START_OPACITY) {
             if (this.startOpacity == null) {
                 this.startOpacity = new ConstantKeyframe(valueCallback, 100.0F);
                 return true;
             }
             this.startOpacity.setValueCallback(valueCallback);
             return true;
-        } else if (obj == PropertyKeys.END_OPACITY) {
+        } else if (property == LottieProperty.TRANSFORM_END_OPACITY) {
             if (this.endOpacity == null) {
                 this.endOpacity = new ConstantKeyframe(valueCallback, 100.0F);
                 return true;
             }
             this.endOpacity.setValueCallback(valueCallback);
             return true;
-        } else if (obj == PropertyKeys.SKEW) {
+        } else if (property == LottieProperty.TRANSFORM_SKEW) {
             if (this.skew == null) {
                 // A single keyframe of 0 gives the list animation a value, and the callback then
                 // supplies the real one.
@@ -224,7 +224,7 @@ public final class AnimatableTransform {
             }
             this.skew.setValueCallback(valueCallback);
             return true;
-        } else if (obj != PropertyKeys.SKEW_ANGLE) {
+        } else if (property != LottieProperty.TRANSFORM_SKEW_ANGLE) {
             return false;
         } else {
             if (this.skewAngle == null) {
