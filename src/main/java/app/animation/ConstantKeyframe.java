@@ -13,10 +13,10 @@ import java.util.Collections;
 public final class ConstantKeyframe extends AnimatedValue {
     public final Object startValue;
 
-    public ConstantKeyframe(ValueSource valueCallback, Object obj) {
+    public ConstantKeyframe(ValueSource valueCallback, Object startValue) {
         super(Collections.emptyList());
         setValueCallback(valueCallback);
-        this.startValue = obj;
+        this.startValue = startValue;
     }
 
     @Override

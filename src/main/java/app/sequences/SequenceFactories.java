@@ -21,8 +21,8 @@ public abstract class SequenceFactories extends SequencesBase {
         return !(sequence instanceof WrappedSequence) ? new WrappedSequence(iteratorSequence) : sequence;
     }
 
-    public static Sequence generateSequence(Object obj, Transform transform) {
+    public static Sequence generateSequence(Object seed, Transform transform) {
         // A null seed gives the empty sequence. Otherwise kind 2 iterates with GenerateIterator.
-        return obj == null ? EmptySequence.EMPTY : new TransformingSequence(new ProvisionFactory(10, obj), transform);
+        return seed == null ? EmptySequence.EMPTY : new TransformingSequence(new ProvisionFactory(10, seed), transform);
     }
 }
