@@ -8,7 +8,7 @@ public final class FileDetail implements Parcelable {
     /**
      * Parcelable requires this static CREATOR field.
      */
-    public static final Parcelable.Creator<FileDetail> CREATOR = new h1.l_2(28);
+    public static final Parcelable.Creator<FileDetail> CREATOR = new app.parcel.TypedParcelCreator(28);
     public final int color;
 
     public final String ext;
