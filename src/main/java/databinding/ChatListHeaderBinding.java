@@ -4,13 +4,13 @@ import android.view.View;
 
 import layout.BottomBarBinding;
 
-import o.r1_2;
+import app.databinding.SelectionBarBinding;
 
 /**
  * The selection bar's binding under the name the chat list reads (see
  * app.controls.ControlsBinding).
  */
-public class ChatListHeaderBinding extends r1_2 {
+public class ChatListHeaderBinding extends SelectionBarBinding {
     public ChatListHeaderBinding(View root) {
         super(root);
     }

@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import com.branetia.whats.deleted.chat.ui.chat.list.ChatListFragment;
 
-import o.r1_2;
+import app.databinding.SelectionBarBinding;
 
 /**
  * Serves two selection-bar animations split by kind. Kind 0 acts on end, any other kind acts on
@@ -42,7 +42,7 @@ public final class ChatListAnimatorListener implements Animator.AnimatorListener
                 // was created.
                 android.support.v4.media.FragmentChatListBinding binding = fragment.binding;
                 W1.c_2.e(binding);
-                LinearLayout selectionLayout = (LinearLayout) ((r1_2) binding.b).g;
+                LinearLayout selectionLayout = (LinearLayout) ((SelectionBarBinding) binding.b).g;
                 W1.c_2.g("root", selectionLayout);
                 // Runs at the end so this layout change lands after the animation finishes.
                 A2.a.K(selectionLayout);
@@ -75,7 +75,7 @@ public final class ChatListAnimatorListener implements Animator.AnimatorListener
                 W1.c_2.h("animation", animator);
                 android.support.v4.media.FragmentChatListBinding binding = fragment.binding;
                 W1.c_2.e(binding);
-                LinearLayout selectionLayout = (LinearLayout) ((r1_2) binding.b).g;
+                LinearLayout selectionLayout = (LinearLayout) ((SelectionBarBinding) binding.b).g;
                 W1.c_2.g("root", selectionLayout);
                 // Runs at the start so this layout change is in place before the first frame.
                 A2.a.i0(selectionLayout);

@@ -7,7 +7,7 @@ import com.branetia.whats.deleted.R;
 /**
  * View binding of layout/selection_bar, the bar shown while items are selected: a select-all box
  * and the delete, share, save and more buttons in a LinearLayout. The screens read these views
- * under several names (SelectionBarBinding, r1_2, ChatListHeaderBinding, ActionsBarBinding,
+ * under several names (SelectionBarBinding, ChatListHeaderBinding, ActionsBarBinding,
  * ButtonsBinding, BottomBarBinding extend this class); each name is a field holding the same view.
  */
 public class ControlsBinding {
