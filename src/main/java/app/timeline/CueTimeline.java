@@ -72,7 +72,7 @@ public final class CueTimeline implements Subtitle {
                     x0.c_2 content = cue.content;
                     // Content whose e equals -Float.MAX_VALUE is gathered for stacking. All other
                     // content passes through unchanged.
-                    if (content.e == -3.4028235E38f) {
+                    if (content.e == -Float.MAX_VALUE) {
                         arrayList2.add(cue);
                     } else {
                         arrayList.add(content);
