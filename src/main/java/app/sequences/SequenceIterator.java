@@ -126,11 +126,9 @@ public final class SequenceIterator implements Iterator, KMappedMarker {
         int i = this.switchingField;
         switch (i) {
             case 0:
-                String str = "Operation is not supported for read-only collection";
-                throw new UnsupportedOperationException(str);
+                throw new UnsupportedOperationException("Operation is not supported for read-only collection");
             default:
-                String str2 = "Operation is not supported for read-only collection";
-                throw new UnsupportedOperationException(str2);
+                throw new UnsupportedOperationException("Operation is not supported for read-only collection");
         }
     }
 

@@ -29,7 +29,6 @@ public final class TransformingIterator implements Iterator, KMappedMarker {
 
     @Override
     public final void remove() {
-        String str = "Operation is not supported for read-only collection";
-        throw new UnsupportedOperationException(str);
+        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
     }
 }
