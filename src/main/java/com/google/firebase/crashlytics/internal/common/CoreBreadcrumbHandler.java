@@ -4,15 +4,15 @@ import com.google.firebase.crashlytics.internal.breadcrumbs.BreadcrumbHandler;
 
 public final class CoreBreadcrumbHandler implements BreadcrumbHandler {
 
-  public final CrashlyticsCore a;
+  public final CrashlyticsCore crashlyticsCore;
 
   public CoreBreadcrumbHandler(CrashlyticsCore crashlyticsCore) {
-    this.a = crashlyticsCore;
+    this.crashlyticsCore = crashlyticsCore;
   }
 
   @Override // com.google.firebase.crashlytics.internal.breadcrumbs.BreadcrumbHandler
   public final void a(String str) {
-    CrashlyticsCore crashlyticsCore = this.a;
+    CrashlyticsCore crashlyticsCore = this.crashlyticsCore;
     crashlyticsCore.getClass();
     // The time is measured from crashlyticsCore.d. For example, a current time of 5,000 ms with d
     // at 2,000 gives 3,000.

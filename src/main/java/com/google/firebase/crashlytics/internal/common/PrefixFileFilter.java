@@ -6,17 +6,17 @@ import java.io.FilenameFilter;
 /** Filter for finding files that have a specified prefix */
 public final class PrefixFileFilter implements FilenameFilter {
 
-  public final int a;
+  public final int kind;
 
   public PrefixFileFilter(int kind) {
-    this.a = kind;
+    this.kind = kind;
   }
 
   @Override // java.io.FilenameFilter
   public final boolean accept(File file, String str) {
     // Kind 0 accepts names starting with "aqs."; every other kind accepts names starting with
     // ".ae".
-    switch (a) {
+    switch (kind) {
       case 0:
         return str.startsWith("aqs.");
       default:

@@ -16,21 +16,21 @@ import java.util.concurrent.Callable;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-/** Callable whose work on its target is chosen by a. */
+/** Callable whose work on its target is chosen by kind. */
 public final class StoredStateCallable implements Callable {
 
-  public final int a;
-  public final Object b;
+  public final int kind;
+  public final Object target;
 
-  public StoredStateCallable(int a, Object b) {
-    this.a = a;
-    this.b = b;
+  public StoredStateCallable(int kind, Object target) {
+    this.kind = kind;
+    this.target = target;
   }
 
   @Override // java.util.concurrent.Callable
   public final Object call() throws IOException {
-    int i = this.a;
-    Object target = this.b;
+    int i = this.kind;
+    Object target = this.target;
     switch (i) {
       case 0:
         CrashlyticsController crashlyticsController = ((CrashlyticsCore) target).g;
