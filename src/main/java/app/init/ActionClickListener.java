@@ -42,7 +42,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             // Nothing is removed here. A confirmation dialog is shown instead: its
                             // positive button goes to DialogActionListener variant 7 and its
                             // negative button to DismissClickListener.
-                            i.p_2 builder = new i.p_2(owner.Y());
+                            app.monitor.p_2 builder = new app.monitor.p_2(owner.Y());
                             builder.h(2132017240);
                             String message = owner.getString(2132017191);
                             builder.a.f = message;
