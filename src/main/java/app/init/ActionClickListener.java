@@ -29,7 +29,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0:
                 {
                     // Both actions do nothing outside selection mode. An empty selection only
-                    // shows a toast, where duration 0 is Toast.LENGTH_SHORT.
+                    // shows a short toast.
                     if (owner.selectionEnabled.get()) {
                         DocumentListAdapter adapter = owner.documentAdapter;
                         if (adapter == null) {

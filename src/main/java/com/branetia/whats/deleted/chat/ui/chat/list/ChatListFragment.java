@@ -85,7 +85,6 @@ public final class ChatListFragment extends InjectableFragment implements ChatLi
     public ActivityLauncher permissionLauncher;
     public ActivityLauncher intentLauncher;
     public final ViewModelLazy viewModel;
-    public static final int DEFAULT_STATE = 0;
     public final Lazy progressDialog = LazyKt.lazy(new ProgressDialogProvider(this, 0));
 
     public ChatListFragment() {
