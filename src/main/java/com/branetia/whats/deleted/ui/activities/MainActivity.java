@@ -643,20 +643,20 @@ public final class MainActivity extends BaseInjectActivity {
                                         if(!huawei && !StringsKt.equals(manufacturer,"HONOR",true) || Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
                                             boolean infinix = StringsKt.equals(manufacturer,"INFINIX",true);
                                             if(infinix) {
-                                                boolean installed1 = false;
+                                                boolean batteryLabInstalled = false;
                                                 try {
                                                     ComponentName componentName = new ComponentName("com.transsion.batterylab","com.android.settings.batterysave.BatteryLab$TranAppSavingActivity");
                                                     PackageManager packageManager = this.getPackageManager();
                                                     // getActivityInfo throws NameNotFoundException when
-                                                    // the component is absent. installed1 then stays
+                                                    // the component is absent. batteryLabInstalled then stays
                                                     // false, and neither the menu item nor the dialog
                                                     // appears.
                                                     packageManager.getActivityInfo(componentName,0);
-                                                    installed1 = true;
+                                                    batteryLabInstalled = true;
                                                 }
                                                 catch(PackageManager.NameNotFoundException unused_ex) {
                                                 }
-                                                if(installed1) {
+                                                if(batteryLabInstalled) {
                                                     binding = this.binding;
                                                     if(binding == null) {
                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -671,7 +671,7 @@ public final class MainActivity extends BaseInjectActivity {
                                                 // Defaults to true, so the dialog shows on every
                                                 // onCreate until the stored flag is false.
                                                 boolean showDialog = prefs.preferences.getBoolean(prefs.showBatteryDialogKey,true);
-                                                if(showDialog && installed1) {
+                                                if(showDialog && batteryLabInstalled) {
                                                     SupportDialog dialog = new SupportDialog(this,1);
                                                     DialogCallback cb = new DialogCallback(dialog,this,1);
                                                     dialog.callback = cb;
@@ -757,12 +757,10 @@ public final class MainActivity extends BaseInjectActivity {
             }
         }
 
-        String msg2 = "Missing required view with ID: ";
         // Reached only when some required view is missing. The message names the resource of the
         // first missing view.
         String name = root.getResources().getResourceName(missingId);
-        String msg3 = msg2.concat(name);
-        throw new NullPointerException(msg3);
+        throw new NullPointerException("Missing required view with ID: ".concat(name));
     }
 
     @Override
