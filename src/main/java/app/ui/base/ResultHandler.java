@@ -323,16 +323,16 @@ public final class ResultHandler implements r4.l_2 {
                 // Kind 7 passes the list unchanged to OtherAppsListLoader in a coroutine. No
                 // placeholder or progress views are touched here.
                 OtherAppsNotificationActivity otherAppsNotificationActivity = (OtherAppsNotificationActivity) target;
-                List list4 = (List) result;
-                B4.z_2.F(com.bumptech.glide.d_2.r(otherAppsNotificationActivity), G4.o_2.a, new OtherAppsListLoader(otherAppsNotificationActivity, list4, null), 2);
+                List otherAppMessages = (List) result;
+                B4.z_2.F(com.bumptech.glide.d_2.r(otherAppsNotificationActivity), G4.o_2.a, new OtherAppsListLoader(otherAppsNotificationActivity, otherAppMessages, null), 2);
                 unit = s_2.a;
                 return unit;
             case 8:
                 // Kind 8 does the same as kind 1 for notification details. A null or empty list
                 // shows emptyTv, otherwise it is hidden.
                 AppNotificationDetailActivity appNotificationDetailActivity = (AppNotificationDetailActivity) target;
-                List list5 = (List) result;
-                if (list5 != null && !list5.isEmpty()) {
+                List appMessages = (List) result;
+                if (appMessages != null && !appMessages.isEmpty()) {
                     AppNotificationDetailBinding appNotificationDetailBinding = appNotificationDetailActivity.binding;
                     if (appNotificationDetailBinding == null) {
                         W1.c_2.P("binding");
@@ -356,7 +356,7 @@ public final class ResultHandler implements r4.l_2 {
                     W1.c_2.P("adapter");
                     throw null;
                 }
-                itemListAdapter2.setItems(list5);
+                itemListAdapter2.setItems(appMessages);
                 AppNotificationDetailBinding appNotificationDetailBinding3 = appNotificationDetailActivity.binding;
                 if (appNotificationDetailBinding3 == null) {
                     W1.c_2.P("binding");
@@ -371,14 +371,14 @@ public final class ResultHandler implements r4.l_2 {
                 return unit;
             case 9:
                 DetailViewModel detailViewModel = (DetailViewModel) target;
-                String str2 = (String) result;
-                return P4.k_2.F(new DetailLoader(detailViewModel, str2, null));
+                String packageName = (String) result;
+                return P4.k_2.F(new DetailLoader(detailViewModel, packageName, null));
             case 10:
                 // Kind 10: result must be a non-null ArrayList, since isEmpty is called on it
                 // directly.
                 AudioListFragment audioListFragment = (AudioListFragment) target;
-                ArrayList arrayList2 = (ArrayList) result;
-                if (arrayList2.isEmpty()) {
+                ArrayList audioFiles = (ArrayList) result;
+                if (audioFiles.isEmpty()) {
                     ListBinding listBinding = audioListFragment.binding;
                     if (listBinding == null) {
                         W1.c_2.P("binding");
@@ -402,7 +402,7 @@ public final class ResultHandler implements r4.l_2 {
                     W1.c_2.P("audioAdapter");
                     throw null;
                 }
-                audioListAdapter.items = arrayList2;
+                audioListAdapter.items = audioFiles;
                 audioListAdapter.d();
                 // A new list makes any playing position stale. So an active player has its
                 // progress stopped, is released and cleared, and playingPosition goes back to -1.
@@ -434,8 +434,8 @@ public final class ResultHandler implements r4.l_2 {
             case 11:
                 // Kind 11 is the same as kind 10 for documents, without any player to stop.
                 DocumentListFragment documentListFragment = (DocumentListFragment) target;
-                ArrayList arrayList3 = (ArrayList) result;
-                if (arrayList3.isEmpty()) {
+                ArrayList documentFiles = (ArrayList) result;
+                if (documentFiles.isEmpty()) {
                     ListBinding listBinding4 = documentListFragment.binding;
                     if (listBinding4 == null) {
                         W1.c_2.P("binding");
@@ -454,13 +454,13 @@ public final class ResultHandler implements r4.l_2 {
                     W1.c_2.g("imgPlaceHolder", imageView6);
                     ContextUtils.hide(imageView6);
                 }
-                DocumentListAdapter chatItemAdapter = documentListFragment.documentAdapter;
-                if (chatItemAdapter == null) {
+                DocumentListAdapter documentAdapter = documentListFragment.documentAdapter;
+                if (documentAdapter == null) {
                     W1.c_2.P("documentAdapter");
                     throw null;
                 }
-                chatItemAdapter.items = arrayList3;
-                chatItemAdapter.d();
+                documentAdapter.items = documentFiles;
+                documentAdapter.d();
                 documentListFragment.updateSelectionCount();
                 ListBinding listBinding6 = documentListFragment.binding;
                 if (listBinding6 == null) {
@@ -476,8 +476,8 @@ public final class ResultHandler implements r4.l_2 {
                 // Every kind not listed above, including any number past 11, is treated as a
                 // MediaListFragment.
                 MediaListFragment mediaListFragment = (MediaListFragment) target;
-                ArrayList arrayList4 = (ArrayList) result;
-                if (arrayList4.isEmpty()) {
+                ArrayList mediaFiles = (ArrayList) result;
+                if (mediaFiles.isEmpty()) {
                     ImageView imageView7 = (ImageView) mediaListFragment.getBinding().placeHolder;
                     W1.c_2.g("imgPlaceHolder", imageView7);
                     ContextUtils.show(imageView7);
@@ -487,7 +487,7 @@ public final class ResultHandler implements r4.l_2 {
                     ContextUtils.hide(imageView8);
                 }
                 SelectableItemAdapter imageAdapter = mediaListFragment.getImageAdapter();
-                imageAdapter.items = arrayList4;
+                imageAdapter.items = mediaFiles;
                 imageAdapter.d();
                 // This screen refreshes its subtitle instead of a selection count.
                 mediaListFragment.updateSubtitle();
