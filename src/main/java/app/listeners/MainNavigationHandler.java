@@ -85,11 +85,11 @@ public final class MainNavigationHandler implements NavigationView.OnNavigationI
             // The market scheme needs a store app to handle it. Without one, the web page is
             // opened instead.
             try {
-                Intent intent3 = new Intent("android.intent.action.VIEW", Uri.parse("market://dev?id=Sample+Apps"));
-                context.startActivity(intent3);
+                Intent marketIntent = new Intent("android.intent.action.VIEW", Uri.parse("market://dev?id=Sample+Apps"));
+                context.startActivity(marketIntent);
             } catch (ActivityNotFoundException e2) {
-                Intent intent4 = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/developer?id=Sample+Apps"));
-                context.startActivity(intent4);
+                Intent webIntent = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/developer?id=Sample+Apps"));
+                context.startActivity(webIntent);
             }
         } else if (itemId == R.id.nav_tree_uri) {
             activity.openFilePicker();
@@ -103,17 +103,17 @@ public final class MainNavigationHandler implements NavigationView.OnNavigationI
             String manufacturer = Build.MANUFACTURER;
             Checks.checkExpressionValue("MANUFACTURER", manufacturer);
             // True when the manufacturer is neither Huawei nor Honor, compared case-insensitively.
-            boolean equalsIgnoreCase1;
-            equalsIgnoreCase1 = !StringsKt.equals(manufacturer, "HUAWEI", true);
-            if (equalsIgnoreCase1) {
-                equalsIgnoreCase1 = !StringsKt.equals(manufacturer, "HONOR", true);
+            boolean notHuaweiOrHonor;
+            notHuaweiOrHonor = !StringsKt.equals(manufacturer, "HUAWEI", true);
+            if (notHuaweiOrHonor) {
+                notHuaweiOrHonor = !StringsKt.equals(manufacturer, "HONOR", true);
             }
             // Huawei or Honor on API 28 and above get dialog type 0. Otherwise only Infinix gets
             // type 1, and other devices get no dialog. For example, Honor on API 27 shows nothing.
-            if (equalsIgnoreCase1 || Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
-                boolean equalsIgnoreCase;
-                equalsIgnoreCase = StringsKt.equals(manufacturer, "INFINIX", true);
-                if (equalsIgnoreCase) {
+            if (notHuaweiOrHonor || Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
+                boolean infinix;
+                infinix = StringsKt.equals(manufacturer, "INFINIX", true);
+                if (infinix) {
                     SupportDialog dialog = new SupportDialog(context2, 1);
                     dialog.callback = new DialogCallback(dialog, context2, 1);
                     dialog.show();
