@@ -217,17 +217,17 @@ public final class MediaSliderActivity extends BaseInjectActivity {
                                     // The second button gets MenuClickListener mode 0 and the
                                     // first gets mode 1. Swapping the modes swaps what the buttons
                                     // do.
-                                    Button button3 = (Button) ((ButtonsBinding) screenBinding5.thirdView).secondButton;
+                                    Button secondButton = (Button) ((ButtonsBinding) screenBinding5.thirdView).secondButton;
 
-                                    button3.setOnClickListener(new MenuClickListener(this, 0));
+                                    secondButton.setOnClickListener(new MenuClickListener(this, 0));
                                     ScreenBinding screenBinding6 = this.binding;
                                     if (screenBinding6 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    Button button4 = (Button) ((ButtonsBinding) screenBinding6.thirdView).firstButton;
+                                    Button firstButton = (Button) ((ButtonsBinding) screenBinding6.thirdView).firstButton;
 
-                                    button4.setOnClickListener(new MenuClickListener(this, sharedKind));
+                                    firstButton.setOnClickListener(new MenuClickListener(this, sharedKind));
                                     // Dispatched last, so the opened event fires only when the
                                     // whole setup succeeded. A missing view throws before reaching
                                     // it.
