@@ -75,26 +75,26 @@ public final class DotsIndicatorView extends View {
         // Example: 5 dots of radius 10 with spacing 30 want 100 + 120 = 220 wide and 20 high.
         float desiredWidth = (2 * this.dotRadius * this.dotCount) + ((this.dotCount - 1) * this.dotSpacing);
         float desiredHeight = 2 * this.dotRadius;
-        int mode = View.MeasureSpec.getMode(widthMeasureSpec);
-        int mode2 = View.MeasureSpec.getMode(heightMeasureSpec);
+        int widthMode = View.MeasureSpec.getMode(widthMeasureSpec);
+        int heightMode = View.MeasureSpec.getMode(heightMeasureSpec);
         int size = View.MeasureSpec.getSize(widthMeasureSpec);
         int size2 = View.MeasureSpec.getSize(heightMeasureSpec);
         // In AT_MOST mode the wanted size is capped at the given size. EXACTLY keeps the given
         // size, and any other mode uses the wanted size. The int casts drop fractions.
-        if (mode == View.MeasureSpec.AT_MOST) {
+        if (widthMode == View.MeasureSpec.AT_MOST) {
             if (desiredWidth > size) {
                 desiredWidth = size;
             }
             size = (int) desiredWidth;
-        } else if (mode != View.MeasureSpec.EXACTLY) {
+        } else if (widthMode != View.MeasureSpec.EXACTLY) {
             size = (int) desiredWidth;
         }
-        if (mode2 == View.MeasureSpec.AT_MOST) {
+        if (heightMode == View.MeasureSpec.AT_MOST) {
             if (desiredHeight > size2) {
                 desiredHeight = size2;
             }
             size2 = (int) desiredHeight;
-        } else if (mode2 != View.MeasureSpec.EXACTLY) {
+        } else if (heightMode != View.MeasureSpec.EXACTLY) {
             size2 = (int) desiredHeight;
         }
         setMeasuredDimension(size, size2);
