@@ -48,8 +48,8 @@ public final class AppNameLoader extends SuspendLambda implements Function2<Obje
     }
 
     @Override
-    public final Object invoke(final Object o, final Object o2) {
-        return ((AppNameLoader)this.create((CoroutineScope)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(final Object scope, final Object completion) {
+        return ((AppNameLoader)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
