@@ -90,11 +90,11 @@ public final class MainClickHandler implements View.OnClickListener {
                 String currentAccount = AccountManager.getPreferences().getSelectedApp();
                 boolean whatsAppPackage = currentAccount.equals("com.whatsapp");
                 if (whatsAppPackage) {
-                    PreferenceStore accountManager2 = AccountManager.getPreferences();
+                    PreferenceStore prefs = AccountManager.getPreferences();
                     String packageName = "com.whatsapp.w4b";
                     // apply() writes to disk in the background, but the in-memory value changes at
                     // once. This is why the fragments notified below read the new package.
-                    accountManager2.preferences.edit().putString(accountManager2.keySelectedApp, packageName).apply();
+                    prefs.preferences.edit().putString(prefs.keySelectedApp, packageName).apply();
                     // The button shows the icon of the app that is not selected.
                     ListBinding binding3 = activity.binding;
                     if (binding3 != null) {
@@ -104,8 +104,8 @@ public final class MainClickHandler implements View.OnClickListener {
                         throw null;
                     }
                 } else {
-                    PreferenceStore accountManager2 = AccountManager.getPreferences();
-                    accountManager2.preferences.edit().putString(accountManager2.keySelectedApp, "com.whatsapp").apply();
+                    PreferenceStore prefs = AccountManager.getPreferences();
+                    prefs.preferences.edit().putString(prefs.keySelectedApp, "com.whatsapp").apply();
                     ListBinding binding3 = activity.binding;
                     if (binding3 != null) {
                         ((ImageButton) binding3.accountButton).setImageResource(R.drawable.ic_whatsbusiness);
